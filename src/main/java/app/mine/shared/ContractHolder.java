@@ -1,0 +1,17 @@
+package app.mine.shared;
+
+import app.shop.core.config.BasePresenter2;
+import app.shop.core.config.BaseView;
+
+/**
+ * An empty contract pair for a screen whose presenter makes no requests of its own.
+ */
+public class ContractHolder {
+    public interface View2 extends BaseView<Presenter> {
+
+    }
+
+    public interface Presenter extends BasePresenter2 {
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.mine.shared;
+
+import app.shop.core.config.BaseModel;
+import app.shop.core.config.BasePresenter;
+
+/**
+ * Adds nothing to BasePresenter; it only binds the shared view type.
+ */
+public class SharedPresenter extends BasePresenter<ContractHolder.View2, BaseModel> implements ContractHolder.Presenter {
+    public SharedPresenter(ContractHolder.View2 view) {
+        super(view);
+    }
+}

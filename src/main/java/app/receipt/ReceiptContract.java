@@ -1,0 +1,18 @@
+package app.receipt;
+
+import app.core.ui.base.IPresenter;
+import app.core.ui.base.BaseView;
+
+/**
+ * Contract for the receipt screen. It adds no methods beyond the inherited ones.
+ */
+public class ReceiptContract {
+    public interface ReceiptPresenter extends IPresenter {
+        
+    }
+
+    public interface ReceiptView extends BaseView<ReceiptPresenter> {
+        
+    }
+
+}

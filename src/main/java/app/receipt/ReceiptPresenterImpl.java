@@ -1,0 +1,14 @@
+package app.receipt;
+
+import app.core.ui.base.BaseModel;
+import app.core.ui.base.BasePresenter;
+
+/**
+ * Receipt presenter with no behaviour beyond BasePresenter.
+ */
+public class ReceiptPresenterImpl extends BasePresenter<ReceiptContract.ReceiptView, BaseModel> implements ReceiptContract.ReceiptPresenter {
+
+    public ReceiptPresenterImpl(ReceiptContract.ReceiptView view) {
+        super(view);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.callback;
+
+public interface TextCallback {
+    /**
+     * Delivers a single text value to the caller.
+     */
+    void onText(String val);
+}

@@ -1,0 +1,36 @@
+package com.fenvonor.shopkeeper.data.remote.option;
+
+import androidx.annotation.Nullable;
+
+import com.fenvonor.shopkeeper.data.remote.BaseException;
+import com.fenvonor.shopkeeper.data.remote.HttpBaseResponse;
+
+import io.reactivex.functions.Function;
+
+/**
+ * desc：Http数据变换器
+ */
+public class HttpFunctionOption<T> implements Function<HttpBaseResponse<T>, Optional<T>> {
+
+    /**
+     * The checks run in order: a non-success flag, then any non-zero code, then either of two
+     * exact message texts. Each throws BaseException with the message and the code as a string.
+     * Once the first two checks pass, getMessage() must be non-null. Otherwise the result wraps
+     * getData(), which may be null.
+     */
+    @Nullable
+    @Override
+    public Optional<T> apply(HttpBaseResponse<T> httpCommonResponse) throws Exception {
+        if (!httpCommonResponse.isSuccess()) {
+            throw new BaseException(httpCommonResponse.getMessage(),String.valueOf(httpCommonResponse.getCode()));
+        }
+        if(httpCommonResponse.getCode()!=0){
+            throw new BaseException(httpCommonResponse.getMessage(),String.valueOf(httpCommonResponse.getCode()));
+        }
+        if (httpCommonResponse.getMessage().equals("门已开") ||httpCommonResponse.getMessage().equals("门未开")){
+            throw new BaseException(httpCommonResponse.getMessage(),String.valueOf(httpCommonResponse.getCode()));
+        }
+        return new Optional<>(httpCommonResponse.getData());
+    }
+
+}

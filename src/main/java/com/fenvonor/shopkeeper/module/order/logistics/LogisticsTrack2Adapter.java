@@ -1,0 +1,27 @@
+package com.fenvonor.shopkeeper.module.order.logistics;
+
+import com.fenvonor.shopkeeper.R;
+import com.fenvonor.shopkeeper.data.model.local.LogisticsTrackBean;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/**
+ * Uses the same three view types as LogisticsTrackAdapter (1 start, 2 center, 3 end), each with
+ * its own layout.
+ */
+public class LogisticsTrack2Adapter extends BaseMultiItemQuickAdapter<LogisticsTrackBean, BaseViewHolder> {
+
+    public LogisticsTrack2Adapter() {
+        // Starts with no items. Rows arrive later through setNewData.
+        super(null);
+        addItemType(1, R.layout.item_logistics_track_start2);
+        addItemType(2, R.layout.item_logistics_track_center2);
+        addItemType(3, R.layout.item_logistics_track_end2);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, LogisticsTrackBean item) {
+        helper.setText(R.id.tv_track_start_content, item.getTime());
+        helper.setText(R.id.tv_track_start_time, item.getStatus());
+    }
+}
