@@ -13,8 +13,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.me.collection.CollectionActivity;
 
-import app.base.BasePresenter;
-import app.base.BaseModel;
+import app.config.BasePresenter;
+import app.config.BaseModel;
 
 import io.reactivex.disposables.Disposable;
 

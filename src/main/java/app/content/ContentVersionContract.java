@@ -5,8 +5,8 @@ import com.fenvonor.shopkeeper.data.model.result.ContentVersionResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.client.core.mvp.BasePresenter2;
-import app.client.core.mvp.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Contract for fetching the content version: getContentVersion answers through showContentVersion,

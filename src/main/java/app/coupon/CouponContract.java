@@ -10,8 +10,8 @@ import com.fenvonor.shopkeeper.data.model.result.UsedCouponBrandResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.base.BasePresenter2;
-import app.base.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 import java.util.List;
 

@@ -15,10 +15,10 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import o.b0;
-import o.d0;
-import o.w;
-import o.z;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -35,7 +35,7 @@ public class HttpApiBuilder {
 
     private Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 
-    private z.a okHttpBuilder = new z.a();
+    private OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
 
     /**
      * Adding the same name twice keeps only the last value. Every entry is applied to every
@@ -45,7 +45,7 @@ public class HttpApiBuilder {
 
     private CookieMode cookieMode = CookieMode.ADD_TO_ALL;
 
-    private List<w> interceptors = new ArrayList<>();
+    private List<Interceptor> interceptors = new ArrayList<>();
 
     /**
      * This returns the live map, not a copy. Keys are cast to String when requests are built.
@@ -72,7 +72,7 @@ public class HttpApiBuilder {
         return this;
     }
 
-    public HttpApiBuilder addInterceptor(@NonNull w interceptor) {
+    public HttpApiBuilder addInterceptor(@NonNull Interceptor interceptor) {
         this.interceptors.add(interceptor);
         return this;
     }
@@ -86,12 +86,12 @@ public class HttpApiBuilder {
      * The two cookie interceptors are registered before those from addInterceptor, in that order.
      */
     public <T> T create(Class<T> api) {
-        okHttpBuilder.c(new RequestCookieInterceptor());
-        okHttpBuilder.c(new ResponseCookieSaver());
-        for (w interceptor : interceptors) {
-            okHttpBuilder.c(interceptor);
+        okHttpBuilder.addInterceptor(new RequestCookieInterceptor());
+        okHttpBuilder.addInterceptor(new ResponseCookieSaver());
+        for (Interceptor interceptor : interceptors) {
+            okHttpBuilder.addInterceptor(interceptor);
         }
-        retrofit2.Retrofit.Builder builder = retrofitBuilder.client(okHttpBuilder.f());
+        retrofit2.Retrofit.Builder builder = retrofitBuilder.client(okHttpBuilder.build());
         //未添加自定义转换工厂时默认使用 Gson
         if (useGsonConverter) {
             builder.addConverterFactory(GsonConverterFactory.create());
@@ -100,7 +100,7 @@ public class HttpApiBuilder {
     }
 
     public HttpApiBuilder setReadTimeout(long timeout, TimeUnit unit) {
-        okHttpBuilder.k(timeout, unit);
+        okHttpBuilder.connectTimeout(timeout, unit);
         return this;
     }
 
@@ -110,17 +110,17 @@ public class HttpApiBuilder {
     }
 
     public HttpApiBuilder disableProxy() {
-        okHttpBuilder.e0(Proxy.NO_PROXY);
+        okHttpBuilder.proxy(Proxy.NO_PROXY);
         return this;
     }
 
     public HttpApiBuilder setWriteTimeout(long timeout, TimeUnit unit) {
-        okHttpBuilder.h0(timeout, unit);
+        okHttpBuilder.readTimeout(timeout, unit);
         return this;
     }
 
     public HttpApiBuilder setSslSocketFactory(@NonNull SSLSocketFactory sslSocketFactory, X509TrustManager trustManager) {
-        okHttpBuilder.N0(sslSocketFactory, trustManager);
+        okHttpBuilder.sslSocketFactory(sslSocketFactory, trustManager);
         return this;
     }
 
@@ -130,7 +130,7 @@ public class HttpApiBuilder {
     }
 
     public HttpApiBuilder setConnectTimeout(long timeout, TimeUnit unit) {
-        okHttpBuilder.O0(timeout, unit);
+        okHttpBuilder.writeTimeout(timeout, unit);
         return this;
     }
 
@@ -138,17 +138,17 @@ public class HttpApiBuilder {
      * Copies the shared headers first, then attaches the stored cookie according to the current
      * CookieMode.
      */
-    public class RequestCookieInterceptor implements w {
+    public class RequestCookieInterceptor implements Interceptor {
 
         private RequestCookieInterceptor() {
         }
 
         @Override
-        public d0 intercept(w.a chain) throws IOException {
-            b0.a builder = chain.request().n();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request.Builder builder = chain.request().newBuilder();
             for (Object oKey : headers.keySet()) {
                 String key = (String) oKey;
-                builder.a(key, headers.get(key));
+                builder.addHeader(key, headers.get(key));
             }
             switch (cookieModeOf(HttpApiBuilder.this)) {
                 case NO_COOKIE:
@@ -156,22 +156,22 @@ public class HttpApiBuilder {
                 case ADD_BY_ANNOTATION:
                     // In this mode, only requests carrying the Add-Cookie marker get the cookie. A
                     // null or empty stored cookie adds nothing.
-                    if (chain.request().k().f("Add-Cookie") != null) {
-                        builder.t("Add-Cookie");
+                    if (chain.request().headers().get("Add-Cookie") != null) {
+                        builder.removeHeader("Add-Cookie");
                         if (!TextUtils.isEmpty(CookieStore.getCookie())) {
-                            builder.n("Set-Cookie", CookieStore.getCookie());
+                            builder.header("Set-Cookie", CookieStore.getCookie());
                         }
                     }
                     break;
                 case ADD_TO_ALL:
                     if (!TextUtils.isEmpty(CookieStore.getCookie())) {
-                        builder.n("Set-Cookie", CookieStore.getCookie());
+                        builder.header("Set-Cookie", CookieStore.getCookie());
                     }
                     break;
                 default:
                     break;
             }
-            return chain.e(builder.b());
+            return chain.proceed(builder.build());
         }
     }
 
@@ -179,16 +179,16 @@ public class HttpApiBuilder {
      * Each response with Set-Cookie overwrites the stored cookie. If the call throws, neither the
      * cookie nor the time is updated.
      */
-    public class ResponseCookieSaver implements w {
+    public class ResponseCookieSaver implements Interceptor {
 
         private ResponseCookieSaver() {
         }
 
         @Override
-        public d0 intercept(w.a chain) throws IOException {
-            d0 response = chain.e(chain.request());
-            if (response.g0("Set-Cookie") != null) {
-                CookieStore.setCookie(response.g0("Set-Cookie"));
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Response response = chain.proceed(chain.request());
+            if (response.header("Set-Cookie") != null) {
+                CookieStore.setCookie(response.header("Set-Cookie"));
             }
             // The time is recorded for every response, even one without a cookie.
             CookieStore.setLastResponseTime(System.currentTimeMillis());

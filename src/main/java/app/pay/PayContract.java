@@ -1,7 +1,7 @@
 package app.pay;
 
 import app.core.ui.base.IPresenter;
-import app.core.ui.base.BaseView;
+import app.config.BaseView;
 
 /**
  * Contract for the pay screen. It adds no methods beyond the inherited ones.

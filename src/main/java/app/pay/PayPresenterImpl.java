@@ -1,7 +1,7 @@
 package app.pay;
 
-import app.core.ui.base.BaseModel;
-import app.core.ui.base.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
 /**
  * Pay presenter with no behaviour beyond BasePresenter.

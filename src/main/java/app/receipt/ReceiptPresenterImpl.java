@@ -1,7 +1,7 @@
 package app.receipt;
 
-import app.core.ui.base.BaseModel;
-import app.core.ui.base.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
 /**
  * Receipt presenter with no behaviour beyond BasePresenter.

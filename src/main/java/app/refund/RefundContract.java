@@ -10,7 +10,7 @@ import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
 import app.core.ui.base.IPresenter;
-import app.core.ui.base.BaseView;
+import app.config.BaseView;
 
 import java.util.List;
 

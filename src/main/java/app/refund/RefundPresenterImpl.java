@@ -12,8 +12,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.order.applyaftersale.ApplyAfterSaleActivity;
 
-import app.core.ui.base.BaseModel;
-import app.core.ui.base.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
 import io.reactivex.disposables.Disposable;
 

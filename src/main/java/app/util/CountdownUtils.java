@@ -3,9 +3,9 @@ package app.util;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import h.a.e1.b;
-import h.a.l_2;
-import h.a.s0.d.a;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,39 +34,39 @@ public class CountdownUtils {
 
 
     public static void startSmsCountdown(TextView msgBtn) {
-        // The button stays disabled until the Y1 callback re-enables it and restores its label. An
+        // The button stays disabled until the doOnComplete callback re-enables it and restores its label. An
         // along of 0 shows 60, and 60 shows 0.
         msgBtn.setEnabled(false);
-        l_2.s3(0, 61, 0, 1, TimeUnit.SECONDS)
-                .m6(b.e())
-                .m4(a.c())
-                .e2(along -> {
+        Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(along -> {
                     msgBtn.setText((60 - along) + "秒后重新获取验证码");
                 })
-                .Y1(() -> {
+                .doOnComplete(() -> {
                     msgBtn.setEnabled(true);
                     msgBtn.setText("获取验证码");
                 })
-                .f6();
+                .subscribe();
     }
 
     public static void startResendCountdown(TextView msgView, TextView msgBtn) {
-        // msgBtn shows only the fixed suffix while msgView shows the number. The Y1 callback
+        // msgBtn shows only the fixed suffix while msgView shows the number. The doOnComplete callback
         // clears msgView.
         msgBtn.setEnabled(false);
         msgBtn.setText("秒后重新发送");
-        l_2.s3(0, 61, 0, 1, TimeUnit.SECONDS)
-                .m6(b.e())
-                .m4(a.c())
-                .e2(along -> {
+        Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(along -> {
                     msgView.setText("" + (60 - along));
                 })
-                .Y1(() -> {
+                .doOnComplete(() -> {
                     msgBtn.setEnabled(true);
                     msgBtn.setText("获取验证码");
                     msgView.setText("");
                 })
-                .f6();
+                .subscribe();
     }
 
 }

@@ -40,8 +40,8 @@ import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import app.common.DimenUtils;
-import g.d.a.p.r.d.n_2;
+import app.common.lib.util.DimenUtils;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.io.File;
 import java.util.HashMap;
@@ -73,7 +73,7 @@ public class ImageLoader implements ImageEngine {
     public static void loadCircleImage(Context context, Object url, ImageView imageView) {
         Glide.with(context)
                 .load("https://oss.storage.example/" + url)
-                .apply(RequestOptions.bitmapTransform(new n_2())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())
                         .placeholder(defaultHeadId)
                         .error(defaultHeadId)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -158,6 +158,10 @@ public class ImageLoader implements ImageEngine {
         loadStringWithManager(Glide.with(context), "https://oss.storage.example/" + url, imageView);
     }
 
+    public static void load(Context context, String url, ImageView imageView) {
+        loadUrlImage(context, url, imageView);
+    }
+
     public static void loadFragmentImage(Fragment fragment, String fileUrl, ImageView imageView) {
         loadStringWithManager(Glide.with(fragment), "https://oss.storage.example/" + fileUrl, imageView);
     }
@@ -220,7 +224,7 @@ public class ImageLoader implements ImageEngine {
     private static void loadCircleRequest(RequestManager requestManager, Object fileUrl, ImageView imageView) {
         requestManager
                 .load(fileUrl)
-                .apply(RequestOptions.bitmapTransform(new n_2())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())
                         .placeholder(placeholderId)
                         .error(errorPlaceholderId)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -292,7 +296,6 @@ public class ImageLoader implements ImageEngine {
                 .into(imageView);
     }
 
-    @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         Glide.with(context)
                 .asGif()
@@ -404,7 +407,6 @@ public class ImageLoader implements ImageEngine {
                 });
     }
 
-    @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
     }
 

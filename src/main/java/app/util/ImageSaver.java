@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.lib.base.util.DimenUtils;
+import app.common.lib.util.DimenUtils;
 import app.lib.base.util.FileUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -151,7 +151,7 @@ public class ImageSaver {
                         if(e2.getMessage().contains("<= bitmap.height()")) {
                             try {
                                 // 高度超出缓存图时,减去系统栏高度再截取
-                                bitmap = Bitmap.createBitmap(view.getDrawingCache(), 0, 0,width, height- ScreenUtils.getStatusBarHeight(view.getContext()));
+                                bitmap = Bitmap.createBitmap(view.getDrawingCache(), 0, 0,width, height- DimenUtils.getStatusBarHeight(view.getContext()));
                             } catch (Exception e3) {
                                 e3.printStackTrace();
                                 return 0;

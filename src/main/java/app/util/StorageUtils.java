@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.fenvonor.shopkeeper.App;
 
-import app.lib.base.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

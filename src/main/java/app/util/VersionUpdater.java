@@ -23,6 +23,7 @@ import com.allenliu.versionchecklib.v2.callback.RequestVersionListener;
 import com.fenvonor.shopkeeper.App;
 import com.fenvonor.shopkeeper.R;
 import com.fenvonor.shopkeeper.data.model.result.VersionUpdateResult;
+import com.fenvonor.shopkeeper.data.remote.HttpApiClient;
 import com.google.gson.Gson;
 
 import app.log.Logger;
@@ -94,7 +95,7 @@ public class VersionUpdater {
                 .requestVersion()
                 .setRequestMethod(HttpRequestMethod.POSTJSON)
                 .setRequestParams(params)
-                .setRequestUrl("http://203.0.113.10/client/content/getAppVersion")
+                .setRequestUrl(HttpApiClient.getBaseUrl() + "client/content/getAppVersion")
                 .request(new RequestVersionListener() {
                     @Nullable
                     @Override

@@ -5,8 +5,8 @@ import com.fenvonor.shopkeeper.data.model.request.ValidMessCodeReq;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.client.main.mvp.IBasePresenter;
-import app.client.main.mvp.BaseView;
+import app.client.core.base.IBasePresenter;
+import app.config.BaseView;
 
 /**
  * Send and validation results come back through separate callbacks, so the screen can tell which

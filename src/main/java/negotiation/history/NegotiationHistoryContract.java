@@ -6,8 +6,8 @@ import com.fenvonor.shopkeeper.data.model.result.NegotiationHistoryListResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.client.main.base.BaseView;
-import app.client.main.base.IBasePresenter;
+import app.config.BaseView;
+import app.client.core.base.IBasePresenter;
 
 /**
  * Pairs the negotiation history screen with the presenter that loads it page by page.

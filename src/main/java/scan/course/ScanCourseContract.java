@@ -4,8 +4,8 @@ import com.fenvonor.shopkeeper.data.model.request.ScanCourseReq;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.client.main.base.BaseView;
-import app.client.main.base.IBasePresenter;
+import app.config.BaseView;
+import app.client.core.base.IBasePresenter;
 
 /**
  * Pairs the course QR scan screen with its presenter. The scan result has no type of its own, so

@@ -7,8 +7,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.qrcode.ScanActivity;
 
-import app.client.main.base.BaseModel;
-import app.client.main.base.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
 import io.reactivex.disposables.Disposable;
 

@@ -9,8 +9,8 @@ import com.fenvonor.shopkeeper.data.model.result.ExtraFormListResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.client.main.base.BaseView;
-import app.client.main.base.IBasePresenter;
+import app.config.BaseView;
+import app.client.core.base.IBasePresenter;
 
 /**
  * Pairs the settlement confirmation screen with its presenter. Each presenter call has one

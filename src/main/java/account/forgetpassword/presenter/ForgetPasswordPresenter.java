@@ -1,7 +1,7 @@
 package account.forgetpassword.presenter;
 
-import app.config.core.mvp.BaseModel;
-import app.config.core.mvp.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 import com.fenvonor.shopkeeper.data.manager.HttpDataManager;
 import com.fenvonor.shopkeeper.data.model.request.SendVerifyCodeReq;
 import com.fenvonor.shopkeeper.data.remote.DataError;
@@ -9,7 +9,7 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.account.forgetpassword.ForgetPasswordActivity;
 
-import h.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for resetting a password and sending verification codes. The view it is built with
@@ -25,7 +25,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
     public void forgetPassword2(String phone, String verifyCode, String surePassword) {
         HttpDataManager.getInstance().forgetPassword(phone, verifyCode, surePassword, new HttpObjectObserver<Optional<Object>>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 // Loading appears as soon as the request is subscribed. onError and onComplete
                 // both hide it, so whichever one ends the request clears it.
                 mView.showLoading();
@@ -57,7 +57,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
     public void sendVerifyCode(SendVerifyCodeReq sendVerifyCodeReq) {
         HttpDataManager.getInstance().sendVerifyCode(sendVerifyCodeReq, new HttpObjectObserver<Optional<Object>>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 mView.showLoading();
             }
 

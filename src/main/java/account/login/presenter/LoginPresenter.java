@@ -1,7 +1,7 @@
 package account.login.presenter;
 
-import app.config.core.mvp.BaseModel;
-import app.config.core.mvp.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 import com.fenvonor.shopkeeper.data.manager.HttpDataManager;
 import com.fenvonor.shopkeeper.data.model.request.LoginReq;
 import com.fenvonor.shopkeeper.data.model.request.SendVerifyCodeReq;
@@ -11,7 +11,7 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.account.login.LoginActivity;
 
-import h.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for login and verification-code requests. Success callbacks cast the view to
@@ -28,7 +28,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View2, BaseModel
     public void login2(LoginReq loginReq) {
         HttpDataManager.getInstance().login(loginReq, new HttpObjectObserver<Optional<LoginResult>>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 mView.showLoading();
             }
 
@@ -60,7 +60,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View2, BaseModel
     public void sendVerifyCode(SendVerifyCodeReq sendVerifyCodeReq) {
         HttpDataManager.getInstance().sendVerifyCode(sendVerifyCodeReq, new HttpObjectObserver<Optional<Object>>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 mView.showLoading();
             }
 

@@ -1,7 +1,7 @@
 package account.register.presenter;
 
-import app.config.core.mvp.BasePresenter2;
-import app.config.core.mvp.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 import com.fenvonor.shopkeeper.data.model.request.SendVerifyCodeReq;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;

@@ -1,7 +1,7 @@
 package account.register.presenter;
 
-import app.config.core.mvp.BaseModel;
-import app.config.core.mvp.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 import com.fenvonor.shopkeeper.data.manager.HttpDataManager;
 import com.fenvonor.shopkeeper.data.model.request.SendVerifyCodeReq;
 import com.fenvonor.shopkeeper.data.remote.DataError;
@@ -9,7 +9,7 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.account.register.RegisterActivity;
 
-import h.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends verification codes for RegisterActivity. The view must be that activity, because onNext
@@ -26,7 +26,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View2, Bas
     public void sendVerifyCode(SendVerifyCodeReq sendVerifyCodeReq) {
         HttpDataManager.getInstance().sendVerifyCode(sendVerifyCodeReq, new HttpObjectObserver<Optional<Object>>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 mView.showLoading();
             }
 

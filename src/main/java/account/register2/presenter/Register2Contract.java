@@ -1,7 +1,7 @@
 package account.register2.presenter;
 
-import app.config.core.mvp.BasePresenter2;
-import app.config.core.mvp.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 import com.fenvonor.shopkeeper.data.model.request.RegisterReq;
 import com.fenvonor.shopkeeper.data.model.request.SendVerifyCodeReq;
 import com.fenvonor.shopkeeper.data.model.result.RegisterResult;

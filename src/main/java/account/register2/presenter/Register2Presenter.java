@@ -1,7 +1,7 @@
 package account.register2.presenter;
 
-import app.config.core.mvp.BaseModel;
-import app.config.core.mvp.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 import com.fenvonor.shopkeeper.data.manager.HttpDataManager;
 import com.fenvonor.shopkeeper.data.model.request.RegisterReq;
 import com.fenvonor.shopkeeper.data.model.request.SendVerifyCodeReq;
@@ -11,7 +11,7 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.account.register2.Register2Activity;
 
-import h.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for registration and verification codes. The view must be a Register2Activity, because
@@ -28,7 +28,7 @@ public class Register2Presenter extends BasePresenter<Register2Contract.View2, B
     public void register2(RegisterReq req) {
         HttpDataManager.getInstance().register(req, new HttpObjectObserver<Optional<RegisterResult>>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 // Registration shows loading on subscribe. onError and onComplete both hide it, so
                 // either ending clears it.
                 mView.showLoading();
@@ -60,7 +60,7 @@ public class Register2Presenter extends BasePresenter<Register2Contract.View2, B
         // Sending the code runs without a loading indicator.
         HttpDataManager.getInstance().sendVerifyCode(sendVerifyCodeReq, new HttpObjectObserver<Optional<Object>>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override

@@ -3,8 +3,8 @@ package app.account.userinfo;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.shop.core.base.BasePresenter2;
-import app.shop.core.base.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 public class UserInfoContract {
 

@@ -6,8 +6,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.account.userinfo.UserInfoActivity;
 
-import app.shop.core.base.BaseModel;
-import app.shop.core.base.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
 import io.reactivex.disposables.Disposable;
 

@@ -5,8 +5,8 @@ import com.fenvonor.shopkeeper.data.model.result.WechatLoginResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.shop.core.base.BasePresenter2;
-import app.shop.core.base.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Pairs the presenter and view for binding a WeChat account; results and errors come back through

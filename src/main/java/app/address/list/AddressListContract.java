@@ -7,8 +7,8 @@ import com.fenvonor.shopkeeper.data.model.result.AddressListResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.core.main.base.BaseView;
-import app.core.main.base.IBasePresenter;
+import app.config.BaseView;
+import app.client.core.base.IBasePresenter;
 
 import java.util.List;
 

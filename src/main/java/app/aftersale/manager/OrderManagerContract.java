@@ -9,8 +9,8 @@ import com.fenvonor.shopkeeper.data.model.result.OrderListResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.base.BasePresenter2;
-import app.config.base.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Pairs the after-sale order management screen's view and presenter. The presenter casts the view

@@ -3,7 +3,7 @@ package app.common.contract;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 
 import app.client.core.base.IBasePresenter;
-import app.client.core.base.BaseView;
+import app.config.BaseView;
 
 /**
  * Minimal contract for screens that only display request errors.

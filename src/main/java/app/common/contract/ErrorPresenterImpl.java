@@ -1,7 +1,7 @@
 package app.common.contract;
 
-import app.client.core.base.BaseModel;
-import app.client.core.base.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
 /**
  * Binds the view through BasePresenter and adds no requests.

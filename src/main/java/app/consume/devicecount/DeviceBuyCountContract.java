@@ -5,8 +5,8 @@ import com.fenvonor.shopkeeper.data.model.result.DeviceBuyCountResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.client.core.base.BasePresenter2;
-import app.client.core.base.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 import java.util.List;
 

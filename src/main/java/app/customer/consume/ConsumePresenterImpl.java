@@ -11,9 +11,10 @@ import com.fenvonor.shopkeeper.module.customer.list.CustomerConsumeListActivity;
 import app.config.BaseModel;
 import app.config.BasePresenter;
 
-import h.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Presenter for the consume list. Its view must be a CustomerConsumeListActivity, because onNext
@@ -33,7 +34,7 @@ public class ConsumePresenterImpl extends BasePresenter<CustomerConsumeContract.
             }
 
             @Override
-            public void onNext(@h.a.t0.f_2 Optional<List<UserForCouponResult>> result) {
+            public void onNext(@NonNull Optional<List<UserForCouponResult>> result) {
                 // A result that arrives after the activity is no longer alive is dropped instead
                 // of being sent to the view.
                 if (((CustomerConsumeListActivity) view).isActivityAlive((CustomerConsumeListActivity) view)) {
@@ -47,7 +48,7 @@ public class ConsumePresenterImpl extends BasePresenter<CustomerConsumeContract.
             // The argument is not kept, so nothing here cancels the request when the activity goes
             // away.
             @Override
-            public void onSubscribe(@h.a.t0.f_2 c_2 disposable) {}
+            public void onSubscribe(@NonNull Disposable disposable) {}
         });
     }
 }

@@ -12,7 +12,7 @@ import com.fenvonor.shopkeeper.data.model.result.UserForCouponResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.IPresenter;
+import app.core.ui.base.IPresenter;
 import app.config.BaseView;
 
 import java.util.List;

@@ -18,9 +18,10 @@ import com.fenvonor.shopkeeper.module.customer.home.CustomerManagerActivity;
 import app.config.BaseModel;
 import app.config.BasePresenter;
 
-import h.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Presenter for the customer statistics screen. Each query hands its request to HttpDataManager
@@ -41,7 +42,7 @@ public class StatisticsPresenterImpl extends BasePresenter<CustomerStatisticsCon
             }
 
             @Override
-            public void onNext(@h.a.t0.f_2 Optional<List<AgeDistributeResult>> resultOptional) {
+            public void onNext(@NonNull Optional<List<AgeDistributeResult>> resultOptional) {
                 // Drops the result if the activity is no longer alive, so a response that arrives
                 // after the screen has closed does not reach its views. The cast throws
                 // ClassCastException if the view is any other type.
@@ -57,7 +58,7 @@ public class StatisticsPresenterImpl extends BasePresenter<CustomerStatisticsCon
             // The argument is not kept, so nothing here cancels the request when the screen goes
             // away. The alive check in onNext is what keeps a late result off the view.
             @Override
-            public void onSubscribe(@h.a.t0.f_2 c_2 disposable) {}
+            public void onSubscribe(@NonNull Disposable disposable) {}
         });
     }
 
@@ -70,7 +71,7 @@ public class StatisticsPresenterImpl extends BasePresenter<CustomerStatisticsCon
             }
 
             @Override
-            public void onNext(@h.a.t0.f_2 Optional<BrandListResult> resultOptional) {
+            public void onNext(@NonNull Optional<BrandListResult> resultOptional) {
                 // Same alive check as in getAgeDistribute.
                 if (((CustomerManagerActivity) view).isActivityAlive((CustomerManagerActivity) view)) {
                     view.onBrandListLoaded(resultOptional);
@@ -81,7 +82,7 @@ public class StatisticsPresenterImpl extends BasePresenter<CustomerStatisticsCon
             public void onComplete() {}
 
             @Override
-            public void onSubscribe(@h.a.t0.f_2 c_2 disposable) {}
+            public void onSubscribe(@NonNull Disposable disposable) {}
         });
     }
 
@@ -94,7 +95,7 @@ public class StatisticsPresenterImpl extends BasePresenter<CustomerStatisticsCon
             }
 
             @Override
-            public void onNext(@h.a.t0.f_2 Optional<BussDeviceListResult> resultOptional) {
+            public void onNext(@NonNull Optional<BussDeviceListResult> resultOptional) {
                 // Same alive check as in getAgeDistribute.
                 if (((CustomerManagerActivity) view).isActivityAlive((CustomerManagerActivity) view)) {
                     view.onBussDeviceListLoaded(resultOptional);
@@ -105,7 +106,7 @@ public class StatisticsPresenterImpl extends BasePresenter<CustomerStatisticsCon
             public void onComplete() {}
 
             @Override
-            public void onSubscribe(@h.a.t0.f_2 c_2 disposable) {}
+            public void onSubscribe(@NonNull Disposable disposable) {}
         });
     }
 
@@ -118,7 +119,7 @@ public class StatisticsPresenterImpl extends BasePresenter<CustomerStatisticsCon
             }
 
             @Override
-            public void onNext(@h.a.t0.f_2 Optional<DeviceUserCountStatisticsResult> resultOptional) {
+            public void onNext(@NonNull Optional<DeviceUserCountStatisticsResult> resultOptional) {
                 // Same alive check as in getAgeDistribute.
                 if (((CustomerManagerActivity) view).isActivityAlive((CustomerManagerActivity) view)) {
                     view.onDeviceUserCountLoaded(resultOptional);
@@ -129,7 +130,7 @@ public class StatisticsPresenterImpl extends BasePresenter<CustomerStatisticsCon
             public void onComplete() {}
 
             @Override
-            public void onSubscribe(@h.a.t0.f_2 c_2 disposable) {}
+            public void onSubscribe(@NonNull Disposable disposable) {}
         });
     }
 
@@ -145,7 +146,7 @@ public class StatisticsPresenterImpl extends BasePresenter<CustomerStatisticsCon
                     }
 
                     @Override
-                    public void onNext(@h.a.t0.f_2 Optional<List<DeviceUserCountStatisticsResult.NewAddUserCountListBean>> lisOptional) {
+                    public void onNext(@NonNull Optional<List<DeviceUserCountStatisticsResult.NewAddUserCountListBean>> lisOptional) {
                         // Same alive check as in getAgeDistribute.
                         if (((CustomerManagerActivity) view).isActivityAlive((CustomerManagerActivity) view)) {
                             view.onNewAddUserCountLoaded(lisOptional);
@@ -156,7 +157,7 @@ public class StatisticsPresenterImpl extends BasePresenter<CustomerStatisticsCon
                     public void onComplete() {}
 
                     @Override
-                    public void onSubscribe(@h.a.t0.f_2 c_2 disposable) {}
+                    public void onSubscribe(@NonNull Disposable disposable) {}
                 });
     }
 
@@ -171,7 +172,7 @@ public class StatisticsPresenterImpl extends BasePresenter<CustomerStatisticsCon
             }
 
             @Override
-            public void onNext(@h.a.t0.f_2 Optional<List<UserForCouponResult>> result) {
+            public void onNext(@NonNull Optional<List<UserForCouponResult>> result) {
                 // Same alive check as in getAgeDistribute.
                 if (((CustomerManagerActivity) view).isActivityAlive((CustomerManagerActivity) view)) {
                     view.onUserForCouponLoaded(result);
@@ -182,7 +183,7 @@ public class StatisticsPresenterImpl extends BasePresenter<CustomerStatisticsCon
             public void onComplete() {}
 
             @Override
-            public void onSubscribe(@h.a.t0.f_2 c_2 disposable) {}
+            public void onSubscribe(@NonNull Disposable disposable) {}
         });
     }
 }

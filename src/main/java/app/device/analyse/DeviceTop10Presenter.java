@@ -8,8 +8,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.shop.toplist.ShopSaleTopListActivity;
 
-import app.client.core.mvp.BasePresenter;
-import app.client.core.mvp.BaseModel;
+import app.config.BasePresenter;
+import app.config.BaseModel;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;

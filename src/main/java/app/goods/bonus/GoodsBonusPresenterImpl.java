@@ -15,8 +15,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.data.bonus.DataGoodsBonusActivity;
 
-import h.a.t0.f_2;
-import h.a.u0.c_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each method sends one request through the shared HttpDataManager and forwards the outcome to the
@@ -42,11 +42,11 @@ public class GoodsBonusPresenterImpl extends BasePresenter<GoodsBonusContract.Go
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onNext(@f_2 Optional<BrandConfigResult> result) {
+            public void onNext(@NonNull Optional<BrandConfigResult> result) {
                 // A response that arrives after the activity is no longer alive is dropped, so a
                 // late result never updates a closed screen.
                 if (((DataGoodsBonusActivity) view).isActivityAlive((DataGoodsBonusActivity) view)) {
@@ -71,11 +71,11 @@ public class GoodsBonusPresenterImpl extends BasePresenter<GoodsBonusContract.Go
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onNext(@f_2 Optional<BussDeviceGoodsListResult> result) {
+            public void onNext(@NonNull Optional<BussDeviceGoodsListResult> result) {
                 if (((DataGoodsBonusActivity) view).isActivityAlive((DataGoodsBonusActivity) view)) {
                     view.showBussDeviceGoodsList(result);
                 }
@@ -98,11 +98,11 @@ public class GoodsBonusPresenterImpl extends BasePresenter<GoodsBonusContract.Go
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onNext(@f_2 Optional<CategoryListByDeviceIdResult> result) {
+            public void onNext(@NonNull Optional<CategoryListByDeviceIdResult> result) {
                 if (((DataGoodsBonusActivity) view).isActivityAlive((DataGoodsBonusActivity) view)) {
                     view.showCategoryList(result);
                 }
@@ -127,11 +127,11 @@ public class GoodsBonusPresenterImpl extends BasePresenter<GoodsBonusContract.Go
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> result) {
+            public void onNext(@NonNull Optional<Object> result) {
                 // If the activity is gone, the update has still been accepted, but no success
                 // notice is shown.
                 if (((DataGoodsBonusActivity) view).isActivityAlive((DataGoodsBonusActivity) view)) {

@@ -11,8 +11,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.message.integral.IntegralMessageActivity;
 
-import app.shop.core.config.BaseModel;
-import app.shop.core.config.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;

@@ -5,8 +5,8 @@ import com.fenvonor.shopkeeper.data.model.result.DeviceBonusResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.mvp.IBasePresenter;
-import app.config.mvp.BaseView;
+import app.client.core.base.IBasePresenter;
+import app.config.BaseView;
 
 /**
  * Pairs the sale-room bonus screen with its presenter. All three requests take the generic

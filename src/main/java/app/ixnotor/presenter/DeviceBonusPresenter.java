@@ -8,11 +8,11 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.data.ixnotor.DataIxnoTorActivity;
 
-import app.config.mvp.BaseModel;
-import app.config.mvp.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
-import h.a.t0.f_2;
-import h.a.u0.c_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends bonus requests through the shared HttpDataManager and passes the results to the view. The
@@ -29,12 +29,12 @@ public class DeviceBonusPresenter extends BasePresenter<DeviceBonusContract.View
     public void deleteDeviceBonus(AbsMiddleRequest req) {
         HttpDataManager.getInstance().deleteDeviceBonus(req, new HttpObjectObserver<Optional<Object>>() {
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> objectOptional) {
+            public void onNext(@NonNull Optional<Object> objectOptional) {
                 // Drops results that arrive after the activity has gone, so a closed screen is
                 // never updated.
                 if (((DataIxnoTorActivity) view).isActivityAlive((DataIxnoTorActivity) view)) {
@@ -59,12 +59,12 @@ public class DeviceBonusPresenter extends BasePresenter<DeviceBonusContract.View
     public void getDeviceBonus(AbsMiddleRequest req) {
         HttpDataManager.getInstance().getDeviceBonus(req, new HttpObjectObserver<Optional<DeviceBonusResult>>() {
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<DeviceBonusResult> deviceBonusResultOptional) {
+            public void onNext(@NonNull Optional<DeviceBonusResult> deviceBonusResultOptional) {
                 if (((DataIxnoTorActivity) view).isActivityAlive((DataIxnoTorActivity) view)) {
                     view.getDeviceBonusSuccess(deviceBonusResultOptional);
                 }
@@ -86,12 +86,12 @@ public class DeviceBonusPresenter extends BasePresenter<DeviceBonusContract.View
     public void saveDeviceBonus(AbsMiddleRequest req) {
         HttpDataManager.getInstance().saveDeviceBonus(req, new HttpObjectObserver<Optional<Object>>() {
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> objectOptional) {
+            public void onNext(@NonNull Optional<Object> objectOptional) {
                 if (((DataIxnoTorActivity) view).isActivityAlive((DataIxnoTorActivity) view)) {
                     view.saveDeviceBonusSuccess(objectOptional);
                 }

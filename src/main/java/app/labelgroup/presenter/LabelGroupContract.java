@@ -9,8 +9,8 @@ import com.fenvonor.shopkeeper.data.model.result.TagListForBussResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.mvp.IBasePresenter;
-import app.config.mvp.BaseView;
+import app.client.core.base.IBasePresenter;
+import app.config.BaseView;
 
 import java.util.List;
 

@@ -12,11 +12,11 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.data.labelgroup.DataLabelGroupActivity;
 
-import app.config.mvp.BaseModel;
-import app.config.mvp.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
-import h.a.t0.f_2;
-import h.a.u0.c_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -34,12 +34,12 @@ public class LabelGroupPresenter extends BasePresenter<LabelGroupContract.View, 
     public void getTagListForBuss(AbsMiddleRequest req) {
         HttpDataManager.getInstance().getTagListForBuss(req, new HttpObjectObserver<Optional<TagListForBussResult>>() {
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<TagListForBussResult> tagListForBussResultOptional) {
+            public void onNext(@NonNull Optional<TagListForBussResult> tagListForBussResultOptional) {
                 // Results that arrive after the activity has gone are dropped, so the view is
                 // never updated after it closes.
                 if (((DataLabelGroupActivity) view).isActivityAlive((DataLabelGroupActivity) view)) {
@@ -65,12 +65,12 @@ public class LabelGroupPresenter extends BasePresenter<LabelGroupContract.View, 
     public void saveTag(List<SaveTagReq> req) {
         HttpDataManager.getInstance().saveTag(req, new HttpObjectObserver<Optional<Object>>() {
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> objectOptional) {
+            public void onNext(@NonNull Optional<Object> objectOptional) {
                 // Same guard as for the tag list: the view is updated only while the activity is
                 // alive.
                 if (((DataLabelGroupActivity) view).isActivityAlive((DataLabelGroupActivity) view)) {
@@ -94,12 +94,12 @@ public class LabelGroupPresenter extends BasePresenter<LabelGroupContract.View, 
     public void deleteTag(DeleteTagReq req) {
         HttpDataManager.getInstance().deleteTag(req, new HttpObjectObserver<Optional<Object>>() {
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> objectOptional) {
+            public void onNext(@NonNull Optional<Object> objectOptional) {
                 if (((DataLabelGroupActivity) view).isActivityAlive((DataLabelGroupActivity) view)) {
                     view.deleteTagSuccess(objectOptional);
                 }
@@ -121,12 +121,12 @@ public class LabelGroupPresenter extends BasePresenter<LabelGroupContract.View, 
     public void addTag(AddTagReq req) {
         HttpDataManager.getInstance().addTag(req, new HttpObjectObserver<Optional<Object>>() {
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> objectOptional) {
+            public void onNext(@NonNull Optional<Object> objectOptional) {
                 if (((DataLabelGroupActivity) view).isActivityAlive((DataLabelGroupActivity) view)) {
                     view.addTagSuccess(objectOptional);
                 }
@@ -148,12 +148,12 @@ public class LabelGroupPresenter extends BasePresenter<LabelGroupContract.View, 
     public void deleteDeviceAllTag(BussDeviceGoodsListReq req) {
         HttpDataManager.getInstance().deleteDeviceAllTag(req, new HttpObjectObserver<Optional<Object>>() {
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> objectOptional) {
+            public void onNext(@NonNull Optional<Object> objectOptional) {
                 if (((DataLabelGroupActivity) view).isActivityAlive((DataLabelGroupActivity) view)) {
                     view.deleteDeviceAllTagSuccess(objectOptional);
                 }

@@ -11,7 +11,7 @@ import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
 import app.client.core.base.IBasePresenter;
-import app.client.core.base.BaseView;
+import app.config.BaseView;
 
 import java.util.List;
 

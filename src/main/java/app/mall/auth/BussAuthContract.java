@@ -8,7 +8,7 @@ import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
 import app.client.core.base.IBasePresenter;
-import app.client.core.base.BaseView;
+import app.config.BaseView;
 
 /**
  * Contract for looking up a Buss by id and checking its authorization. Each request has one

@@ -6,8 +6,8 @@ import com.fenvonor.shopkeeper.data.model.result.BussDeviceListResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.base.BasePresenter2;
-import app.config.base.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Pairs the binding screen's view callbacks with the presenter calls that trigger them. Each

@@ -9,8 +9,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.member.binding.MemberBindingActivity;
 
-import app.config.base.BaseModel;
-import app.config.base.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
 import io.reactivex.disposables.Disposable;
 

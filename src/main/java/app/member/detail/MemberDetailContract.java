@@ -7,8 +7,8 @@ import com.fenvonor.shopkeeper.data.model.result.ValidBussUserExistsResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.base.BasePresenter2;
-import app.config.base.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Contract for adding a customer: the validity check, sending a verification code and the add

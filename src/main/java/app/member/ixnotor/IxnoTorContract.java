@@ -9,8 +9,8 @@ import com.fenvonor.shopkeeper.data.model.result.BussUserExistsResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.base.BasePresenter2;
-import app.config.base.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Contract for the sale room screen. It has four independent requests, each with its own view

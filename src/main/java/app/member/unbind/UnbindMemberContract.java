@@ -8,8 +8,8 @@ import com.fenvonor.shopkeeper.data.model.result.BussUserListBussResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.base.BasePresenter2;
-import app.config.base.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Contract for unbinding members. Each presenter request has one matching view callback, and

@@ -6,7 +6,7 @@ import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
 import app.config.BaseView;
-import app.config.IBasePresenter;
+import app.client.core.base.IBasePresenter;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
 import app.config.BaseView;
-import app.config.IBasePresenter;
+import app.client.core.base.IBasePresenter;
 
 /**
  * Pairs the read screen's view callbacks with the presenter calls that feed them. Each presenter

@@ -1,7 +1,7 @@
 package app.mine.shared;
 
-import app.shop.core.config.BasePresenter2;
-import app.shop.core.config.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * An empty contract pair for a screen whose presenter makes no requests of its own.

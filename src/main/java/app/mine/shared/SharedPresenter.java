@@ -1,7 +1,7 @@
 package app.mine.shared;
 
-import app.shop.core.config.BaseModel;
-import app.shop.core.config.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
 /**
  * Adds nothing to BasePresenter; it only binds the shared view type.

@@ -5,8 +5,8 @@ import com.fenvonor.shopkeeper.data.model.result.WechatLoginResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.shop.core.config.BasePresenter2;
-import app.shop.core.config.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Contract for binding a WeChat account. The bind reply reuses the WeChat login result type.

@@ -7,8 +7,8 @@ import com.fenvonor.shopkeeper.data.model.result.SystemConfigResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.shop.core.config.BasePresenter2;
-import app.shop.core.config.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Contract for withdrawing to Alipay: checking the balance, applying, updating the withdrawable

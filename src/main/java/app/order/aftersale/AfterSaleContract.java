@@ -8,8 +8,8 @@ import com.fenvonor.shopkeeper.data.model.result.ExpressInfoResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.shop.core.config.BasePresenter2;
-import app.shop.core.config.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Pairs each Presenter request with the View2 callback for its result. getRefundDetail2 takes a

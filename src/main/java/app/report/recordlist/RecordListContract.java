@@ -5,8 +5,8 @@ import com.fenvonor.shopkeeper.data.model.result.RecordListResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.shop.core.config.BasePresenter2;
-import app.shop.core.config.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Pairs the presenter and view for the record list aggregated by brand.

@@ -5,8 +5,8 @@ import com.fenvonor.shopkeeper.data.model.result.HasAuthResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.base.BasePresenter2;
-import app.config.base.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Pairs a view and presenter for the auth check. The result and any error arrive through separate

@@ -17,8 +17,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.settled.fee.SettledFeeActivity;
 
-import app.config.base.BasePresenter;
-import app.config.base.BaseModel;
+import app.config.BasePresenter;
+import app.config.BaseModel;
 
 import io.reactivex.disposables.Disposable;
 

@@ -14,8 +14,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.settled.ownerconfirm.SettledOwnerConfirmActivity;
 
-import h.a.t0.f_2;
-import h.a.u0.c_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each method sends one request through HttpDataManager and passes the outcome to the view. The
@@ -33,12 +33,12 @@ public class OwnerConfirmPresenter extends BasePresenter<OwnerConfirmContract.Vi
             // The subscription handle is not kept, so nothing in this class cancels a request that
             // is still running.
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> optional) {
+            public void onNext(@NonNull Optional<Object> optional) {
                 // Results reach the view only while the activity is alive. A reply that arrives
                 // after the screen has closed is dropped.
                 if (((SettledOwnerConfirmActivity) view).isActivityAlive((SettledOwnerConfirmActivity) view)) {
@@ -66,12 +66,12 @@ public class OwnerConfirmPresenter extends BasePresenter<OwnerConfirmContract.Vi
     public void addBussApplyInfo(AbsMiddleRequest request) {
         HttpDataManager.getInstance().addBussApplyInfo(request, new HttpObjectObserver<Optional<BussApplyInfoResult>>() {
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<BussApplyInfoResult> optional) {
+            public void onNext(@NonNull Optional<BussApplyInfoResult> optional) {
                 if (((SettledOwnerConfirmActivity) view).isActivityAlive((SettledOwnerConfirmActivity) view)) {
                     view.onAddBussApplyInfo(optional);
                 }
@@ -97,12 +97,12 @@ public class OwnerConfirmPresenter extends BasePresenter<OwnerConfirmContract.Vi
     public void uploadImage2(String filePath) {
         HttpDataManager.getInstance().uploadImage(filePath, new HttpObjectObserver<Optional<UploadImageResult>>() {
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<UploadImageResult> optional) {
+            public void onNext(@NonNull Optional<UploadImageResult> optional) {
                 if (((SettledOwnerConfirmActivity) view).isActivityAlive((SettledOwnerConfirmActivity) view)) {
                     view.onUploadImage(optional);
                 }
@@ -124,12 +124,12 @@ public class OwnerConfirmPresenter extends BasePresenter<OwnerConfirmContract.Vi
     public void getContent(GetContentReq request) {
         HttpDataManager.getInstance().getContent(request, new HttpObjectObserver<Optional<GetContentResult>>() {
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<GetContentResult> optional) {
+            public void onNext(@NonNull Optional<GetContentResult> optional) {
                 if (((SettledOwnerConfirmActivity) view).isActivityAlive((SettledOwnerConfirmActivity) view)) {
                     view.onGetContent(optional);
                 }

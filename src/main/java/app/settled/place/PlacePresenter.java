@@ -21,8 +21,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.settled.place.SettledPlaceActivity;
 
-import h.a.t0.f_2;
-import h.a.u0.c_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -42,12 +42,12 @@ public class PlacePresenter extends BasePresenter<PlaceContract.View2, BaseModel
             // The subscription handle is discarded, so nothing here cancels a request that is
             // still running.
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<BussApplyInfoResult> optional) {
+            public void onNext(@NonNull Optional<BussApplyInfoResult> optional) {
                 // Results reach the view only while the activity is alive. A late reply after the
                 // screen closes is dropped without notice.
                 if (((SettledPlaceActivity) view).isActivityAlive((SettledPlaceActivity) view)) {
@@ -78,12 +78,12 @@ public class PlacePresenter extends BasePresenter<PlaceContract.View2, BaseModel
         HttpDataManager.getInstance().addBussUserCollectArea(request, new HttpObjectObserver<Optional<Object>>() {
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> optional) {
+            public void onNext(@NonNull Optional<Object> optional) {
                 if (((SettledPlaceActivity) view).isActivityAlive((SettledPlaceActivity) view)) {
                     view.onAddBussUserCollectArea(optional);
                 }
@@ -106,12 +106,12 @@ public class PlacePresenter extends BasePresenter<PlaceContract.View2, BaseModel
         HttpDataManager.getInstance().deleteBussUserCollectArea(request, new HttpObjectObserver<Optional<Object>>() {
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> optional) {
+            public void onNext(@NonNull Optional<Object> optional) {
                 // Delete results go to their own callback, so the view can tell an add from a
                 // delete.
                 if (((SettledPlaceActivity) view).isActivityAlive((SettledPlaceActivity) view)) {
@@ -135,13 +135,13 @@ public class PlacePresenter extends BasePresenter<PlaceContract.View2, BaseModel
     public void getAllRegionList(AllRegionListReq request) {
         HttpDataManager.getInstance().getAllRegionList(request, new HttpObjectObserver<Optional<List<AllRegionListResult>>>() {
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             // The region list arrives as one Optional holding the whole List, not item by item.
             @Override
-            public void onNext(@f_2 Optional<List<AllRegionListResult>> optional) {
+            public void onNext(@NonNull Optional<List<AllRegionListResult>> optional) {
                 if (((SettledPlaceActivity) view).isActivityAlive((SettledPlaceActivity) view)) {
                     view.onGetAllRegionList(optional);
                 }
@@ -163,12 +163,12 @@ public class PlacePresenter extends BasePresenter<PlaceContract.View2, BaseModel
     public void getContent(GetContentReq request) {
         HttpDataManager.getInstance().getContent(request, new HttpObjectObserver<Optional<GetContentResult>>() {
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<GetContentResult> optional) {
+            public void onNext(@NonNull Optional<GetContentResult> optional) {
                 if (((SettledPlaceActivity) view).isActivityAlive((SettledPlaceActivity) view)) {
                     view.onGetContent(optional);
                 }
@@ -192,12 +192,12 @@ public class PlacePresenter extends BasePresenter<PlaceContract.View2, BaseModel
         // combines nor checks them.
         HttpDataManager.getInstance().getBrandOpenAreaList(pmBean, request, bussUserIdReq, new HttpObjectObserver<Optional<BrandOpenAreaListResult>>() {
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<BrandOpenAreaListResult> optional) {
+            public void onNext(@NonNull Optional<BrandOpenAreaListResult> optional) {
                 if (((SettledPlaceActivity) view).isActivityAlive((SettledPlaceActivity) view)) {
                     view.onBrandOpenAreaList(optional);
                 }
@@ -219,12 +219,12 @@ public class PlacePresenter extends BasePresenter<PlaceContract.View2, BaseModel
     public void isCommitBussInfo(CheckCommitBussInfoReq request) {
         HttpDataManager.getInstance().isCommitBussInfo(request, new HttpObjectObserver<Optional<CheckCommitBussInfoResult>>() {
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<CheckCommitBussInfoResult> optional) {
+            public void onNext(@NonNull Optional<CheckCommitBussInfoResult> optional) {
                 // Whether brand info was submitted is forwarded as received. Acting on the answer
                 // is left to the view.
                 if (((SettledPlaceActivity) view).isActivityAlive((SettledPlaceActivity) view)) {

@@ -13,9 +13,9 @@ import com.fenvonor.shopkeeper.module.shop.edit.ShopEditActivity;
 import app.config.BaseModel;
 import app.config.BasePresenter;
 
-import h.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
-import h.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The view passed to the constructor must be a ShopEditActivity. Every onNext casts it, so any
@@ -38,7 +38,7 @@ public class ShopEditPresenter extends BasePresenter<ShopEditContract.ShopEditVi
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> objectOptional) {
+            public void onNext(@NonNull Optional<Object> objectOptional) {
                 // A result that arrives after the activity is no longer alive is dropped and not
                 // delivered.
                 if (((ShopEditActivity) view).isActivityAlive((ShopEditActivity) view)) {
@@ -52,7 +52,7 @@ public class ShopEditPresenter extends BasePresenter<ShopEditContract.ShopEditVi
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
         });
     }
@@ -68,7 +68,7 @@ public class ShopEditPresenter extends BasePresenter<ShopEditContract.ShopEditVi
             }
 
             @Override
-            public void onNext(@f_2 Optional<BrandListResult> brandListResultOptional) {
+            public void onNext(@NonNull Optional<BrandListResult> brandListResultOptional) {
                 if (((ShopEditActivity) view).isActivityAlive((ShopEditActivity) view)) {
                     view.showBrandList(brandListResultOptional);
                 }
@@ -79,7 +79,7 @@ public class ShopEditPresenter extends BasePresenter<ShopEditContract.ShopEditVi
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
         });
     }
@@ -93,7 +93,7 @@ public class ShopEditPresenter extends BasePresenter<ShopEditContract.ShopEditVi
             }
 
             @Override
-            public void onNext(@f_2 Optional<BussDeviceListResult> bussDeviceListResultOptional) {
+            public void onNext(@NonNull Optional<BussDeviceListResult> bussDeviceListResultOptional) {
                 if (((ShopEditActivity) view).isActivityAlive((ShopEditActivity) view)) {
                     view.showDeviceList(bussDeviceListResultOptional);
                 }
@@ -104,7 +104,7 @@ public class ShopEditPresenter extends BasePresenter<ShopEditContract.ShopEditVi
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
         });
     }

@@ -13,9 +13,9 @@ import com.fenvonor.shopkeeper.module.shop.home.ShopManagementActivity;
 import app.config.BaseModel;
 import app.config.BasePresenter;
 
-import h.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
-import h.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The view must be a ShopManagementActivity. Each onNext casts it, so any other ShopManagementView
@@ -41,7 +41,7 @@ public class ShopManagementPresenter extends BasePresenter<ShopManagementContrac
           }
 
           @Override
-          public void onNext(@f_2 Optional<Object> objectOptional) {
+          public void onNext(@NonNull Optional<Object> objectOptional) {
               // A result that arrives after the activity is no longer alive is dropped.
               if (((ShopManagementActivity) view).isActivityAlive((ShopManagementActivity) view)) {
                   view.onUnlocked(objectOptional);
@@ -55,7 +55,7 @@ public class ShopManagementPresenter extends BasePresenter<ShopManagementContrac
           }
 
           @Override
-          public void onSubscribe(@f_2 c_2 d) {
+          public void onSubscribe(@NonNull Disposable d) {
 
           }
       });
@@ -70,7 +70,7 @@ public class ShopManagementPresenter extends BasePresenter<ShopManagementContrac
             }
 
             @Override
-            public void onNext(@f_2 Optional<BrandListResult> brandListResultOptional) {
+            public void onNext(@NonNull Optional<BrandListResult> brandListResultOptional) {
                 if (((ShopManagementActivity) view).isActivityAlive((ShopManagementActivity) view)) {
                     view.onBrandList(brandListResultOptional);
                 }
@@ -82,7 +82,7 @@ public class ShopManagementPresenter extends BasePresenter<ShopManagementContrac
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
         });
     }
@@ -96,7 +96,7 @@ public class ShopManagementPresenter extends BasePresenter<ShopManagementContrac
             }
 
             @Override
-            public void onNext(@f_2 Optional<BussDeviceListResult> bussDeviceListResultOptional) {
+            public void onNext(@NonNull Optional<BussDeviceListResult> bussDeviceListResultOptional) {
                 if (((ShopManagementActivity) view).isActivityAlive((ShopManagementActivity) view)) {
                     view.onDeviceList(bussDeviceListResultOptional);
                 }
@@ -108,7 +108,7 @@ public class ShopManagementPresenter extends BasePresenter<ShopManagementContrac
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
         });
     }
@@ -124,7 +124,7 @@ public class ShopManagementPresenter extends BasePresenter<ShopManagementContrac
             }
 
             @Override
-            public void onNext(@f_2 Optional<BrandListResult> brandListResultOptional) {
+            public void onNext(@NonNull Optional<BrandListResult> brandListResultOptional) {
                 if (((ShopManagementActivity) view).isActivityAlive((ShopManagementActivity) view)) {
                     view.onBindBrandList(brandListResultOptional);
                 }
@@ -136,7 +136,7 @@ public class ShopManagementPresenter extends BasePresenter<ShopManagementContrac
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
         });
     }

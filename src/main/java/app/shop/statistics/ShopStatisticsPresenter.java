@@ -11,9 +11,9 @@ import com.fenvonor.shopkeeper.module.shop.statistics.home.ShopStatisticsActivit
 import app.config.BaseModel;
 import app.config.BasePresenter;
 
-import h.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
-import h.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The view must be a ShopStatisticsActivity. onNext casts it, so another ShopStatisticsView
@@ -38,7 +38,7 @@ public class ShopStatisticsPresenter extends BasePresenter<ShopStatisticsContrac
             }
 
             @Override
-            public void onNext(@f_2 Optional<DeviceDetailDataAggResult> deviceDetailDataAggResultOptional) {
+            public void onNext(@NonNull Optional<DeviceDetailDataAggResult> deviceDetailDataAggResultOptional) {
                 // Results that arrive after the activity is gone are dropped.
                 if (((ShopStatisticsActivity) view).isActivityAlive((ShopStatisticsActivity) view)) {
                     view.onDetailLoaded(deviceDetailDataAggResultOptional);
@@ -51,7 +51,7 @@ public class ShopStatisticsPresenter extends BasePresenter<ShopStatisticsContrac
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
         });
     }

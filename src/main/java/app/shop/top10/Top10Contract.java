@@ -8,8 +8,8 @@ import com.fenvonor.shopkeeper.data.model.result.GoodsSalesTop10Result;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.client.core.mvp.BasePresenter2;
-import app.client.core.mvp.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import com.fenvonor.shopkeeper.data.model.request.CreateAllocationOrderReq;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.client.core.mvp.BasePresenter2;
-import app.client.core.mvp.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Contract for creating an allocation order: the view gets the untyped response as

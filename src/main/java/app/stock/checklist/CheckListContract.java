@@ -7,8 +7,8 @@ import com.fenvonor.shopkeeper.data.model.result.CheckGoodsStockRecordListResult
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.base.IBasePresenter;
-import app.config.base.BaseView;
+import app.client.core.base.IBasePresenter;
+import app.config.BaseView;
 
 /**
  * Contract for the stock check list screen. Brand, record and device lists load through separate

@@ -16,8 +16,8 @@ import com.fenvonor.shopkeeper.data.model.result.WarehouseOrderListResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.base.IBasePresenter;
-import app.config.base.BaseView;
+import app.client.core.base.IBasePresenter;
+import app.config.BaseView;
 
 /**
  * Contract for the stock management home screen, which loads eight independent data sets through

@@ -5,8 +5,8 @@ import com.fenvonor.shopkeeper.data.model.result.BussDeviceListResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.client.main.mvp.IBasePresenter;
-import app.client.main.mvp.BaseView;
+import app.client.core.base.IBasePresenter;
+import app.config.BaseView;
 
 /**
  * Pairs the device list view and presenter; the list arrives wrapped in Optional and a failure

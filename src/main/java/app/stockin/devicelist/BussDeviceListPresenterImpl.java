@@ -8,8 +8,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.stock.stockin.shop.StockInShopActivity;
 
-import app.client.main.mvp.BaseModel;
-import app.client.main.mvp.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;

@@ -10,8 +10,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.data.check.DataCheckActivity;
 
-import h.a.t0.f_2;
-import h.a.u0.c_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The view passed in must be a DataCheckActivity. onNext casts it before checking whether it is
@@ -34,11 +34,11 @@ public class TagListPresenterImpl extends BasePresenter<TagListContract.TagListV
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onNext(@f_2 Optional<TagListForBussResult> result) {
+            public void onNext(@NonNull Optional<TagListForBussResult> result) {
                 // A response arriving after the activity is gone is discarded instead of shown.
                 if (((DataCheckActivity) view).isActivityAlive((DataCheckActivity) view)) {
                     view.showTagList(result);

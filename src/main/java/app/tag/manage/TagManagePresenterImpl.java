@@ -14,8 +14,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.data.home.DataSetting2Activity;
 
-import h.a.t0.f_2;
-import h.a.u0.c_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The view must be a DataSetting2Activity. Every onNext casts it to that type, so another view
@@ -40,11 +40,11 @@ public class TagManagePresenterImpl extends BasePresenter<TagManageContract.TagM
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> result) {
+            public void onNext(@NonNull Optional<Object> result) {
                 // If the activity is no longer alive, the tag has already been added, but no
                 // success notice is shown.
                 if (((DataSetting2Activity) view).isActivityAlive((DataSetting2Activity) view)) {
@@ -69,11 +69,11 @@ public class TagManagePresenterImpl extends BasePresenter<TagManageContract.TagM
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> result) {
+            public void onNext(@NonNull Optional<Object> result) {
                 // As with add: a late response means the deletion is done, but the view is never
                 // told.
                 if (((DataSetting2Activity) view).isActivityAlive((DataSetting2Activity) view)) {
@@ -98,11 +98,11 @@ public class TagManagePresenterImpl extends BasePresenter<TagManageContract.TagM
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onNext(@f_2 Optional<BrandListResult> result) {
+            public void onNext(@NonNull Optional<BrandListResult> result) {
                 if (((DataSetting2Activity) view).isActivityAlive((DataSetting2Activity) view)) {
                     view.showBrandList(result);
                 }
@@ -125,11 +125,11 @@ public class TagManagePresenterImpl extends BasePresenter<TagManageContract.TagM
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onNext(@f_2 Optional<BussDeviceListResult> result) {
+            public void onNext(@NonNull Optional<BussDeviceListResult> result) {
                 if (((DataSetting2Activity) view).isActivityAlive((DataSetting2Activity) view)) {
                     view.showBussDeviceList(result);
                 }
@@ -154,11 +154,11 @@ public class TagManagePresenterImpl extends BasePresenter<TagManageContract.TagM
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onNext(@f_2 Optional<TagListForBussResult> result) {
+            public void onNext(@NonNull Optional<TagListForBussResult> result) {
                 if (((DataSetting2Activity) view).isActivityAlive((DataSetting2Activity) view)) {
                     view.showTagList(result);
                 }

@@ -1,7 +1,7 @@
 package bonus.rule.presenter;
 
-import app.shop.main.base.BaseView;
-import app.shop.main.base.IBasePresenter;
+import app.config.BaseView;
+import app.client.core.base.IBasePresenter;
 import com.fenvonor.shopkeeper.data.model.request.AbsMiddleRequest;
 import com.fenvonor.shopkeeper.data.model.request.BussDeviceGoodsListReq;
 import com.fenvonor.shopkeeper.data.model.request.DeviceReq;

@@ -1,7 +1,7 @@
 package bonus.rule.presenter;
 
-import app.shop.main.base.BaseModel;
-import app.shop.main.base.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 import com.fenvonor.shopkeeper.data.manager.HttpDataManager;
 import com.fenvonor.shopkeeper.data.model.request.AbsMiddleRequest;
 import com.fenvonor.shopkeeper.data.model.request.BussDeviceGoodsListReq;

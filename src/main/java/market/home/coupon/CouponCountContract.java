@@ -1,7 +1,7 @@
 package market.home.coupon;
 
-import app.config.core.base.BaseView;
-import app.config.core.base.IPresenter;
+import app.config.BaseView;
+import app.core.ui.base.IPresenter;
 
 import com.fenvonor.shopkeeper.data.model.request.BussIdReq;
 import com.fenvonor.shopkeeper.data.model.request.CouponListReq;

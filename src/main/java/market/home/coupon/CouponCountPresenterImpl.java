@@ -1,7 +1,7 @@
 package market.home.coupon;
 
-import app.config.core.base.BaseModel;
-import app.config.core.base.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
 import com.fenvonor.shopkeeper.data.manager.HttpDataManager;
 import com.fenvonor.shopkeeper.data.model.request.BussIdReq;
@@ -14,8 +14,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.market.home.MarketHomeActivity;
 
-import h.a.t0.f_2;
-import h.a.u0.c_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class CouponCountPresenterImpl extends BasePresenter<CouponCountContract.
             }
 
             @Override
-            public void onNext(@f_2 Optional<ActivityStateCountResult> activityStateCountResult) {
+            public void onNext(@NonNull Optional<ActivityStateCountResult> activityStateCountResult) {
                 // Results are passed on only while the activity is alive, so a response arriving
                 // after the screen has closed is dropped.
                 if (((MarketHomeActivity) mView).isActivityAlive((MarketHomeActivity) mView)) {
@@ -52,7 +52,7 @@ public class CouponCountPresenterImpl extends BasePresenter<CouponCountContract.
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -69,7 +69,7 @@ public class CouponCountPresenterImpl extends BasePresenter<CouponCountContract.
             }
 
             @Override
-            public void onNext(@f_2 Optional<List<SendCouponCountResult>> sendCouponCountResult) {
+            public void onNext(@NonNull Optional<List<SendCouponCountResult>> sendCouponCountResult) {
                 if (((MarketHomeActivity) mView).isActivityAlive((MarketHomeActivity) mView)) {
                     mView.showSendCouponCount(sendCouponCountResult);
                 }
@@ -81,7 +81,7 @@ public class CouponCountPresenterImpl extends BasePresenter<CouponCountContract.
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -96,7 +96,7 @@ public class CouponCountPresenterImpl extends BasePresenter<CouponCountContract.
             }
 
             @Override
-            public void onNext(@f_2 Optional<List<SendCouponCountResult>> sendCouponCountResult) {
+            public void onNext(@NonNull Optional<List<SendCouponCountResult>> sendCouponCountResult) {
                 if (((MarketHomeActivity) mView).isActivityAlive((MarketHomeActivity) mView)) {
                     mView.showUsedCouponCount(sendCouponCountResult);
                 }
@@ -108,7 +108,7 @@ public class CouponCountPresenterImpl extends BasePresenter<CouponCountContract.
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -128,7 +128,7 @@ public class CouponCountPresenterImpl extends BasePresenter<CouponCountContract.
             }
 
             @Override
-            public void onNext(@f_2 Optional<CouponUseCountResult> couponUseCountResult) {
+            public void onNext(@NonNull Optional<CouponUseCountResult> couponUseCountResult) {
                 if (((MarketHomeActivity) mView).isActivityAlive((MarketHomeActivity) mView)) {
                     // type must not be null, because switching on a null String throws
                     // NullPointerException here.
@@ -149,7 +149,7 @@ public class CouponCountPresenterImpl extends BasePresenter<CouponCountContract.
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });

@@ -1,7 +1,7 @@
 package market.management.coupon;
 
-import app.config.core.base.BaseView;
-import app.config.core.base.IPresenter;
+import app.config.BaseView;
+import app.core.ui.base.IPresenter;
 
 import com.fenvonor.shopkeeper.data.model.request.AbsMiddleRequest;
 import com.fenvonor.shopkeeper.data.model.request.BathUserCouponReq;

@@ -1,7 +1,7 @@
 package market.management.coupon;
 
-import app.config.core.base.BaseModel;
-import app.config.core.base.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
 import com.fenvonor.shopkeeper.data.manager.HttpDataManager;
 import com.fenvonor.shopkeeper.data.model.request.AbsMiddleRequest;
@@ -17,8 +17,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.market.manager.MarketManagementActivity;
 
-import h.a.t0.f_2;
-import h.a.u0.c_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class CouponManagementPresenterImpl extends BasePresenter<CouponManagemen
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> s) {
+            public void onNext(@NonNull Optional<Object> s) {
                 // Results are passed on only while the activity is alive, so a response arriving
                 // after the screen has closed is dropped.
                 if (((MarketManagementActivity) mView).isActivityAlive((MarketManagementActivity) mView)) {
@@ -59,7 +59,7 @@ public class CouponManagementPresenterImpl extends BasePresenter<CouponManagemen
             // The subscription handle is not kept, so nothing in this class can cancel the request
             // once it starts.
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -74,7 +74,7 @@ public class CouponManagementPresenterImpl extends BasePresenter<CouponManagemen
             }
 
             @Override
-            public void onNext(@f_2 Optional<CouponTemplateListResult> couponTemplateListResult) {
+            public void onNext(@NonNull Optional<CouponTemplateListResult> couponTemplateListResult) {
                 if (((MarketManagementActivity) mView).isActivityAlive((MarketManagementActivity) mView)) {
                     mView.showCouponTemplateList(couponTemplateListResult);
                 }
@@ -86,7 +86,7 @@ public class CouponManagementPresenterImpl extends BasePresenter<CouponManagemen
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -103,7 +103,7 @@ public class CouponManagementPresenterImpl extends BasePresenter<CouponManagemen
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> s) {
+            public void onNext(@NonNull Optional<Object> s) {
                 if (((MarketManagementActivity) mView).isActivityAlive((MarketManagementActivity) mView)) {
                     mView.showDeleteCouponResult(s);
                 }
@@ -115,7 +115,7 @@ public class CouponManagementPresenterImpl extends BasePresenter<CouponManagemen
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -130,7 +130,7 @@ public class CouponManagementPresenterImpl extends BasePresenter<CouponManagemen
             }
 
             @Override
-            public void onNext(@f_2 Optional<BrandListResult> brandListResult) {
+            public void onNext(@NonNull Optional<BrandListResult> brandListResult) {
                 if (((MarketManagementActivity) mView).isActivityAlive((MarketManagementActivity) mView)) {
                     mView.showBrandList(brandListResult);
                 }
@@ -142,7 +142,7 @@ public class CouponManagementPresenterImpl extends BasePresenter<CouponManagemen
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -159,7 +159,7 @@ public class CouponManagementPresenterImpl extends BasePresenter<CouponManagemen
             }
 
             @Override
-            public void onNext(@f_2 Optional<CouponUseCountResult> couponUseCount) {
+            public void onNext(@NonNull Optional<CouponUseCountResult> couponUseCount) {
                 if (((MarketManagementActivity) mView).isActivityAlive((MarketManagementActivity) mView)) {
                     mView.showCouponUseCount(couponUseCount);
                 }
@@ -171,7 +171,7 @@ public class CouponManagementPresenterImpl extends BasePresenter<CouponManagemen
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -188,7 +188,7 @@ public class CouponManagementPresenterImpl extends BasePresenter<CouponManagemen
             }
 
             @Override
-            public void onNext(@f_2 Optional<List<SendCouponCountResult>> couponCountResultList) {
+            public void onNext(@NonNull Optional<List<SendCouponCountResult>> couponCountResultList) {
                 if (((MarketManagementActivity) mView).isActivityAlive((MarketManagementActivity) mView)) {
                     mView.showSendCouponCount(couponCountResultList);
                 }
@@ -200,7 +200,7 @@ public class CouponManagementPresenterImpl extends BasePresenter<CouponManagemen
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -217,7 +217,7 @@ public class CouponManagementPresenterImpl extends BasePresenter<CouponManagemen
             }
 
             @Override
-            public void onNext(@f_2 Optional<List<SendCouponCountResult>> couponCountResultList) {
+            public void onNext(@NonNull Optional<List<SendCouponCountResult>> couponCountResultList) {
                 if (((MarketManagementActivity) mView).isActivityAlive((MarketManagementActivity) mView)) {
                     mView.showUsedCouponCount(couponCountResultList);
                 }
@@ -229,7 +229,7 @@ public class CouponManagementPresenterImpl extends BasePresenter<CouponManagemen
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });

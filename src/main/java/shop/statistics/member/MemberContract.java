@@ -7,8 +7,8 @@ import com.fenvonor.shopkeeper.data.model.result.BussUserListByOrderResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.base.BasePresenter2;
-import app.config.base.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Pairs the member statistics screen with its presenter. Each presenter request answers through

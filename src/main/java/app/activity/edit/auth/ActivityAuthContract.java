@@ -8,8 +8,8 @@ import com.fenvonor.shopkeeper.data.model.result.BussAuthListResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.base.BasePresenter2;
-import app.config.base.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Contract for the activity edit screen. Its four requests share one error callback, so

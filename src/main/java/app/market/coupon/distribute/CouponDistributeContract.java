@@ -12,8 +12,8 @@ import com.fenvonor.shopkeeper.data.model.result.UserForCouponResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.mvp.BasePresenter2;
-import app.config.mvp.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 import java.util.List;
 

@@ -15,8 +15,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.market.distribute.CouponDistributeActivity;
 
-import app.config.mvp.BaseModel;
-import app.config.mvp.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;

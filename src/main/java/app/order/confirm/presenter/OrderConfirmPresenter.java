@@ -24,11 +24,11 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.order.confirm.OrderConfirmActivity;
 
-import app.config.base.BaseModel;
-import app.config.base.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
-import h.a.t0.f_2;
-import h.a.u0.c_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ import java.util.List;
  * constructor must be that activity. Any other View implementation throws ClassCastException on
  * the first successful response.
  */
-public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.View, BaseModel> implements OrderConfirmContract.Presenter {
-    public OrderConfirmPresenter(OrderConfirmContract.View view) {
+public class OrderConfirmPresenter extends BasePresenter<OrderCreateContract.OrderCreateView, BaseModel> implements OrderCreateContract.OrderCreatePresenter {
+    public OrderConfirmPresenter(OrderCreateContract.OrderCreateView view) {
         super(view);
     }
 
@@ -48,16 +48,16 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
         HttpDataManager.getInstance().getUserActivityList(req, new HttpObjectObserver<Optional<UserActivityListResult>>() {
             @Override
             public void onError(DataError error) {
-                ((OrderConfirmContract.View) view).showError(error);
+                ((OrderCreateContract.OrderCreateView) view).showError(error);
             }
 
             @Override
-            public void onNext(@f_2 Optional<UserActivityListResult> userActivityNoToken) {
+            public void onNext(@NonNull Optional<UserActivityListResult> userActivityNoToken) {
                 // A response can arrive after the screen has gone away. So the result reaches the
                 // view only while the activity is alive, and is otherwise dropped without notice.
                 // Every onNext below follows this same rule.
                 if (((OrderConfirmActivity) view).isActivityAlive((OrderConfirmActivity) view)) {
-                    ((OrderConfirmContract.View) view).onUserActivityListLoaded(userActivityNoToken);
+                    ((OrderCreateContract.OrderCreateView) view).onUserActivityListLoaded(userActivityNoToken);
                 }
             }
 
@@ -67,7 +67,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -78,13 +78,13 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
         HttpDataManager.getInstance().queryCouponListFoAPP(req, new HttpObjectObserver<Optional<CouponListResult>>() {
             @Override
             public void onError(DataError error) {
-                ((OrderConfirmContract.View) view).showError(error);
+                ((OrderCreateContract.OrderCreateView) view).showError(error);
             }
 
             @Override
             public void onNext(Optional<CouponListResult> couponListNoToken) {
                 if (((OrderConfirmActivity) view).isActivityAlive((OrderConfirmActivity) view)) {
-                    ((OrderConfirmContract.View) view).onCouponListLoaded(couponListNoToken);
+                    ((OrderCreateContract.OrderCreateView) view).onCouponListLoaded(couponListNoToken);
                 }
             }
 
@@ -94,7 +94,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
         });
@@ -105,13 +105,13 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
         HttpDataManager.getInstance().getUserById(req, new HttpObjectObserver<Optional<UserByIdResult>>() {
             @Override
             public void onError(DataError error) {
-                ((OrderConfirmContract.View) view).showError(error);
+                ((OrderCreateContract.OrderCreateView) view).showError(error);
             }
 
             @Override
-            public void onNext(@f_2 Optional<UserByIdResult> userByIdNoToken) {
+            public void onNext(@NonNull Optional<UserByIdResult> userByIdNoToken) {
                 if (((OrderConfirmActivity) view).isActivityAlive((OrderConfirmActivity) view)) {
-                    ((OrderConfirmContract.View) view).onUserLoaded(userByIdNoToken);
+                    ((OrderCreateContract.OrderCreateView) view).onUserLoaded(userByIdNoToken);
                 }
             }
 
@@ -121,7 +121,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -132,13 +132,13 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
         HttpDataManager.getInstance().getSystemConfig(new HttpObjectObserver<Optional<SystemConfigResult>>() {
             @Override
             public void onError(DataError error) {
-                ((OrderConfirmContract.View) view).showError(error);
+                ((OrderCreateContract.OrderCreateView) view).showError(error);
             }
 
             @Override
             public void onNext(Optional<SystemConfigResult> systemConfigResult) {
                 if (((OrderConfirmActivity) view).isActivityAlive((OrderConfirmActivity) view)) {
-                    ((OrderConfirmContract.View) view).onSystemConfigLoaded(systemConfigResult);
+                    ((OrderCreateContract.OrderCreateView) view).onSystemConfigLoaded(systemConfigResult);
                 }
             }
 
@@ -148,7 +148,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
         });
@@ -159,12 +159,12 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
         HttpDataManager.getInstance().getUserAddressByUserName(req, new HttpObjectObserver<Optional<List<AddressListResult>>>() {
             @Override
             public void onError(DataError error) {
-                ((OrderConfirmContract.View) view).showError(error);
+                ((OrderCreateContract.OrderCreateView) view).showError(error);
             }
             @Override
-            public void onNext(@f_2 Optional<List<AddressListResult>> listOptional) {
+            public void onNext(@NonNull Optional<List<AddressListResult>> listOptional) {
                 if (((OrderConfirmActivity) view).isActivityAlive((OrderConfirmActivity) view)) {
-                    ((OrderConfirmContract.View) view).onAddressListLoaded(listOptional);
+                    ((OrderCreateContract.OrderCreateView) view).onAddressListLoaded(listOptional);
                 }
             }
 
@@ -174,7 +174,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -185,13 +185,13 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
         HttpDataManager.getInstance().getOrderDetail(req, new HttpObjectObserver<Optional<OrderListResult.OrderlistBean>>() {
             @Override
             public void onError(DataError error) {
-                ((OrderConfirmContract.View) view).showError(error);
+                ((OrderCreateContract.OrderCreateView) view).showError(error);
             }
 
             @Override
             public void onNext(Optional<OrderListResult.OrderlistBean> orderlistBeanNoToken) {
                 if (((OrderConfirmActivity) view).isActivityAlive((OrderConfirmActivity) view)) {
-                    ((OrderConfirmContract.View) view).onOrderDetailLoaded(orderlistBeanNoToken);
+                    ((OrderCreateContract.OrderCreateView) view).onOrderDetailLoaded(orderlistBeanNoToken);
                 }
             }
 
@@ -201,7 +201,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
         });
@@ -218,21 +218,21 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             // under a spinner.
             @Override
             public void onError(DataError error) {
-                ((OrderConfirmContract.View) view).hideLoading();
-                ((OrderConfirmContract.View) view).showError(error);
+                ((OrderCreateContract.OrderCreateView) view).hideLoading();
+                ((OrderCreateContract.OrderCreateView) view).showError(error);
             }
 
             // The loading indicator goes up as soon as the request is subscribed. It does so
             // before any response, so the user sees progress for the whole round trip.
             @Override
-            public void onSubscribe(c_2 d) {
-                ((OrderConfirmContract.View) view).showLoading();
+            public void onSubscribe(Disposable d) {
+                ((OrderCreateContract.OrderCreateView) view).showLoading();
             }
 
             @Override
             public void onNext(Optional<Object> o) {
                 if (((OrderConfirmActivity) view).isActivityAlive((OrderConfirmActivity) view)) {
-                    ((OrderConfirmContract.View) view).onTmpOrderCreated(o);
+                    ((OrderCreateContract.OrderCreateView) view).onTmpOrderCreated(o);
                 }
             }
 
@@ -252,19 +252,19 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
         HttpDataManager.getInstance().getPayQrCode(req, new HttpObjectObserver<Optional<Object>>() {
             @Override
             public void onError(DataError error) {
-                ((OrderConfirmContract.View) view).showError(error);
+                ((OrderCreateContract.OrderCreateView) view).showError(error);
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> o) {
+            public void onNext(@NonNull Optional<Object> o) {
                 if (((OrderConfirmActivity) view).isActivityAlive((OrderConfirmActivity) view)) {
 
-                    ((OrderConfirmContract.View) view).onPayQrCodeLoaded(o);
+                    ((OrderCreateContract.OrderCreateView) view).onPayQrCodeLoaded(o);
                 }
             }
 
@@ -284,14 +284,14 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
     public void createOrder(CreateOrderReq req) {
         HttpDataManager.getInstance().createOrder(req, new HttpObjectObserver<Optional<Object>>(){
             @Override
-            public void onSubscribe(c_2 d) {
-                ((OrderConfirmContract.View) view).showLoading();
+            public void onSubscribe(Disposable d) {
+                ((OrderCreateContract.OrderCreateView) view).showLoading();
             }
 
             @Override
             public void onNext(Optional<Object> o) {
                 if (((OrderConfirmActivity) view).isActivityAlive((OrderConfirmActivity) view)) {
-                    ((OrderConfirmContract.View) view).onOrderCreated(o);
+                    ((OrderCreateContract.OrderCreateView) view).onOrderCreated(o);
                 }
             }
 
@@ -299,14 +299,14 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             // onComplete does the hiding instead.
             @Override
             public void onError(DataError error) {
-                ((OrderConfirmContract.View) view).showError(error);
-                ((OrderConfirmContract.View) view).hideLoading();
+                ((OrderCreateContract.OrderCreateView) view).showError(error);
+                ((OrderCreateContract.OrderCreateView) view).hideLoading();
 
             }
 
             @Override
             public void onComplete() {
-                ((OrderConfirmContract.View) view).hideLoading();
+                ((OrderCreateContract.OrderCreateView) view).hideLoading();
             }
         });
     }
@@ -316,13 +316,13 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
         HttpDataManager.getInstance().getBrandConfig(req, new HttpObjectObserver<Optional<BrandConfigResult>>() {
             @Override
             public void onError(DataError error) {
-                ((OrderConfirmContract.View) view).showError(error);
+                ((OrderCreateContract.OrderCreateView) view).showError(error);
             }
 
             @Override
-            public void onNext(@f_2 Optional<BrandConfigResult> brandConfigResultNoToken) {
+            public void onNext(@NonNull Optional<BrandConfigResult> brandConfigResultNoToken) {
                 if (((OrderConfirmActivity) view).isActivityAlive((OrderConfirmActivity) view)) {
-                    ((OrderConfirmContract.View) view).onBrandConfigLoaded(brandConfigResultNoToken);
+                    ((OrderCreateContract.OrderCreateView) view).onBrandConfigLoaded(brandConfigResultNoToken);
                 }
 
             }
@@ -333,7 +333,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -344,13 +344,13 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
         HttpDataManager.getInstance().getBrandAndUserDetailByUserName(req, new HttpObjectObserver<Optional<BrandAndUserDetailByUserNameResult>>() {
             @Override
             public void onError(DataError error) {
-                ((OrderConfirmContract.View) view).showError(error);
+                ((OrderCreateContract.OrderCreateView) view).showError(error);
             }
 
             @Override
-            public void onNext(@f_2 Optional<BrandAndUserDetailByUserNameResult> brandAndUserDetailByUserNameResult) {
+            public void onNext(@NonNull Optional<BrandAndUserDetailByUserNameResult> brandAndUserDetailByUserNameResult) {
                 if (((OrderConfirmActivity) view).isActivityAlive((OrderConfirmActivity) view)) {
-                    ((OrderConfirmContract.View) view).onBrandAndUserLoaded(brandAndUserDetailByUserNameResult);
+                    ((OrderCreateContract.OrderCreateView) view).onBrandAndUserLoaded(brandAndUserDetailByUserNameResult);
 
                 }
             }
@@ -361,7 +361,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -376,13 +376,13 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
         HttpDataManager.getInstance().getEstimatedFreights(req, new HttpObjectObserver<Optional<Object>>() {
             @Override
             public void onError(DataError error) {
-                ((OrderConfirmContract.View) view).showError(error);
+                ((OrderCreateContract.OrderCreateView) view).showError(error);
             }
 
             @Override
-            public void onNext(@f_2 Optional<Object> estimatedFreightsNoToken) {
+            public void onNext(@NonNull Optional<Object> estimatedFreightsNoToken) {
                 if (((OrderConfirmActivity) view).isActivityAlive((OrderConfirmActivity) view)) {
-                    ((OrderConfirmContract.View) view).onFreightsEstimated(estimatedFreightsNoToken);
+                    ((OrderCreateContract.OrderCreateView) view).onFreightsEstimated(estimatedFreightsNoToken);
                 }
 
             }
@@ -393,7 +393,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -408,14 +408,14 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
         HttpDataManager.getInstance().createQrcode(req, new HttpObjectObserver<Optional<CreateQrcodeResult>>(){
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 Optional<CreateQrcodeResult> result) {
+            public void onNext(@NonNull Optional<CreateQrcodeResult> result) {
                 if (((OrderConfirmActivity) view).isActivityAlive((OrderConfirmActivity) view)) {
-                    ((OrderConfirmContract.View) view).onQrcodeCreated(result);
+                    ((OrderCreateContract.OrderCreateView) view).onQrcodeCreated(result);
                 }
             }
 
@@ -423,13 +423,13 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             // createOrderByTmp.
             @Override
             public void onError(DataError error) {
-                ((OrderConfirmContract.View) view).hideLoading();
-                ((OrderConfirmContract.View) view).showError(error);
+                ((OrderCreateContract.OrderCreateView) view).hideLoading();
+                ((OrderCreateContract.OrderCreateView) view).showError(error);
             }
 
             @Override
             public void onComplete() {
-                ((OrderConfirmContract.View) view).hideLoading();
+                ((OrderCreateContract.OrderCreateView) view).hideLoading();
             }
         });
     }

@@ -7,8 +7,8 @@ import com.fenvonor.shopkeeper.data.model.result.AllocationOrderListResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.base.BaseView;
-import app.base.IBasePresenter;
+import app.config.BaseView;
+import app.client.core.base.IBasePresenter;
 
 import java.util.List;
 

@@ -10,8 +10,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.stock.allocate.detail.StockAllocateDetailActivity;
 
-import app.base.BaseModel;
-import app.base.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;

@@ -6,8 +6,8 @@ import com.fenvonor.shopkeeper.data.model.result.BrandListResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.base.BaseView;
-import app.base.IBasePresenter;
+import app.config.BaseView;
+import app.client.core.base.IBasePresenter;
 
 /**
  * Presenter and view pair for the allocation order list screen. The order list and brand list

@@ -14,8 +14,8 @@ import com.fenvonor.shopkeeper.data.model.result.CategoryListByDeviceIdResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.base.BaseView;
-import app.base.IBasePresenter;
+import app.config.BaseView;
+import app.client.core.base.IBasePresenter;
 
 /**
  * Presenter and view pair for the stock check screen. It has six independent requests, each with

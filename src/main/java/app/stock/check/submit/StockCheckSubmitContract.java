@@ -5,8 +5,8 @@ import com.fenvonor.shopkeeper.data.model.result.CheckGoodsStockRecordListResult
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.base.IBasePresenter;
-import app.config.base.BaseView;
+import app.client.core.base.IBasePresenter;
+import app.config.BaseView;
 
 /**
  * Pairs the stock check submit screen with its presenter. The same request type drives both

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.fenvonor.shopkeeper.widget.LoadingView;
 
-import app.common.core.mvp.BaseView;
+import app.config.BaseView;
 import app.common.core.state.LoadingState;
 
 /**

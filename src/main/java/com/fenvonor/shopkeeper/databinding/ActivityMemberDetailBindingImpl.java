@@ -60,7 +60,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
             , (TextView) bindings[6]
             );
         // Registering the toolbar as a contained binding makes it rebind together with this one.
-        this.setContainedBinding(this.toolbar);
+        this.setContainedBinding(this.toolbarDefault);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -74,7 +74,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
                 // is dropped; the full pass covers it.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        toolbarDefault.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarDefault.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarDefault.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
             // sets a fresh bit.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarDefault);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

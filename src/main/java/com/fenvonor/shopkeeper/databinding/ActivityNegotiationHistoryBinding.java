@@ -79,13 +79,13 @@ public final class ActivityNegotiationHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      // The toolbar is found by its own id, then wrapped by ToolbarDefaultBinding.bindView.
+      // The toolbar is found by its own id, then wrapped by ToolbarDefaultBinding.bind.
       id = R.id.toolbar_negotiation_history;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
-      ToolbarDefaultBinding binding_toolbar = ToolbarDefaultBinding.bindView(toolbar);
+      ToolbarDefaultBinding binding_toolbar = ToolbarDefaultBinding.bind(toolbar);
 
       // The root must be a LinearLayout, or this cast throws.
       return new ActivityNegotiationHistoryBinding((LinearLayout) rootView, rvNegotiationHistory,

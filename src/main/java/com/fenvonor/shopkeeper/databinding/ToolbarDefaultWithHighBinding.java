@@ -37,6 +37,19 @@ public abstract class ToolbarDefaultWithHighBinding extends ViewDataBinding {
   @NonNull
   public final TextView leftText;
 
+  /** Names other screens read the same views under: the left image, the title and the container. */
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final ImageView ivToolbarLeft;
+
+  @NonNull
+  public final TextView tvDefaultTitle;
+
+  @NonNull
+  public final RelativeLayout layoutToolbar;
+
   /**
    * Unlike ToolbarDefaultBinding, rightText comes before leftText here. A subclass must pass its
    * views in exactly this order.
@@ -51,6 +64,10 @@ public abstract class ToolbarDefaultWithHighBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.rightText = rightText;
     this.leftText = leftText;
+    this.backButton = imageLeft;
+    this.ivToolbarLeft = imageLeft;
+    this.tvDefaultTitle = titleText;
+    this.layoutToolbar = container;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import com.fenvonor.shopkeeper.module.main.MainActivity;
 
 import app.core.main.push.PushOperatorHelper;
 import app.log.Logger;
-import q.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives JPush callbacks. Custom messages and registration ids are both rebroadcast inside the
@@ -129,7 +129,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             context.startActivity(i);
             // This runs only after startActivity returned without throwing. Any Throwable in this
             // block is swallowed, so the callback itself never throws.
-            c_2.f().q(new MessageEvent(2));
+            EventBus.getDefault().post(new MessageEvent(2));
         } catch (Throwable throwable) {
 
         }

@@ -33,7 +33,7 @@ import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 
-import app.shop.core.presenter.BasePresenter2;
+import app.config.BasePresenter2;
 import app.shop.core.util.codec.ParamEncoder;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
@@ -113,7 +113,7 @@ public class WebDetailActivity extends AbsMVPActivity<BasePresenter2> {
     }
 
     private void initView() {
-        binding.toolbar.toolbarLayout.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.appBarLayout.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
         tvDefaultTitle.setText(title);
         tvDefaultTitle.setVisibility(View.VISIBLE);
         ivToolbarLeft.setVisibility(View.VISIBLE);

@@ -12,8 +12,8 @@ import com.fenvonor.shopkeeper.data.model.result.BussDeviceListResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.base.BasePresenter2;
-import app.config.base.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 /**
  * Pairs the presenter and view for the coupon edit screen. Each presenter method has one matching

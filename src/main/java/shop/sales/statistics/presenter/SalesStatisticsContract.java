@@ -1,7 +1,7 @@
 package shop.sales.statistics.presenter;
 
-import app.config.base.BasePresenter2;
-import app.config.base.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 import com.fenvonor.shopkeeper.data.model.request.AbsMiddleRequest;
 import com.fenvonor.shopkeeper.data.model.request.CountGroupUnitTimeReq;
 import com.fenvonor.shopkeeper.data.model.request.DeviceAnalyseGoodsMoneyReq;

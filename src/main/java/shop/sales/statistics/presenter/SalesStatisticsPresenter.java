@@ -1,7 +1,7 @@
 package shop.sales.statistics.presenter;
 
-import app.config.base.BaseModel;
-import app.config.base.BasePresenter;
+import app.config.BaseModel;
+import app.config.BasePresenter;
 import com.fenvonor.shopkeeper.data.manager.HttpDataManager;
 import com.fenvonor.shopkeeper.data.model.request.AbsMiddleRequest;
 import com.fenvonor.shopkeeper.data.model.request.CountGroupUnitTimeReq;
@@ -18,8 +18,8 @@ import com.fenvonor.shopkeeper.data.remote.HttpObjectObserver;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.shop.statistics.sales.ShopSalesActivity;
 
-import h.a.t0.f_2;
-import h.a.u0.c_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             }
 
             @Override
-            public void onNext(@f_2 Optional<GooodsMoneyListResult> data) {
+            public void onNext(@NonNull Optional<GooodsMoneyListResult> data) {
                 // 判断当前Activity是否还存活
                 if (((ShopSalesActivity) view).isActivityAlive((ShopSalesActivity) view)) {
                     // A result that arrives after the activity is gone is dropped, not queued or
@@ -64,7 +64,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             // The subscription handle is not stored, so this request cannot be cancelled from the
             // presenter. A late result is held back only by the liveness check in onNext.
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -79,7 +79,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             }
 
             @Override
-            public void onNext(@f_2 Optional<DeviceUserListResult> data) {
+            public void onNext(@NonNull Optional<DeviceUserListResult> data) {
                 // 判断当前Activity是否还存活
                 if (((ShopSalesActivity) view).isActivityAlive((ShopSalesActivity) view)) {
                     view.onDeviceUserListLoaded(data);
@@ -91,7 +91,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -108,7 +108,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             }
 
             @Override
-            public void onNext(@f_2 Optional<DvceUserCsumListResult> data) {
+            public void onNext(@NonNull Optional<DvceUserCsumListResult> data) {
                 // 判断当前Activity是否还存活
                 if (((ShopSalesActivity) view).isActivityAlive((ShopSalesActivity) view)) {
                     view.onDvceUserCsumListLoaded(data);
@@ -120,7 +120,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -135,7 +135,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             }
 
             @Override
-            public void onNext(@f_2 Optional<List<GoodsSalesTop10Result>> data) {
+            public void onNext(@NonNull Optional<List<GoodsSalesTop10Result>> data) {
                 // 判断当前Activity是否还存活
                 if (((ShopSalesActivity) view).isActivityAlive((ShopSalesActivity) view)) {
                     // The Optional goes to the view exactly as received. An empty value or an
@@ -149,7 +149,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -164,7 +164,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             }
 
             @Override
-            public void onNext(@f_2 Optional<NewUserCountResult> data) {
+            public void onNext(@NonNull Optional<NewUserCountResult> data) {
                 // 判断当前Activity是否还存活
                 if (((ShopSalesActivity) view).isActivityAlive((ShopSalesActivity) view)) {
                     view.onNewUserCountLoaded(data);
@@ -176,7 +176,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -193,7 +193,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             }
 
             @Override
-            public void onNext(@f_2 Optional<GooodsMoneyListResult> data) {
+            public void onNext(@NonNull Optional<GooodsMoneyListResult> data) {
                 // 判断当前Activity是否还存活
                 if (((ShopSalesActivity) view).isActivityAlive((ShopSalesActivity) view)) {
                     view.onGoodsMoneyListLoaded(data);
@@ -205,7 +205,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -222,7 +222,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             }
 
             @Override
-            public void onNext(@f_2 Optional<GooodsMoneyListResult> data) {
+            public void onNext(@NonNull Optional<GooodsMoneyListResult> data) {
                 // 判断当前Activity是否还存活
                 if (((ShopSalesActivity) view).isActivityAlive((ShopSalesActivity) view)) {
                     view.onMemberMoneyListLoaded(data);
@@ -234,7 +234,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });
@@ -251,7 +251,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             }
 
             @Override
-            public void onNext(@f_2 Optional<GooodsMoneyListResult> data) {
+            public void onNext(@NonNull Optional<GooodsMoneyListResult> data) {
                 // 判断当前Activity是否还存活
                 if (((ShopSalesActivity) view).isActivityAlive((ShopSalesActivity) view)) {
                     view.onPayMoneyListLoaded(data);
@@ -263,7 +263,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });

@@ -17,8 +17,8 @@ import com.fenvonor.shopkeeper.data.model.result.SystemConfigResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
-import app.config.base.BasePresenter2;
-import app.config.base.BaseView;
+import app.config.BasePresenter2;
+import app.config.BaseView;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import app.ui.callback.StringPairCallback;
 import app.util.ImageLoader;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered popup showing one image from imageUrl, with a tap action on the image and a separate
@@ -31,7 +31,7 @@ public class AdPopView extends CenterPopupView {
     }
 
     private void onDeleteClick(View view) {
-        o();
+        dismiss();
     }
 
     @Override
@@ -54,9 +54,9 @@ public class AdPopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        // The factor 1 keeps the e_2.m value unchanged; the other popups scale theirs to between
+        // The factor 1 keeps the XPopupUtils.getScreenHeight value unchanged; the other popups scale theirs to between
         // 0.6 and 0.8.
-        return (int) (e_2.m(getContext()) * 1f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 1f);
     }
 
     @Override

@@ -10,10 +10,10 @@ import com.fenvonor.shopkeeper.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.util.StorageUtils;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
- * Popup whose image, when tapped, is saved to the image directory before o() is called.
+ * Popup whose image, when tapped, is saved to the image directory before dismiss() is called.
  */
 public class Alert2PopView extends CenterPopupView {
 
@@ -31,7 +31,7 @@ public class Alert2PopView extends CenterPopupView {
         String picString = "service_" + System.currentTimeMillis() + ".jpg";
         StorageUtils.saveBitmapToImageDir(getContext(), bitmap, picString);
 
-        o();
+        dismiss();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class Alert2PopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.fenvonor.shopkeeper.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.ui.callback.StringPairCallback;
-import g.j.a.l.a;
-import g.o.b.h.e_2;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Amount-entry popup prefilled with maxAmount; confirm accepts only a non-empty value no greater
@@ -44,17 +44,17 @@ public class Alert3PopView extends CenterPopupView {
             if (Double.valueOf(editText.getText().toString().trim()) <= maxAmount) {
                 // The first value is always empty; only the second carries the amount.
                 listener.onResult("",editText.getText().toString().trim());
-                o();
+                dismiss();
             } else {
-                a.c(App.getInstance().getApplicationContext(), getContext().getString(R.string.input_refund_amount_overmuch));
+                ToastUtils.show(App.getInstance().getApplicationContext(), getContext().getString(R.string.input_refund_amount_overmuch));
             }
         } else {
-            a.c(App.getInstance().getApplicationContext(), getContext().getString(R.string.input_refund_amount));
+            ToastUtils.show(App.getInstance().getApplicationContext(), getContext().getString(R.string.input_refund_amount));
         }
     }
 
     private void onCancelClick(View view) {
-        o();
+        dismiss();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class Alert3PopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.fenvonor.shopkeeper.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.ui.callback.TextCallback;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Two-button confirm popup; the listener receives "true" or "false" for the button pressed.
@@ -50,12 +50,12 @@ public class AlertPopView extends CenterPopupView {
 
     private void onTrueClick(View view) {
         listener.onText("true");
-        o();
+        dismiss();
     }
 
     private void onFalseClick(View view) {
         listener.onText("false");
-        o();
+        dismiss();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AlertPopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     @Override

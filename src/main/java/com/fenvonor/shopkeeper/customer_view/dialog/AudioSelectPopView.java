@@ -10,7 +10,7 @@ import com.fenvonor.shopkeeper.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.ui.callback.StringPairCallback;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Popup choosing between original audio (2) and Chinese (3); the choice is reported only when
@@ -52,12 +52,12 @@ public class AudioSelectPopView extends CenterPopupView {
     }
 
     private void onCancelClick(View view) {
-        o();
+        dismiss();
     }
 
     private void onConfirmClick(View view) {
         // Reports the type as text, e.g. "3", with an empty second value; unlike cancel it does
-        // not call o(), so the popup stays open.
+        // not call dismiss(), so the popup stays open.
         listener.onResult(String.valueOf(selectedType), "");
     }
 
@@ -92,7 +92,7 @@ public class AudioSelectPopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     @Override

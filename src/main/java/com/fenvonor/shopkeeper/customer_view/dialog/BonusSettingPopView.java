@@ -16,8 +16,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 import app.ui.callback.StringPairCallback;
 import app.util.NumberUtils;
 import app.common.core.util.SpanBuilder;
-import g.j.a.l.a;
-import g.o.b.h.e_2;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,23 +56,23 @@ public class BonusSettingPopView extends CenterPopupView {
             // Both bounds are inclusive: 0 and 100 pass, while 100.5 or -1 show a tip and keep the
             // popup open.
             if (Double.valueOf(editText.getText().toString().trim()) > 100) {
-                a.c(App.getInstance().getApplicationContext(), getContext().getString(R.string.data_setting_bonus_percent_oversize_tip));
+                ToastUtils.show(App.getInstance().getApplicationContext(), getContext().getString(R.string.data_setting_bonus_percent_oversize_tip));
                 return;
             }
             if (Double.valueOf(editText.getText().toString().trim()) < 0) {
-                a.c(App.getInstance().getApplicationContext(), getContext().getString(R.string.data_setting_bonus_percent_undersize_tip));
+                ToastUtils.show(App.getInstance().getApplicationContext(), getContext().getString(R.string.data_setting_bonus_percent_undersize_tip));
                 return;
             }
             // The trimmed text is passed on as typed, still on the 0 to 100 scale.
             listener.onResult("", editText.getText().toString().trim());
-            o();
+            dismiss();
         } else {
-            a.c(App.getInstance().getApplicationContext(), getContext().getString(R.string.data_setting_bonus_percent_empty_tip));
+            ToastUtils.show(App.getInstance().getApplicationContext(), getContext().getString(R.string.data_setting_bonus_percent_empty_tip));
         }
     }
 
     private void onCancelClick(View view) {
-        o();
+        dismiss();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class BonusSettingPopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     @Override

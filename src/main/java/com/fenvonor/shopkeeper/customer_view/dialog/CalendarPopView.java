@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvonor.shopkeeper.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class CalendarPopView extends BottomPopupView {
     }
 
     private void onCancelClick(View view) {
-        q(() -> {
+        dismissWith(() -> {
 
         });
     }
@@ -69,7 +69,7 @@ public class CalendarPopView extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * 0.6f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.6f);
     }
 
     @Override

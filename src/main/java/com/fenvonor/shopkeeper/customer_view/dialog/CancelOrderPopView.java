@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import app.ui.callback.StringPairCallback;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class CancelOrderPopView extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 // Closing passes q an empty callback, so nothing else runs after the popup closes.
-                q(() -> {
+                dismissWith(() -> {
 
                 });
             }
@@ -87,7 +87,7 @@ public class CancelOrderPopView extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        return  (int) (e_2.m(getContext()) * 0.7f);
+        return  (int) (XPopupUtils.getScreenHeight(getContext()) * 0.7f);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.ui.callback.StringPairCallback;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class CenterListPopView extends CenterPopupView {
     }
 
     private void onCancelClick(View view) {
-        o();
+        dismiss();
     }
 
     @Override
@@ -70,13 +70,13 @@ public class CenterListPopView extends CenterPopupView {
         // items is passed to the adapter as is, so positions match the caller's list.
         adapter.setNewData(items);
 
-        // Only the close icon calls o(); picking an item does not.
+        // Only the close icon calls dismiss(); picking an item does not.
         findViewById(R.id.iv_center_list_cancel).setOnClickListener(view -> onCancelClick(view));
     }
 
     @Override
     public int getMaxHeight() {
-        return  (int) (e_2.m(getContext()) * 0.8f);
+        return  (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     @Override

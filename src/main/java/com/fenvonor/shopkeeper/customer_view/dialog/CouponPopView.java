@@ -12,8 +12,8 @@ import com.fenvonor.shopkeeper.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.ui.callback.StringPairCallback;
-import app.kit.base.util.ToastUtils;
-import g.o.b.h.e_2;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered popup with one text field. Confirm passes the trimmed text to confirmListener, and
@@ -35,9 +35,9 @@ public class CouponPopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Caps the popup height at 0.8 times the value returned by e_2.m; the result is truncated
+        // Caps the popup height at 0.8 times the value returned by XPopupUtils.getScreenHeight; the result is truncated
         // to int.
-        return (int) (e_2.m(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     private void onConfirmClick(EditText editText, View view) {

@@ -13,8 +13,8 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.ui.callback.StringPairCallback;
-import g.a0.a.a.b;
-import g.o.b.h.e_2;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,9 +44,9 @@ public class CustomerDetailTagPopView extends BottomPopupView {
 
     private int maxCount;
 
-    private b tagAdapter = new b<String>(tags) {
+    private TagAdapter tagAdapter = new TagAdapter<String>(tags) {
         @Override
-        public View d(FlowLayout parent, int position, String s) {
+        public View getView(FlowLayout parent, int position, String s) {
             TextView textView = (TextView) LayoutInflater.from(CustomerDetailTagPopView.this.getContext())
                     .inflate(R.layout.item_filter, parent, false);
             textView.setText(s);
@@ -69,7 +69,7 @@ public class CustomerDetailTagPopView extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * 0.7f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.7f);
     }
 
     private void onCancelClick(View v) {

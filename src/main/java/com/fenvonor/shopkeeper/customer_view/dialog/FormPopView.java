@@ -16,7 +16,7 @@ import com.fenvonor.shopkeeper.module.settled.form.FormItemAdapter;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.ui.callback.ValueCallback;
-import app.kit.base.util.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.fenvonor.shopkeeper.data.model.result.BussDeviceGoodsListResult;
 import com.fenvonor.shopkeeper.widget.MaxHeightRecyclerView;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered popup listing a goods item's SKUs and its total stock; goods must be non-null before
@@ -36,8 +36,8 @@ public class GoodsSkuPopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Height is capped at 0.8 times the value returned by e_2.m.
-        return (int) (e_2.m(getContext()) * 0.8f);
+        // Height is capped at 0.8 times the value returned by XPopupUtils.getScreenHeight.
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     private void onCancelClick(View view) {

@@ -26,7 +26,7 @@ import com.fenvonor.shopkeeper.App;
 import com.fenvonor.shopkeeper.R;
 
 import app.log.Logger;
-import app.kit.base.util.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 /**
  * 底部弹出的键盘输入框

@@ -17,9 +17,9 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.ui.callback.StringPairCallback;
-import app.kit.base.util.ToastUtils;
-import g.a0.a.a.b;
-import g.o.b.h.e_2;
+import app.common.base.toast.ToastUtils;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +48,9 @@ public class MarketSelectGoodsPopView extends BottomPopupView {
      * Declared below allItems so the list passed in here already exists; the constructor fills it
      * in place.
      */
-    private b tagAdapter = new b<String>(allItems) {
+    private TagAdapter tagAdapter = new TagAdapter<String>(allItems) {
         @Override
-        public View d(FlowLayout parent, int position, String s) {
+        public View getView(FlowLayout parent, int position, String s) {
             TextView textView = (TextView) LayoutInflater.from(MarketSelectGoodsPopView.this.getContext())
                     .inflate(R.layout.item_search, parent, false);
             textView.setText(s);
@@ -81,7 +81,7 @@ public class MarketSelectGoodsPopView extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
 
@@ -108,7 +108,7 @@ public class MarketSelectGoodsPopView extends BottomPopupView {
                 selectedPos.add(i);
                 selectedIndices.add(i);
             }
-            tagAdapter.h(selectedPos);
+            tagAdapter.setSelectedList(selectedPos);
         }
     }
 
@@ -165,7 +165,7 @@ public class MarketSelectGoodsPopView extends BottomPopupView {
             }
             // tagAdapter.h is called only when at least one name matched.
             if (selectedPos.size() != 0) {
-                tagAdapter.h(selectedPos);
+                tagAdapter.setSelectedList(selectedPos);
             }
             if (selectedIndices.size() == goodsNames.size()) {
                 selectIv.setImageResource(R.mipmap.ic_selected2);

@@ -12,7 +12,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.ui.callback.ShareStartListener;
 import app.util.ImageLoader;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * description: 社交分享
@@ -36,7 +36,7 @@ public class MineSharePopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     /**

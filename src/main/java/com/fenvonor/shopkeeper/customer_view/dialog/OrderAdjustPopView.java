@@ -11,8 +11,8 @@ import com.fenvonor.shopkeeper.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.ui.callback.StringPairCallback;
-import g.j.a.l.a;
-import g.o.b.h.e_2;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered dialog for adjusting an order's price and giving a reason. It reports both back as
@@ -38,13 +38,13 @@ public class OrderAdjustPopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Uses 0.8 of the e_2.m value, truncated by the int cast. For example, 1999 gives 1599.
-        return (int) (e_2.m(getContext()) * .8f);
+        // Uses 0.8 of the XPopupUtils.getScreenHeight value, truncated by the int cast. For example, 1999 gives 1599.
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .8f);
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         EditText et_order_adjust_money = findViewById(R.id.et_order_adjust_money);
         EditText et_order_adjust_reason = findViewById(R.id.et_order_adjust_reason);
         // A price of -1 means there is nothing to prefill, so both fields keep their layout
@@ -62,12 +62,12 @@ public class OrderAdjustPopView extends CenterPopupView {
             if (!TextUtils.isEmpty(et_order_adjust_money.getText().toString().trim()) &&
                     Double.valueOf(et_order_adjust_money.getText().toString().trim()) >= 0) {
                 listener.onResult(et_order_adjust_money.getText().toString().trim(), et_order_adjust_reason.getText().toString().trim());
-                o();
+                dismiss();
             } else {
-                a.c(App.getInstance().getApplicationContext(), "请输入价格");
+                ToastUtils.show(App.getInstance().getApplicationContext(), "请输入价格");
             }
         });
         findViewById(R.id.tv_order_adjust_false).setOnClickListener(v ->
-                o());
+                dismiss());
     }
 }

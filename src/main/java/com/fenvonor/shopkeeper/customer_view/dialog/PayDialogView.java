@@ -8,7 +8,7 @@ import com.fenvonor.shopkeeper.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import app.ui.callback.StringPairCallback;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Bottom sheet offering WeChat or Alipay. The choice is reported as "wechat" or "alipay" with an
@@ -31,18 +31,18 @@ public class PayDialogView extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * .6f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .6f);
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         // The listener is read only when a row is tapped, so setOnCustomConfirmListener must be
         // called before the sheet can be used.
         findViewById(R.id.rl_dialog_pay_way_we_chat).setOnClickListener(v ->
-                q(() -> payWechat()));
+                dismissWith(() -> payWechat()));
         findViewById(R.id.rl_dialog_pay_way_alipay).setOnClickListener(v ->
-                q(() -> payAlipay()));
+                dismissWith(() -> payAlipay()));
     }
 
     public void setOnCustomConfirmListener(StringPairCallback listener) {

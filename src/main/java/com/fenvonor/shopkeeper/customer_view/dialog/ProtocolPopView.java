@@ -21,8 +21,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import app.ui.callback.StringPairCallback;
 import app.util.ActivityNavigator;
-import common.core.app.util.codec.ParamEncoder;
-import g.o.b.h.e_2;
+import app.shop.core.util.codec.ParamEncoder;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.HashMap;
 
@@ -46,13 +46,13 @@ public class ProtocolPopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Uses the full e_2.m value, so this dialog may be as tall as that value allows.
-        return (int) (e_2.m(getContext()) * 1.f);
+        // Uses the full XPopupUtils.getScreenHeight value, so this dialog may be as tall as that value allows.
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 1.f);
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         TextView textView = findViewById(R.id.tv_dialog_protocol_content);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getContext().getString(R.string.account_protocol_content));
         // The offsets are character positions in account_protocol_content, with the end exclusive:
@@ -74,12 +74,12 @@ public class ProtocolPopView extends CenterPopupView {
 
     private void onAgree(View view) {
         listener.onResult("agree", "");
-        o();
+        dismiss();
     }
 
     private void onDisagree(View view) {
         listener.onResult("disagree", "");
-        o();
+        dismiss();
     }
 
     /**

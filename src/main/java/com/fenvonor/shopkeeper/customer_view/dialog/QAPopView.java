@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.fenvonor.shopkeeper.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered dialog explaining one statistics term, chosen by type.
@@ -29,12 +29,12 @@ public class QAPopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * .8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .8f);
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         TextView tv_contact_seller_content = findViewById(R.id.tv_contact_seller_content);
         // Only 0, 1 and 2 set text. Any other type leaves the layout's own text.
         switch (type) {
@@ -54,6 +54,6 @@ public class QAPopView extends CenterPopupView {
     }
 
     private void onCloseClick(View view) {
-        o();
+        dismiss();
     }
 }

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import app.ui.callback.StringPairCallback;
 import app.util.ImageLoader;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered dialog showing a customer QR code with an Alipay tab and a WeChat tab. The refresh tap
@@ -35,12 +35,12 @@ public class QrCustomerCreatePopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * .8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .8f);
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         // The Alipay image is the one shown first, which matches the Alipay tab's initial
         // selection. A null result loads no image, but the tabs still switch.
         if (qrcodeResult != null) {
@@ -59,7 +59,7 @@ public class QrCustomerCreatePopView extends CenterPopupView {
     }
 
     private void onCloseClick(View view) {
-        o();
+        dismiss();
     }
 
     private void onAlipayTabClick(TextView tv_qr_customer_create_alipay, TextView tv_qr_customer_create_wechat, View view) {

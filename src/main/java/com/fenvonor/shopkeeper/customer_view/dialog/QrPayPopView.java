@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import app.ui.callback.StringPairCallback;
 import app.util.ImageLoader;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered dialog showing a payment QR code for the customer to scan. It reports "close" or
@@ -39,12 +39,12 @@ public class QrPayPopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * .8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .8f);
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         TextView title = findViewById(R.id.tv_qr_pay_title);
         // Only type 4 gets the Alipay title. Every other value, including -1, gets the WeChat
         // title.
@@ -59,7 +59,7 @@ public class QrPayPopView extends CenterPopupView {
     private void onCloseClick(View view) {
         // The close report goes through q, while refresh below calls the listener directly and
         // leaves the dialog open.
-        q(new Runnable() {
+        dismissWith(new Runnable() {
             @Override
             public void run() {
                 listener.onResult("close", "");

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import app.ui.callback.StringPairCallback;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.List;
 
@@ -42,12 +42,12 @@ public class SelectLogisticsPopView extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * .7f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .7f);
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         TextView tv_dialog_cancel_order_title = findViewById(R.id.tv_dialog_cancel_order_title);
         tv_dialog_cancel_order_title.setText("物流公司");
         recyclerView = findViewById(R.id.rv_dialog_cancel_order);
@@ -66,7 +66,7 @@ public class SelectLogisticsPopView extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 // Passes an empty action, so cancelling reports nothing to the listener.
-                q(() -> {
+                dismissWith(() -> {
                 });
             }
         });

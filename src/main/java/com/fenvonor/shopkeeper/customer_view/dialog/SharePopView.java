@@ -12,7 +12,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.ui.callback.ShareStartListener;
 import app.util.ActivityNavigator;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Bottom sheet of share targets. Each constructor chooses which optional rows are visible, and a
@@ -100,12 +100,12 @@ public class SharePopView extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * .6f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .6f);
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         findViewById(R.id.ll_dialog_share_pop_view_column2).setVisibility(showColumn2 ? View.VISIBLE : View.GONE);
         // Every flagged row is set explicitly to VISIBLE or GONE, so the result does not depend on
         // the layout's defaults.
@@ -131,47 +131,47 @@ public class SharePopView extends BottomPopupView {
         }
         findViewById(R.id.ll_share_pop_eight).setVisibility(showEight ? View.VISIBLE : View.GONE);
         findViewById(R.id.ll_share_pop_one).setOnClickListener(v ->
-                q(() -> shareToWechat()));
+                dismissWith(() -> shareToWechat()));
         findViewById(R.id.ll_share_pop_two).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onStart(SHARE_MEDIA.WEIXIN_CIRCLE);
-                o();
+                dismiss();
             }
         });
         findViewById(R.id.ll_share_pop_three).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onStart(SHARE_MEDIA.MORE);
-                o();
+                dismiss();
             }
         });
         findViewById(R.id.ll_share_pop_four).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onStart(SHARE_MEDIA.ALIPAY);
-                o();
+                dismiss();
             }
         });
         findViewById(R.id.ll_share_pop_five).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onStart(SHARE_MEDIA.DOUBAN);
-                o();
+                dismiss();
             }
         });
         findViewById(R.id.ll_share_pop_six).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onStart(SHARE_MEDIA.EMAIL);
-                o();
+                dismiss();
             }
         });
         findViewById(R.id.ll_share_pop_seven).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onStart(SHARE_MEDIA.DROPBOX);
-                o();
+                dismiss();
             }
         });
         findViewById(R.id.ll_share_pop_eight).setOnClickListener(new View.OnClickListener() {
@@ -183,20 +183,20 @@ public class SharePopView extends BottomPopupView {
                     bundle.putString("type", "2");
                     bundle.putString("productId", productId);
                     bundle.putInt("product_type", productType);
-                    o();
+                    dismiss();
                 }
             }
         });
         findViewById(R.id.ll_share_pop_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o();
+                dismiss();
             }
         });
     }
 
     private void shareToWechat() {
         listener.onStart(SHARE_MEDIA.WEIXIN);
-        o();
+        dismiss();
     }
 }

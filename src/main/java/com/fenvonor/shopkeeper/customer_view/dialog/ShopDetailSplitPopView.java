@@ -16,11 +16,11 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import g.a0.a.a.b;
+import com.zhy.view.flowlayout.TagAdapter;
 import app.log.Logger;
 import app.ui.callback.StringPairCallback;
 import app.shop.base.widget.sku.listener.OnSkuListener;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +40,9 @@ public class ShopDetailSplitPopView extends BottomPopupView {
      * The adapter is built over tagList itself, so updateSplitTags refills that list in place
      * instead of replacing it.
      */
-    private b tagAdapter = new b<String>(tagList) {
+    private TagAdapter tagAdapter = new TagAdapter<String>(tagList) {
         @Override
-        public View d(FlowLayout parent, int position, String s) {
+        public View getView(FlowLayout parent, int position, String s) {
             TextView tv = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.item_search,
                     parent, false);
             tv.setText(s);
@@ -63,8 +63,8 @@ public class ShopDetailSplitPopView extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Capped at 70% of e_2.m(getContext()); a value of 2000 gives 1400.
-        return (int) (e_2.m(getContext()) * 0.7f);
+        // Capped at 70% of XPopupUtils.getScreenHeight(getContext()); a value of 2000 gives 1400.
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.7f);
     }
 
     private StringPairCallback listener;
@@ -158,7 +158,7 @@ public class ShopDetailSplitPopView extends BottomPopupView {
         if (list == null || list.size() == 0) return;
         // When there are tags, index 0 is passed to the adapter and reported, so the caller starts
         // with the first split.
-        tagAdapter.i(0);
+        tagAdapter.setSelectedList(0);
         listener.onResult("splitSelected", "0");
     }
 

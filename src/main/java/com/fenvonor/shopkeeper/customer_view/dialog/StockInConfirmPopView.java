@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.ui.callback.TextCallback;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class StockInConfirmPopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Capped at 80% of e_2.m(getContext()).
-        return (int) (e_2.m(getContext()) * 0.8f);
+        // Capped at 80% of XPopupUtils.getScreenHeight(getContext()).
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 }

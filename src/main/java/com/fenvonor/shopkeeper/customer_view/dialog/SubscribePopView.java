@@ -14,10 +14,10 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import app.util.ImageLoader;
 import app.util.StorageUtils;
-import g.d.a.b;
-import g.d.a.t.l.n_2;
-import g.d.a.t.m.f_2;
-import g.o.b.h.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Shows a titled image with a save button. The image is saved only after the popup has closed.
@@ -45,9 +45,9 @@ public class SubscribePopView extends CenterPopupView {
     }
 
     private void saveImage() {
-        n_2<Bitmap> target = new n_2<Bitmap>() {
+        SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
             @Override
-            public void d(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // The millisecond clock goes into the name, so later saves do not overwrite
                 // earlier ones.
                 String fileName = "subscribe_" + System.currentTimeMillis() + ".jpg";
@@ -56,7 +56,7 @@ public class SubscribePopView extends CenterPopupView {
         };
         // For saving, imageUrl is added to a fixed base address. The displayed copy in onCreate
         // uses imageUrl unchanged.
-        b.D(getContext()).v().b("https://oss.images.example/" + imageUrl).h1(target);
+        Glide.with(getContext()).asBitmap().load("https://oss.images.example/" + imageUrl).into(target);
     }
 
     @Override
@@ -73,6 +73,6 @@ public class SubscribePopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 }

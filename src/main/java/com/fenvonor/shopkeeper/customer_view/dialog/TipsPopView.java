@@ -10,7 +10,7 @@ import com.fenvonor.shopkeeper.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.ui.callback.TextCallback;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * A message dialog. Cancel only closes it. Confirm calls the listener with an empty string and
@@ -55,8 +55,8 @@ public class TipsPopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Capped at 80% of e_2.m(getContext()).
-        return (int) (e_2.m(getContext()) * 0.8f);
+        // Capped at 80% of XPopupUtils.getScreenHeight(getContext()).
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     public void setSelectListener(TextCallback listener) {

@@ -10,7 +10,7 @@ import com.fenvonor.shopkeeper.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.ui.callback.TextCallback;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Shows wechatId with cancel and copy buttons. This popup copies nothing itself. The copy button
@@ -66,7 +66,7 @@ public class WeChatPopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (e_2.m(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     public void setSelectListener(TextCallback listener) {

@@ -10,7 +10,7 @@ import com.fenvonor.shopkeeper.R;
 import com.fenvonor.shopkeeper.module.me.withdraw.WithdrawBankAdapter;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Tapping the hint finishes the activity passed in, not just this popup.
@@ -46,7 +46,7 @@ public class WithdrawalHintPopView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Capped at half of e_2.m(getContext()).
-        return (int) (e_2.m(getContext()) * 0.5f);
+        // Capped at half of XPopupUtils.getScreenHeight(getContext()).
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.5f);
     }
 }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import app.ui.callback.StringPairCallback;
-import g.o.b.h.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.List;
 
@@ -77,8 +77,8 @@ public class WithdrawalPopView extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Capped at half of e_2.m(getContext()).
-        return (int) (e_2.m(getContext()) * 0.5f);
+        // Capped at half of XPopupUtils.getScreenHeight(getContext()).
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.5f);
     }
 
     public void setOnCustomConfirmListener(StringPairCallback listener) {

@@ -239,7 +239,7 @@ import com.belvovel.framework.QDFApplication;
 
 import common.lib.framework.rx.RxSchedulers;
 
-import common.lib.framework.util.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import io.reactivex.Observer;
 

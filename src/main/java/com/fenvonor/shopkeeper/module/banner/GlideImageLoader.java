@@ -8,7 +8,7 @@ import com.fenvonor.shopkeeper.widget.round.RoundedImageView;
 import com.youth.banner.adapter.BannerAdapter;
 
 import app.util.ImageLoader;
-import common.base.core.util.DimenUtils;
+import app.common.lib.util.DimenUtils;
 
 import java.util.List;
 

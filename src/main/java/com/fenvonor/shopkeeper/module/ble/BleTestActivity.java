@@ -15,7 +15,7 @@ import com.fenvonor.shopkeeper.R;
 import com.fenvonor.shopkeeper.base.AbsMVPActivity;
 import com.fenvonor.shopkeeper.databinding.ActivityBleTestBinding;
 
-import common.app.core.mvp.BasePresenter2;
+import app.config.BasePresenter2;
 import app.log.Logger;
 
 import java.util.ArrayList;

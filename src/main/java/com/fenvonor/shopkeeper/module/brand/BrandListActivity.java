@@ -24,8 +24,8 @@ import app.brand.list.BrandListContract;
 import app.brand.list.BrandListPresenter;
 import app.util.ActivityNavigator;
 import app.util.ObjectUtils;
-import common.app.core.util.codec.ParamEncoder;
-import common.base.core.toast.ToastUtils;
+import app.shop.core.util.codec.ParamEncoder;
+import app.common.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,9 +61,9 @@ public class BrandListActivity extends AbsMVPActivity<BrandListContract.Presente
     }
 
     private void initView() {
-        binding.toolbar.toolbarLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.backButton.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClicked);
         binding.toolbar.titleText.setText(getString(R.string.select_settle_brand2));
         binding.toolbar.titleText.setVisibility(View.VISIBLE);
 

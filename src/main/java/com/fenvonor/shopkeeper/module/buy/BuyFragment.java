@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.fenvonor.shopkeeper.R;
 import com.fenvonor.shopkeeper.base.AbsMVPFragment;
 import com.fenvonor.shopkeeper.data.model.local.MessageEvent;
-import com.fenvonor.shopkeeper.data.remote.http.DataError;
+import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.databinding.FragmentBuyBinding;
 import com.classic.common.MultipleStatusView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -27,13 +27,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.core.mvp.module.buy.BuyContract;
 import app.core.mvp.module.buy.BuyPresenter;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
+import app.log.Logger;
 
 /**
  * Lists items for one of three types (1, 2, 3), chosen by the three tab texts, with paging through
@@ -109,7 +110,7 @@ public class BuyFragment extends AbsMVPFragment<BuyContract.IPresenter> implemen
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Boolean savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Boolean savedInstanceState) {
         // attachToRoot is false because the fragment container attaches the returned root itself.
         binding = FragmentBuyBinding.inflate(inflater, container, false);
         View view = binding.getRoot();
@@ -117,23 +118,23 @@ public class BuyFragment extends AbsMVPFragment<BuyContract.IPresenter> implemen
     }
 
     @Override
-    public void initView(View view, Bundle savedInstanceState) {
-        c_2.f().q(new MessageEvent(4));
+    public void initViews(View view, Bundle savedInstanceState) {
+        EventBus.getDefault().post(new MessageEvent(4));
         tvDefaultTitle.setVisibility(View.VISIBLE);
         tvDefaultTitle.setText(getString(R.string.message));
         ivToolbarRight.setVisibility(View.VISIBLE);
         ivToolbarRight.setImageResource(R.mipmap.ic_calendar);
-        srlFragmentBuy.F(false);
-        srlFragmentBuy.s(new ClassicsFooter(mContext));
-        srlFragmentBuy.d(false);
-        srlFragmentBuy.l0(new h_2() {
+        srlFragmentBuy.setEnableRefresh(false);
+        srlFragmentBuy.setRefreshFooter(new ClassicsFooter(mContext));
+        srlFragmentBuy.setEnableLoadMoreWhenContentNotFull(false);
+        srlFragmentBuy.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
 
             @Override
-            public void f(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 selectType(type);
             }
         });
@@ -196,8 +197,8 @@ public class BuyFragment extends AbsMVPFragment<BuyContract.IPresenter> implemen
         // The binding may already be cleared when an error arrives, so the layout can be null
         // here.
         if (srlFragmentBuy != null) {
-            srlFragmentBuy.L();
-            srlFragmentBuy.h();
+            srlFragmentBuy.finishRefresh();
+            srlFragmentBuy.finishLoadMore();
         }
         // Only a failed first page empties the list, so no items from an earlier type stay
         // visible. A failure on a later page keeps what was already loaded.
@@ -213,9 +214,9 @@ public class BuyFragment extends AbsMVPFragment<BuyContract.IPresenter> implemen
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        g.k.a.e.c_2.e(this.getClass().getSimpleName(), "hidden=" + hidden);
+        Logger.error(this.getClass().getSimpleName(), "hidden=" + hidden);
         if (!hidden) {
-            c_2.f().q(new MessageEvent(4));
+            EventBus.getDefault().post(new MessageEvent(4));
             selectType(type);
         }
     }

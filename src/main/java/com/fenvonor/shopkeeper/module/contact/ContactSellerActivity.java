@@ -21,13 +21,13 @@ import app.contact.seller.ContactSellerContract;
 import app.contact.seller.ContactSellerPresenter;
 import app.util.SpUtils;
 import app.util.StorageUtils;
-import g.common.lib.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 /**
  * Lets the user send a phone number and a description to the seller. The "type" extra decides
  * whether the message is about a product ("1", "2", "3") or an order ("5").
  */
-public class ContactSellerActivity extends AbsMVPActivity<ContactSellerContract.Presenter> implements ContactSellerContract.View {
+public class ContactSellerActivity extends AbsMVPActivity<ContactSellerContract.Presenter> implements ContactSellerContract.View2 {
 
     @BindView(R.id.tv_default_title)
     public TextView tvDefaultTitle;

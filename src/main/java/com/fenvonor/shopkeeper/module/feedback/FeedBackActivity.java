@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -31,6 +32,7 @@ import com.fenvonor.shopkeeper.data.model.result.OSSTokenResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.databinding.ActivityFeedBackBinding;
+import com.fenvonor.shopkeeper.module.settled.upload.SettledUploadAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -41,7 +43,7 @@ import app.util.ImageLoader;
 import app.util.NameUtils;
 import app.util.SpUtils;
 import app.log.Logger;
-import app.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -65,6 +67,7 @@ public class FeedBackActivity extends AbsMVPActivity<FeedbackContract.Presenter>
      */
     private List<String> uploadUrls = new ArrayList<>();
     private List<LocalMedia> selectedMedia = new ArrayList<>();
+    private SettledUploadAdapter imageAdapter;
     private OSS oss;
     private OSSAsyncTask uploadTask;
     /**
@@ -199,7 +202,12 @@ public class FeedBackActivity extends AbsMVPActivity<FeedbackContract.Presenter>
     }
 
     private void onSubmitClicked(View view) {
-        submitFeedback2();
+        // Picked images are uploaded first; MessageHandler submits once every upload reported back.
+        if (imagePaths.size() > (imagePaths.contains("add") ? 1 : 0)) {
+            loadUserId();
+        } else {
+            submitFeedback2();
+        }
     }
 
     /**
@@ -208,7 +216,7 @@ public class FeedBackActivity extends AbsMVPActivity<FeedbackContract.Presenter>
      */
     private void submitFeedback2() {
 
-        if (TextUtils.isEmpty(binding.etContent.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etFeedBackContent.getText().toString().trim())) {
             ToastUtils.show(getApplicationContext(), "留言内容不能为空");
             return;
         }
@@ -216,7 +224,7 @@ public class FeedBackActivity extends AbsMVPActivity<FeedbackContract.Presenter>
         req.setUserid(SpUtils.getString("userId", ""));
         req.setUsername(SpUtils.getString("userName", ""));
         req.setUsernick(SpUtils.getString("name", ""));
-        req.setFeedback(binding.etContent.getText().toString().trim());
+        req.setFeedback(binding.etFeedBackContent.getText().toString().trim());
         presenter.submitFeedback(req);
     }
 
@@ -282,6 +290,7 @@ public class FeedBackActivity extends AbsMVPActivity<FeedbackContract.Presenter>
                 imagePaths.add("add");
             }
         }
+        imageAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -368,14 +377,34 @@ public class FeedBackActivity extends AbsMVPActivity<FeedbackContract.Presenter>
     }
 
     private void initView() {
-        binding.titleBar.tvTitle.setText(getString(R.string.feed_back_title));
-        binding.titleBar.tvTitle.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setOnClickListener(v -> {
+        binding.toolbar.titleText.setText(getString(R.string.feed_back_title));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(v -> {
             onBackClicked(v);
         });
-        binding.btnSubmit.setOnClickListener(v -> {
+        binding.tvFeedBackSubmit.setOnClickListener(v -> {
             onSubmitClicked(v);
+        });
+        // The image grid was not wired (openGallery2 and loadUserId had no caller): the "add" tile
+        // opens the gallery for the remaining of 9 images, a delete child removes one.
+        imagePaths.add("add");
+        imageAdapter = new SettledUploadAdapter("upload");
+        binding.rvFeedBackImages.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.rvFeedBackImages.setAdapter(imageAdapter);
+        imageAdapter.setNewData(imagePaths);
+        imageAdapter.setOnItemClickListener((adapter, v, position) -> {
+            if (imagePaths.get(position).equals("add")) {
+                imagePaths.remove(position);
+                openGallery2(188, 9 - imagePaths.size());
+            }
+        });
+        imageAdapter.setOnItemChildClickListener((adapter, v, position) -> {
+            imagePaths.remove(position);
+            if (!imagePaths.contains("add")) {
+                imagePaths.add("add");
+            }
+            imageAdapter.notifyDataSetChanged();
         });
     }
 }

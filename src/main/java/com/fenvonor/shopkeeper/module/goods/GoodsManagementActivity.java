@@ -48,10 +48,10 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import app.goods.GoodsContract;
 import app.goods.GoodsPresenter;
 import app.log.Logger;
-import g.o.b.b;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
-import app.common.core.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import app.common.base.toast.ToastUtils;
 import app.util.ActivityNavigator;
 import app.util.NumberUtils;
 import app.util.ObjectUtils;
@@ -61,7 +61,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GoodsManagementActivity extends AbsMVPActivity<GoodsContract.Presenter>
-        implements GoodsContract.View {
+        implements GoodsContract.View2 {
 
     private String type;
 
@@ -194,14 +194,14 @@ public class GoodsManagementActivity extends AbsMVPActivity<GoodsContract.Presen
             });
         }
 
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         // The callback registered here requests goods with the current pageNum, which
         // onBussDeviceGoodsListSuccess has already advanced past the last loaded page.
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestGoodsList();
             }
         });
@@ -406,7 +406,7 @@ public class GoodsManagementActivity extends AbsMVPActivity<GoodsContract.Presen
         }
         // Any change of filter or search restarts from page 1.
         pageNum = 1;
-        binding.refreshLayout.q0(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         requestGoodsList();
     }
 
@@ -515,11 +515,11 @@ public class GoodsManagementActivity extends AbsMVPActivity<GoodsContract.Presen
         // The popup receives the footer button's current text and the live cart list, not a copy
         // made here.
         ShopDetailCartPopView shopDetailCartPopView = new ShopDetailCartPopView(this, type, binding.textViewFourth.getText().toString().trim(), selectedGoodsList);
-        new b.b_2(this)
-                .c0(false)
-                .d0(getColor(R.color.white))
-                .s(shopDetailCartPopView)
-                .H();
+        new XPopup.Builder(this)
+                .moveUpToKeyboard(false)
+                .navigationBarColor(getColor(R.color.white))
+                .asCustom(shopDetailCartPopView)
+                .show();
         shopDetailCartPopView.setOnCustomConfirmListener((action, args) -> {
             onCartAction(action, args);
         });
@@ -619,7 +619,7 @@ public class GoodsManagementActivity extends AbsMVPActivity<GoodsContract.Presen
      */
     @Override
     public void onBussDeviceGoodsListSuccess(Optional<BussDeviceGoodsListResult> result) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Page 1 replaces the list and later pages append to it. pageNum advances only when a page
         // brings items back. An empty page leaves pageNum unchanged.
         if (pageNum == 1) {
@@ -632,7 +632,7 @@ public class GoodsManagementActivity extends AbsMVPActivity<GoodsContract.Presen
                 repairItemList.add(new ShopDetailContentRepairItem(i));
             }
         } else {
-            binding.refreshLayout.q0(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         }
         goodsAdapter.setNewData(repairItemList);
     }
@@ -683,7 +683,7 @@ public class GoodsManagementActivity extends AbsMVPActivity<GoodsContract.Presen
 
     @Override
     public void onLoadError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         categoryAdapter.notifyDataSetChanged();
         // A failed first page empties the list so goods from the previous filter do not stay on
         // screen. A failed later page keeps what is already loaded.

@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.integral;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -35,16 +36,17 @@ import app.integral.IntegralContract;
 import app.integral.IntegralPresenter;
 import app.util.DateUtils;
 import app.util.SpUtils;
-import g.b.a.e.d_2;
-import app.widget.options.b;
-import app.log.c_2;
-import g.o.b.b.b_2;
-import g.o.b.f.i_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import app.log.Logger;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import app.common.base.toast.ToastUtils;
 
 /**
  * Points statistics for one user, filtered by brand and month, with three tabs. Tabs 1 and 2 list
@@ -74,7 +76,7 @@ public class IntegralListActivity extends AbsMVPActivity<IntegralContract.Presen
      */
     private String brandId = "";//品牌ID
     //时间选择器
-    private b pickerView;
+    private OptionsPickerView pickerView;
     private Gson gson;
 
 
@@ -99,11 +101,11 @@ public class IntegralListActivity extends AbsMVPActivity<IntegralContract.Presen
         // The same items instance is cleared and refilled in place on every response.
         adapter.setNewData(items);
         if (items.size() != 0) {
-            binding.recordList.setVisibility(View.VISIBLE);
-            binding.emptyView.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(View.GONE);
         } else {
-            binding.recordList.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.emptyText.setVisibility(View.VISIBLE);
         }
     }
     @Override
@@ -119,11 +121,11 @@ public class IntegralListActivity extends AbsMVPActivity<IntegralContract.Presen
         }
         adapter.setNewData(items);
         if (items.size() != 0) {
-            binding.recordList.setVisibility(View.VISIBLE);
-            binding.emptyView.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(View.GONE);
         } else {
-            binding.recordList.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.emptyText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -158,15 +160,15 @@ public class IntegralListActivity extends AbsMVPActivity<IntegralContract.Presen
     @Override
     public void onBrandAndUserPointsSuccess(Optional<BrandAndUserPointsResult> optional) {
         if (!optional.isEmpty()) {
-            binding.totalPointsText.setText(getString(R.string.integral_amount2)+optional.get().getTotalPoints());
-            binding.remainingPointsText.setText(getString(R.string.integral_residue)+optional.get().getRemainingPoints());
-            binding.usedPointsText.setText(getString(R.string.coupon_used)+optional.get().getUsePoints());
+            binding.totalText.setText(getString(R.string.integral_amount2)+optional.get().getTotalPoints());
+            binding.residueText.setText(getString(R.string.integral_residue)+optional.get().getRemainingPoints());
+            binding.usedText.setText(getString(R.string.coupon_used)+optional.get().getUsePoints());
         }
     }
 
     @Override
     public void onLoadError(DataError error) {
-        g.j.a.l.a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     @Override
@@ -191,23 +193,23 @@ public class IntegralListActivity extends AbsMVPActivity<IntegralContract.Presen
 
     private void initView() {
 
-        binding.titleBar.titleLayout.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half, null));
-        binding.titleBar.titleText.setText(getString(R.string.integral_statistics));
-        binding.titleBar.titleText.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setOnClickListener(v -> onBackClicked(v));
+        binding.toolbar.toolbar.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half, null));
+        binding.toolbar.titleText.setText(getString(R.string.integral_statistics));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(v -> onBackClicked(v));
         binding.brandText.setOnClickListener(v -> onBrandClicked(v));
         binding.monthButton.setOnClickListener(v -> onPickerClicked(v));
-        binding.firstTab.setOnClickListener(v -> onFirstTabClicked(v));
-        binding.secondTab.setOnClickListener(v -> onSecondTabClicked(v));
-        binding.thirdTab.setOnClickListener(v -> onThirdTabClicked(v));
+        binding.totalLayout.setOnClickListener(v -> onFirstTabClicked(v));
+        binding.residueLayout.setOnClickListener(v -> onSecondTabClicked(v));
+        binding.usedLayout.setOnClickListener(v -> onThirdTabClicked(v));
 
-        binding.recordList.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL, false));
-        binding.recordList.setHasFixedSize(true);
-        binding.recordList.setNestedScrollingEnabled(false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL, false));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setNestedScrollingEnabled(false);
         if (adapter == null) {
             adapter = new IntegralListAdapter();
-            binding.recordList.setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
         }
         // Index 0 is the all-months entry and index n is month n, so the picker position equals
         // the month number.
@@ -233,7 +235,7 @@ public class IntegralListActivity extends AbsMVPActivity<IntegralContract.Presen
 
     private void loadBrandList() {
         // The business and user ids come from SpUtils, not from the intent's userId extra.
-        AbsMiddleRequest<BrandListReq> reqAbsMiddleRequest = new AbsMiddleRequest<>(new PmBean(1,0),
+        AbsMiddleRequest<BrandListReq, Object> reqAbsMiddleRequest = new AbsMiddleRequest<>(new PmBean(1,0),
                 new BrandListReq(SpUtils.getString("bussId",""),SpUtils.getString("userId",""),""),null);
         presenter.getBrandList(reqAbsMiddleRequest);
     }
@@ -272,7 +274,7 @@ public class IntegralListActivity extends AbsMVPActivity<IntegralContract.Presen
     }
     private void onPickerClicked(View v) {
         if(pickerView != null){
-            pickerView.x();
+            pickerView.show();
         }
     }
 
@@ -335,9 +337,9 @@ public class IntegralListActivity extends AbsMVPActivity<IntegralContract.Presen
      */
     private void switchTab(int mode){
         tabType = mode;
-        binding.firstTab.setSelected(tabType == 1);
-        binding.secondTab.setSelected(tabType == 2);
-        binding.thirdTab.setSelected(tabType == 3);
+        binding.totalLayout.setSelected(tabType == 1);
+        binding.residueLayout.setSelected(tabType == 2);
+        binding.usedLayout.setSelected(tabType == 3);
         if ( adapter != null) {
             adapter.setMode(tabType);
         }
@@ -354,26 +356,26 @@ public class IntegralListActivity extends AbsMVPActivity<IntegralContract.Presen
      */
     private void showMonthPicker(){
         KeyboardUtils.hideSoftInput(this);
-        pickerView = new g.b.a.c.a(IntegralListActivity.this, (options1, option2, options3, v) -> {
+        pickerView = new OptionsPickerBuilder(IntegralListActivity.this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             onTimeSelected(options1, option2, options3, v);
         })
-                .I("")
-                .n(Color.BLACK)
-                .C(Color.BLACK)
-                .p(5)
-                .A(Color.BLACK)
-                .i(R.color.color_f1f1f1)
-                .s(3.0f)
-                .t(new d_2(){
+                .setTitleText("")
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setItemVisibleCount(5)
+                .setSubmitColor(Color.BLACK)
+                .setCancelColor(R.color.color_f1f1f1)
+                .setLineSpacingMultiplier(3.0f)
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener(){
 
                     @Override
-                    public void a(int options1, int option2, int options3) {
-                        c_2.e(tag, "Name = " + options1 + "--Name = " + option2 + "--Name = " + options3);
+                    public void onOptionsSelectChanged(int options1, int option2, int options3) {
+                        Logger.error(tag, "Name = " + options1 + "--Name = " + option2 + "--Name = " + options3);
                     }
                 })
-                .b();
-        pickerView.G(monthNames);
+                .build();
+        pickerView.setPicker(monthNames);
 
     }
 
@@ -382,13 +384,13 @@ public class IntegralListActivity extends AbsMVPActivity<IntegralContract.Presen
      * the "brand" type is handled.
      */
     private void showPartShadowPopup(View v, String type, List<String> data) {
-        CustomPartShadowPopupView popupView = (CustomPartShadowPopupView) new b_2(IntegralListActivity.this)
-                .E(v)
-                .H(false)
-                .d0(getColor(R.color.white))
-                .m0(new i_2() {
+        CustomPartShadowPopupView popupView = (CustomPartShadowPopupView) new XPopup.Builder(IntegralListActivity.this)
+                .atView(v)
+                .autoOpenSoftInput(false)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void c(BasePopupView basePopupView) {
+                    public void onShow(BasePopupView basePopupView) {
                         switch (type) {
                             case "brand":
                                 binding.brandText.setTypeface(Typeface.DEFAULT_BOLD);
@@ -400,7 +402,7 @@ public class IntegralListActivity extends AbsMVPActivity<IntegralContract.Presen
                     }
 
                     @Override
-                    public void f(BasePopupView basePopupView) {
+                    public void onDismiss(BasePopupView basePopupView) {
                         switch (type) {
                             case "brand":
                                 binding.brandText.setTypeface(Typeface.DEFAULT);
@@ -411,7 +413,7 @@ public class IntegralListActivity extends AbsMVPActivity<IntegralContract.Presen
                         }
                     }
                 })
-                .s(new CustomPartShadowPopupView(IntegralListActivity.this, type, data, selectedIndexes));
+                .asCustom(new CustomPartShadowPopupView(IntegralListActivity.this, type, data, selectedIndexes));
         popupView.setSelectListener(new TextCallback() {
 
             @Override
@@ -423,14 +425,14 @@ public class IntegralListActivity extends AbsMVPActivity<IntegralContract.Presen
                         // the popup shows it when reopened.
                         selectedIndexes[0] = Integer.valueOf(text);
                         selectBrand(Integer.valueOf(text));
-                        popupView.o();
+                        popupView.dismiss();
                         break;
                     default:
                         break;
                 }
             }
         });
-        popupView.K();
+        popupView.toggle();
     }
 
 }

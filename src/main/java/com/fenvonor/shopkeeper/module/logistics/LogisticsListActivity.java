@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.logistics;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Dialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -46,14 +47,13 @@ import app.util.DateUtils;
 import app.util.NumberUtils;
 import app.util.SpUtils;
 import app.util.StorageUtils;
-import g.b.a.c.b;
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
-import g.o.b.b.b_2;
-import g.o.b.f.i_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import app.log.Logger;
-import toolkit.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -66,7 +66,7 @@ public class LogisticsListActivity extends AbsMVPActivity<LogisticsListContract.
 
     private ActivityLogisticsListBinding mBinding;
     //时间选择器
-    private c_2 pvTime;
+    private TimePickerView pvTime;
 
     private LogisticsListAdapter adapter;
 
@@ -172,9 +172,9 @@ public class LogisticsListActivity extends AbsMVPActivity<LogisticsListContract.
     }
 
     private void initTimePicker() {
-        b pvTimeBuilder = new b(this, new g_2() {
+        TimePickerBuilder pvTimeBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 Logger.info("pvTime", "onTimeSelect=" + date.getTime());
                 switch (tempTimeType) {
                     case 1:
@@ -204,35 +204,35 @@ public class LogisticsListActivity extends AbsMVPActivity<LogisticsListContract.
                 }
             }
         });
-        pvTimeBuilder.J(new boolean[]{true, true, true, false, false, false});
-        pvTime = pvTimeBuilder.E(new f_2() {
+        pvTimeBuilder.setType(new boolean[]{true, true, true, false, false, false});
+        pvTime = pvTimeBuilder.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                     }
                 })
-                .f(true)
-                .a(new View.OnClickListener() {
+                .isDialog(true)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                     }
                 })
-                .q(5)
-                .t(2.0f)
-                .c(true)
-                .i(getColor(R.color.color_333333))
-                .z(getColor(R.color.color_ffc400))
-                .b();
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.0f)
+                .isAlphaGradient(true)
+                .setCancelColor(getColor(R.color.color_333333))
+                .setSubmitColor(getColor(R.color.color_ffc400))
+                .build();
         // The layout and window changes apply only when a Dialog is returned. With null, the
         // picker is left as built.
-        Dialog mDialog = pvTime.j();
+        Dialog mDialog = pvTime.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvTime.k().setLayoutParams(params);
+            pvTime.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
@@ -293,7 +293,7 @@ public class LogisticsListActivity extends AbsMVPActivity<LogisticsListContract.
     private void selectStartTime(View view) {
         if (pvTime != null) {
             tempTimeType = 1;
-            pvTime.x(); //弹出时间选择器
+            pvTime.show(); //弹出时间选择器
         }
     }
 
@@ -301,24 +301,24 @@ public class LogisticsListActivity extends AbsMVPActivity<LogisticsListContract.
      * 初始化界面
      */
     private void initView() {
-        mBinding.layoutTitle.rlTitle.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
-        mBinding.layoutTitle.tvTitle.setText(getString(R.string.logistics_query));
-        mBinding.layoutTitle.tvTitle.setVisibility(View.VISIBLE);
-        mBinding.layoutTitle.ivBack.setVisibility(View.VISIBLE);
-        mBinding.layoutTitle.ivBack.setOnClickListener(this::onBackClick);
-        mBinding.layoutTitle.ivRight.setImageResource(R.mipmap.ic_calendar);
-        mBinding.layoutTitle.ivRight.setVisibility(View.VISIBLE);
-        mBinding.layoutTitle.ivRight.setOnClickListener(this::toggleCalendar);
+        mBinding.layoutTitle.toolbar.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
+        mBinding.layoutTitle.titleText.setText(getString(R.string.logistics_query));
+        mBinding.layoutTitle.titleText.setVisibility(View.VISIBLE);
+        mBinding.layoutTitle.leftIcon.setVisibility(View.VISIBLE);
+        mBinding.layoutTitle.leftIcon.setOnClickListener(this::onBackClick);
+        mBinding.layoutTitle.rightIcon.setImageResource(R.mipmap.ic_calendar);
+        mBinding.layoutTitle.rightIcon.setVisibility(View.VISIBLE);
+        mBinding.layoutTitle.rightIcon.setOnClickListener(this::toggleCalendar);
         mBinding.tvBrand.setOnClickListener(this::selectProduct);
         mBinding.tvShop.setOnClickListener(this::selectShop);
         mBinding.tvStartTime.setOnClickListener(this::selectStartTime);
         mBinding.tvEndTime.setOnClickListener(this::selectEndTime);
 
         // 列表刷新控件
-        mBinding.refreshLayout.F(false);
-        mBinding.refreshLayout.q0(true);
-        mBinding.refreshLayout.s(new ClassicsFooter(this));
-        mBinding.refreshLayout.d(false);
+        mBinding.refreshLayout.setEnableRefresh(false);
+        mBinding.refreshLayout.setEnableLoadMore(true);
+        mBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
 
         mBinding.rvLogistics.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mBinding.rvLogistics.setHasFixedSize(true);
@@ -346,7 +346,7 @@ public class LogisticsListActivity extends AbsMVPActivity<LogisticsListContract.
     private void selectEndTime(View view) {
         if (pvTime != null) {
             tempTimeType = 2;
-            pvTime.x(); //弹出时间选择器
+            pvTime.show(); //弹出时间选择器
         }
     }
 
@@ -414,13 +414,13 @@ public class LogisticsListActivity extends AbsMVPActivity<LogisticsListContract.
     }
 
     private void showPartShadowPopup(View view, String type, List<String> data) {
-        CustomPartShadowPopupView popupView = (CustomPartShadowPopupView) new b_2(this)
-                .E(view)
-                .H(Boolean.FALSE)
-                .d0(getColor(R.color.white))
-                .m0(new i_2() {
+        CustomPartShadowPopupView popupView = (CustomPartShadowPopupView) new XPopup.Builder(this)
+                .atView(view)
+                .autoOpenSoftInput(Boolean.FALSE)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
                         // While a selector's popup is open, its label is bold and the other label
                         // is greyed. The close callback below reverses both.
                         switch (type) {
@@ -436,7 +436,7 @@ public class LogisticsListActivity extends AbsMVPActivity<LogisticsListContract.
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
                         switch (type) {
                             case "brand":
                                 mBinding.tvBrand.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -449,7 +449,7 @@ public class LogisticsListActivity extends AbsMVPActivity<LogisticsListContract.
                         }
                     }
                 })
-                .s(new CustomPartShadowPopupView(this, type, data, selected));
+                .asCustom(new CustomPartShadowPopupView(this, type, data, selected));
         popupView.setSelectListener(new TextCallback() {
             @Override
             public void onText(String text) {
@@ -461,19 +461,19 @@ public class LogisticsListActivity extends AbsMVPActivity<LogisticsListContract.
                         selectBrand(Integer.valueOf(text));
                         // The popup is dismissed after a pick, which also runs the restore
                         // callback below.
-                        popupView.o();
+                        popupView.dismiss();
                         break;
                     case "shop":
                         // The shop index is used directly into deviceList, so it is only valid
                         // against the shop list the popup was shown with.
                         selected[1] = Integer.valueOf(text);
                         selectDevice(Integer.valueOf(text));
-                        popupView.o();
+                        popupView.dismiss();
                         break;
                 }
             }
         });
-        popupView.K();
+        popupView.toggle();
     }
 
     @Override
@@ -522,7 +522,7 @@ public class LogisticsListActivity extends AbsMVPActivity<LogisticsListContract.
 
     @Override
     public void onOrderListLoaded(Optional<OrderListResult> result) {
-        mBinding.refreshLayout.h();
+        mBinding.refreshLayout.finishLoadMore();
         // Page 1 replaces the list and later pages append to it.
         if (pageNum == 1) {
             orderList.clear();
@@ -538,7 +538,7 @@ public class LogisticsListActivity extends AbsMVPActivity<LogisticsListContract.
 
     @Override
     public void showError(DataError error) {
-        mBinding.refreshLayout.h();
+        mBinding.refreshLayout.finishLoadMore();
         // A failure on the first page empties the list. A failure on a later page keeps the rows
         // already loaded.
         if (pageNum == 1) {

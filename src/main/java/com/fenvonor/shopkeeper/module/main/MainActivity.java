@@ -55,7 +55,8 @@ import app.common.contract.ErrorPresenterImpl;
 import app.util.AppInfo;
 import app.util.SpUtils;
 import app.log.Logger;
-import com.lib.common.util.ToastUtils;
+import app.ui.callback.TextCallback;
+import app.common.base.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
@@ -475,14 +476,14 @@ public class MainActivity extends AbsMVPActivity<ErrorContract.ErrorPresenter> i
             }
         } else {
             new XPopup.Builder(MainActivity.this)
-                    .K(false)
-                    .L(false)
-                    .c0(false)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .moveUpToKeyboard(false)
                     .asCustom(new AlertPopView(MainActivity.this
                             , "检测到通知权限未开启\n如果不开启会收不到推送通知哦"
-                            , "取消", "去开启", new AlertPopView.OptionListener() {
+                            , "取消", "去开启", new TextCallback() {
                         @Override
-                        public void permission(String type) {
+                        public void onText(String type) {
                             // The standard extras and the "app_package"/"app_uid" pair are both
                             // set, so settings screens that read either form receive the package.
                             // If no activity handles the intent, the fallback opens the app

@@ -28,7 +28,7 @@ import com.fenvonor.shopkeeper.databinding.ActivityScanBinding;
 
 import scan.course.ScanCourseContract;
 import scan.course.ScanCoursePresenterImpl;
-import app.helper.common.util.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 /**
  * Camera screen that returns the first non-empty scanned code to its caller; the "type" extra only
@@ -77,8 +77,8 @@ public class ScanActivity extends AbsMVPActivity<ScanCourseContract.ScanCoursePr
 		}
 		binding.backButton.setOnClickListener(this::closeScreen);
 		binding.scanView.setDelegate(this);
-		binding.openFlashlightButton.setOnClickListener(this::openFlashlight);
-		binding.closeFlashlightButton.setOnClickListener(this::closeFlashlight);
+		binding.openFlashlight.setOnClickListener(this::openFlashlight);
+		binding.closeFlashlight.setOnClickListener(this::closeFlashlight);
 		// Must run after setDelegate, so the scan view already reports to this activity.
 		checkCameraPermission();
 	}
@@ -93,7 +93,7 @@ public class ScanActivity extends AbsMVPActivity<ScanCourseContract.ScanCoursePr
 	}
 
 	@Override public void onDestroy() {
-		binding.scanView.o();
+		binding.scanView.onDestroy();
 		super.onDestroy();
 	}
 
@@ -109,8 +109,8 @@ public class ScanActivity extends AbsMVPActivity<ScanCourseContract.ScanCoursePr
 			 */
 			if (ContextCompat.checkSelfPermission(ScanActivity.this,
 				Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-				binding.scanView.z();
-				binding.scanView.C();
+				binding.scanView.startCamera();
+				binding.scanView.startSpot();
 			}
 			else {
 				// The toast uses the application context, so it still shows after this page has
@@ -125,13 +125,13 @@ public class ScanActivity extends AbsMVPActivity<ScanCourseContract.ScanCoursePr
 
 	@Override public void onStart() {
 		super.onStart();
-		binding.scanView.z();
-		binding.scanView.D();
+		binding.scanView.startCamera();
+		binding.scanView.startSpotAndShowRect();
 	}
 
 	@Override public void onStop() {
-		binding.scanView.e();
-		binding.scanView.E();
+		binding.scanView.closeFlashlight();
+		binding.scanView.stopCamera();
 		super.onStop();
 	}
 
@@ -142,12 +142,12 @@ public class ScanActivity extends AbsMVPActivity<ScanCourseContract.ScanCoursePr
 
 	/** 直接打开闪光灯，以应对光线环境不足的情况 */
 	private void openFlashlight(View view) {
-		binding.scanView.s();
+		binding.scanView.openFlashlight();
 	}
 
 	/** 直接关闭闪光灯 */
 	private void closeFlashlight(View view) {
-		binding.scanView.e();
+		binding.scanView.closeFlashlight();
 	}
 
 	/** 检查相机权限，未开启则申请权限，已开启则立即启动扫码组件相机预览 */
@@ -160,8 +160,8 @@ public class ScanActivity extends AbsMVPActivity<ScanCourseContract.ScanCoursePr
 				requestPermissions(new String[] { Manifest.permission.CAMERA }, 16);
 			}
 			else {
-				binding.scanView.z();
-				binding.scanView.C();
+				binding.scanView.startCamera();
+				binding.scanView.startSpot();
 			}
 		}
 	}

@@ -18,7 +18,7 @@ import com.fenvonor.shopkeeper.base.AbsMVPActivity;
 import com.fenvonor.shopkeeper.module.main.MainActivity;
 
 import app.util.ActivityNavigator;
-import app.common.lib.display.DimenUtils;
+import app.common.lib.util.DimenUtils;
 
 /**
  * Guide pages with one indicator dot per image. The go button is shown only on the last page, and

@@ -27,7 +27,7 @@ import app.util.ActivityNavigator;
 import app.util.CountdownUtils;
 import app.main.core.widget.codeinput.CodeInputView;
 import app.log.Logger;
-import app.common.core.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 /**
  * Sends and checks an SMS code for the phone, then opens SetPasswordActivity with phone, type and
@@ -64,16 +64,16 @@ public class VerifyCodeActivity extends AbsMVPActivity<VerifyCodeContract.Verify
         binding.vceVerifyCode.setOnVerificationCodeChangedListener(new CodeInputView.OnVerificationCodeChangedListener() {
             @Override
             public void onInputCompleted(CharSequence s) {
-                Logger.info(TAG, "onInputCompleted");
+                Logger.info(tag, "onInputCompleted");
                 // Only the completed code is stored here. verifyCode and showValidResult read the
                 // input view again instead.
                 code = s.toString();
-                KeyboardUtils.n(VerifyCodeActivity.this);
+                KeyboardUtils.hideSoftInput(VerifyCodeActivity.this);
             }
 
             @Override
             public void onVerCodeChanged(CharSequence s, int start, int before, int count) {
-                Logger.info(TAG, "onVerCodeChanged");
+                Logger.info(tag, "onVerCodeChanged");
             }
         });
         binding.vceVerifyCode.requestFocus();

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import app.ui.callback.IndexedClickListener;
-import base.ui.common.util.ScreenUtils;
+import app.common.lib.util.DimenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,7 +195,7 @@ public class SelectActivityPopView extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Caps the sheet at 80% of the screen height, e.g. 1920 px gives 1536.
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.8f);
+        return (int) (DimenUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     public void setOnCustomConfirmListener(IndexedClickListener confirmListener) {

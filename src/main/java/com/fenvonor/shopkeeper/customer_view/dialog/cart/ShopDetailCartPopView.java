@@ -20,9 +20,8 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import app.util.NumberUtils;
 import app.ui.callback.StringPairCallback;
-import app.support.base.toast.ToastUtils;
-import app.support.base.dimen.DimenUtils;
-import app.widget.core.util.ScreenUtils;
+import app.common.base.toast.ToastUtils;
+import app.common.lib.util.DimenUtils;
 
 import java.util.List;
 
@@ -66,8 +65,8 @@ public class ShopDetailCartPopView extends BottomPopupView {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
 
         if (mode.equals("sale")) {
             findViewById(R.id.tv_shop_detail_qr).setVisibility(View.VISIBLE);
@@ -145,7 +144,7 @@ public class ShopDetailCartPopView extends BottomPopupView {
     }
 
     private void onQrClick(View view) {
-        q(this::sendQr);
+        dismissWith(this::sendQr);
     }
 
     private void sendQr() {
@@ -153,7 +152,7 @@ public class ShopDetailCartPopView extends BottomPopupView {
     }
 
     private void onCreateClick(View view) {
-        q(new Runnable() {
+        dismissWith(new Runnable() {
             @Override
             public void run() {
                 listener.onResult("create", "");
@@ -162,7 +161,7 @@ public class ShopDetailCartPopView extends BottomPopupView {
     }
 
     private void onClearClick(View view) {
-        q(this::clearCart);
+        dismissWith(this::clearCart);
     }
 
     /**
@@ -174,7 +173,7 @@ public class ShopDetailCartPopView extends BottomPopupView {
     }
 
     private void onCloseClick(View view) {
-        o();
+        dismiss();
     }
 
     /**
@@ -295,7 +294,7 @@ public class ShopDetailCartPopView extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // The popup is at most 70% of screen height, for example 1400px on a 2000px screen.
-        return (int) (0.7f * ScreenUtils.getScreenHeight(getContext()));
+        return (int) (0.7f * DimenUtils.getScreenHeight(getContext()));
     }
 
     /**

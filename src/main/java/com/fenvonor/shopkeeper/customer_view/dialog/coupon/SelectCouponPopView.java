@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import app.ui.callback.StringPairCallback;
-import app.widget.core.util.ScreenUtils;
+import app.common.lib.util.DimenUtils;
 
 import java.util.List;
 
@@ -45,8 +45,8 @@ public class SelectCouponPopView extends BottomPopupView {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
 
         rv_dialog_select_coupon = (RecyclerView) findViewById(R.id.rv_dialog_select_coupon);
         rv_dialog_select_coupon.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -100,13 +100,13 @@ public class SelectCouponPopView extends BottomPopupView {
     }
 
     private void onCancelClick(View view) {
-        o();
+        dismiss();
     }
 
     @Override
     public int getMaxHeight() {
         // The popup is at most 80% of screen height, for example 1600px on a 2000px screen.
-        return (int) (0.8f * ScreenUtils.getScreenHeight(getContext()));
+        return (int) (0.8f * DimenUtils.getScreenHeight(getContext()));
     }
 
     public void setOnCustomConfirmListener(StringPairCallback listener) {

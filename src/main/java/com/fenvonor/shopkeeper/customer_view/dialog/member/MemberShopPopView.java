@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.ui.callback.TextCallback;
-import app.ext.view.util.ScreenUtils;
+import app.common.lib.util.DimenUtils;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class MemberShopPopView extends CenterPopupView {
     }
 
     private void onCloseClick(View view){
-        q(this::onClearSelect);
+        dismissWith(this::onClearSelect);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -99,6 +99,6 @@ public class MemberShopPopView extends CenterPopupView {
     @Override
     public int getMaxHeight() {
         // Caps the popup at 80% of screen height, e.g. 2000 px gives 1600 px.
-        return (int)(ScreenUtils.getScreenHeight(getContext())*0.8f);
+        return (int)(DimenUtils.getScreenHeight(getContext())*0.8f);
     }
 }

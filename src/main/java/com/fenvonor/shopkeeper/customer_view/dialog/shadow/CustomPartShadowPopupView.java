@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import app.ui.callback.TextCallback;
-import app.ext.view.util.ScreenUtils;
+import app.common.lib.util.DimenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,18 +92,18 @@ public class CustomPartShadowPopupView extends PartShadowPopupView {
     @Override
     public int getMaxHeight() {
         // Caps the drop-down at 40% of screen height, e.g. 2000 px gives 800 px.
-        return (int)(ScreenUtils.getScreenHeight(getContext())*0.4f);
+        return (int)(DimenUtils.getScreenHeight(getContext())*0.4f);
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDismiss() {
+        super.onDismiss();
 
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onShow() {
+        super.onShow();
 
     }
 

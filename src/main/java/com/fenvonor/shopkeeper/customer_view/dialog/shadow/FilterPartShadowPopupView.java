@@ -279,7 +279,7 @@ public class FilterPartShadowPopupView extends PartShadowPopupView {
 
 
     private void onCancelClick(View view){
-        o();
+        dismiss();
     }
 
     private void onConfirmClick(EditText reductionView, EditText phoneView, EditText wechatView, EditText timesView, View view){
@@ -315,7 +315,7 @@ public class FilterPartShadowPopupView extends PartShadowPopupView {
                 break;
         }
 
-        o();
+        dismiss();
     }
 
     /**
@@ -356,14 +356,14 @@ public class FilterPartShadowPopupView extends PartShadowPopupView {
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDismiss() {
+        super.onDismiss();
 
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onShow() {
+        super.onShow();
 
     }
 

@@ -19,8 +19,8 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import app.ui.callback.StringPairCallback;
 import app.util.ImageLoader;
-import common.screen.ScreenUtils;
-import common.toast.ToastUtils;
+import app.common.lib.util.DimenUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +183,8 @@ public class StockInGoodsSkuPopView extends BottomPopupView {
     }
 
     /**
-     * Sends only SKUs with selectNum above 0, as a JSON array with an empty second string. Nothing
+     * Sends only SKUs with selectNum above 0, as a JSON array in the second string (the goods
+     * argument StockInGoodsActivity reads; the first, the action, is empty). Nothing
      * is sent when none are chosen. Afterwards every selectNum is reset to 0, so the same listBean
      * starts from zero next time.
      */
@@ -203,7 +204,7 @@ public class StockInGoodsSkuPopView extends BottomPopupView {
             if (skuListBeans.size() != 0) {
                 // The confirm listener must be set before confirming, or this call throws
                 // NullPointerException.
-                confirmListener.onResult(new Gson().toJson(skuListBeans), "");
+                confirmListener.onResult("", new Gson().toJson(skuListBeans));
             }
 
             for (int i = 0; i < listBean.getSkuList().size(); i++) {
@@ -217,7 +218,7 @@ public class StockInGoodsSkuPopView extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Caps the popup at 80% of screen height, e.g. 2000 px gives 1600 px.
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * .8f);
+        return (int) (DimenUtils.getScreenHeight(getContext()) * .8f);
     }
 
     public void setOnCustomConfirmListener(StringPairCallback listener) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ScrollView;
 
-import app.config.base.helper.common.util.DensityUtil;
+import app.common.lib.util.DimenUtils;
 
 public class SkuMaxHeightScrollView extends ScrollView {
 
@@ -36,11 +36,11 @@ public class SkuMaxHeightScrollView extends ScrollView {
         }
         // The limits are compared in dp so they hold at any screen density. With no children the
         // height stays 0 and the view takes 75dp.
-        float f = DensityUtil.px2dp(getContext(), calculatedHeight);
+        float f = DimenUtils.px2dp(getContext(), calculatedHeight);
         if (f > 220.0F) {
-            setMeasuredDimension(width, DensityUtil.dp2px(getContext(), 220.0F));
+            setMeasuredDimension(width, DimenUtils.dp2px(getContext(), 220.0F));
         } else if (f < 75.0F) {
-            setMeasuredDimension(width, DensityUtil.dp2px(getContext(), 75.0F));
+            setMeasuredDimension(width, DimenUtils.dp2px(getContext(), 75.0F));
         } else {
             // Inside the range, normal ScrollView measuring decides the height from the parent's
             // spec.

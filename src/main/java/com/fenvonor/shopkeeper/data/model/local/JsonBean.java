@@ -1,13 +1,13 @@
 package com.fenvonor.shopkeeper.data.model.local;
 
-import g.g.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
  * Province entry for the picker. The picker text is the province name.
  */
-public class JsonBean implements a {
+public class JsonBean implements IPickerViewData {
 
     /**
      * name : 省份

@@ -89,6 +89,14 @@ public class UpdateOrderReq {
         this.adress = adress;
         this.payMoney = payMoney;
     }
+    //更新订单信息
+    public UpdateOrderReq(String _id,Integer newOrderState,String name,String phone,String adress){
+        this._id = _id;
+        this.newOrderState = newOrderState;
+        this.name = name;
+        this.phone = phone;
+        this.adress = adress;
+    }
     //更新订单信息，含员工ID
     public UpdateOrderReq(String _id,String employeesId,Integer newOrderState,String name,String phone,String adress){
         this._id = _id;

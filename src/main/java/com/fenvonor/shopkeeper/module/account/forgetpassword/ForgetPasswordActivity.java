@@ -20,7 +20,7 @@ import account.forgetpassword.presenter.ForgetPasswordContract;
 import account.forgetpassword.presenter.ForgetPasswordPresenter;
 import app.util.CountdownUtils;
 import app.shop.core.util.PasswordToggleUtils;
-import app.toast.common.util.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 /**
  * 忘记密码
@@ -91,7 +91,7 @@ public class ForgetPasswordActivity
             return;
         }
         //启动倒计时
-        CountdownUtils.startCountdown(tvForgetSend);
+        CountdownUtils.startSmsCountdown(tvForgetSend);
         //发送验证码
         presenter.sendVerifyCode(new SendVerifyCodeReq(etForgetPhone.getText().toString().trim(), 2));
     }

@@ -30,11 +30,11 @@ import com.fenvonor.shopkeeper.module.verify.VerifyCodeActivity;
 import com.fenvonor.shopkeeper.web.WebDetailActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import app.kit.ui.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import account.login.presenter.LoginContract;
 import account.login.presenter.LoginPresenter;
 import app.util.ActivityNavigator;
-import app.shop.core.util.PasswordVisibility;
+import app.shop.core.util.PasswordToggleUtils;
 import app.util.SpUtils;
 import app.util.VersionUpdater;
 
@@ -64,7 +64,7 @@ public class LoginActivity extends AbsMVPActivity<LoginContract.Presenter>
     }
 
     private void togglePasswordVisible(View view) {
-        PasswordVisibility.toggle(binding.etLoginPassword, binding.ivLoginPasswordVisible);
+        PasswordToggleUtils.toggle(binding.etLoginPassword, binding.ivLoginPasswordVisible);
     }
 
     private void onLoginClicked(View view) {
@@ -107,11 +107,13 @@ public class LoginActivity extends AbsMVPActivity<LoginContract.Presenter>
                     //隐私政策
                     Bundle bundle = new Bundle();
                     bundle.putString("url", "http://portal.example/#/privacy?mode=app");
+                    bundle.putString("type", "");
                     ActivityNavigator.start(WebDetailActivity.class, bundle);
                     break;
                 case 2:
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("url", "http://portal.example/content");
+                    bundle2.putString("type", "");
                     ActivityNavigator.start(WebDetailActivity.class, bundle2);
                     break;
             }
@@ -175,12 +177,14 @@ public class LoginActivity extends AbsMVPActivity<LoginContract.Presenter>
     @Override
     public void onLoginSuccess(Optional<LoginResult> optional) {
         if (!optional.isEmpty()) {
+            // The phone is remembered for the next login (initView reads it, logout keeps it).
+            SpUtils.putString("phone", binding.etLoginPhone.getText().toString().trim());
             SpUtils.putString("userId", optional.get().getId());
             SpUtils.putString("bussId", optional.get().getBussId());
             SpUtils.putString("userName", optional.get().getUsername());
             SpUtils.putString("name", optional.get().getName());
             SpUtils.putString("password", optional.get().getPassword());
-            SpUtils.putBoolean("isShopkeeper", optional.get().getIsShopkeeper());
+            SpUtils.putInt("isShopkeeper", optional.get().getIsShopkeeper());
             SpUtils.putString("openid", TextUtils.isEmpty(optional.get().getAndroidOpenid()) ? "" : optional.get().getAndroidOpenid());
 
             MobclickAgent.onProfileSignIn(optional.get().getId());

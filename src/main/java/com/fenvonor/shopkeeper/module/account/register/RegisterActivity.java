@@ -33,11 +33,11 @@ import com.fenvonor.shopkeeper.module.verify.VerifyCodeActivity;
 import com.fenvonor.shopkeeper.web.WebDetailActivity;
 import com.google.gson.Gson;
 
-import app.kit.ui.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import account.register.presenter.RegisterContract;
 import account.register.presenter.RegisterPresenter;
 import app.util.ActivityNavigator;
-import app.shop.core.util.PasswordVisibility;
+import app.shop.core.util.PasswordToggleUtils;
 import app.shop.core.util.codec.ParamEncoder;
 
 import java.util.HashMap;
@@ -106,7 +106,7 @@ public class RegisterActivity extends AbsMVPActivity<RegisterContract.Presenter>
             return;
         }
 
-        if (!binding.cbRegisterAgree.isChecked()) {
+        if (!binding.cbProtocol.isChecked()) {
             ToastUtils.show(getApplicationContext(), getString(R.string.check_agree_privacy));
             return;
         }
@@ -147,10 +147,10 @@ public class RegisterActivity extends AbsMVPActivity<RegisterContract.Presenter>
                 ToastUtils.show(getApplicationContext(), getString(R.string.get_verify_again));
                 break;
             case R.id.iv_register_password_visible:
-                PasswordVisibility.toggle(etRegisterPassword, ivRegisterPasswordVisible);
+                PasswordToggleUtils.toggle(etRegisterPassword, ivRegisterPasswordVisible);
                 break;
             case R.id.iv_register_confirm_visible:
-                PasswordVisibility.toggle(etRegisterConfirm, ivRegisterConfirmVisible);
+                PasswordToggleUtils.toggle(etRegisterConfirm, ivRegisterConfirmVisible);
                 break;
             case R.id.tv_register_login:
                 ActivityNavigator.start(LoginActivity.class, null);
@@ -176,11 +176,13 @@ public class RegisterActivity extends AbsMVPActivity<RegisterContract.Presenter>
                     //隐私政策
                     Bundle bundle = new Bundle();
                     bundle.putString("url", "http://portal.example/#/privacy?mode=app");
+                    bundle.putString("type", "");
                     ActivityNavigator.start(WebDetailActivity.class, bundle);
                     break;
                 case 2:
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("url", "http://portal.example/content");
+                    bundle2.putString("type", "");
                     ActivityNavigator.start(WebDetailActivity.class, bundle2);
                     break;
             }
@@ -206,7 +208,7 @@ public class RegisterActivity extends AbsMVPActivity<RegisterContract.Presenter>
         tvRegisterProtocol.setMovementMethod(LinkMovementMethod.getInstance());
         tvRegisterProtocol.setHighlightColor(Color.TRANSPARENT);
 
-        binding.tvRegisterAgreement.setOnClickListener(new View.OnClickListener() {
+        binding.tvDeal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();

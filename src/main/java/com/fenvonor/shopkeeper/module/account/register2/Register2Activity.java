@@ -28,10 +28,10 @@ import account.register2.presenter.Register2Contract;
 import account.register2.presenter.Register2Presenter;
 import app.util.ActivityNavigator;
 import app.util.CountdownUtils;
-import app.core.client.util.PasswordToggleUtils;
-import app.core.client.util.codec.ParamEncoder;
-import app.common.kit.toast.ToastUtils;
-import g.o.b.b;
+import app.shop.core.util.PasswordToggleUtils;
+import app.shop.core.util.codec.ParamEncoder;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.HashMap;
 
@@ -244,8 +244,8 @@ public class Register2Activity extends AbsMVPActivity<Register2Contract.Presente
      * leaves them as they were. Tapping the icon opens this dialog rather than toggling directly.
      */
     private void showProtocolDialog() {
-        new b.b_2(this).K(false).L(false).c0(false)
-                .s(new ProtocolPopView(this, new StringPairCallback() {
+        new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).moveUpToKeyboard(false)
+                .asCustom(new ProtocolPopView(this, new StringPairCallback() {
                     @Override
                     public void onResult(String action, String value) {
                         switch (action) {
@@ -260,7 +260,7 @@ public class Register2Activity extends AbsMVPActivity<Register2Contract.Presente
                         }
                     }
                 }
-                )).H();
+                )).show();
 
     }
 
@@ -286,10 +286,10 @@ public class Register2Activity extends AbsMVPActivity<Register2Contract.Presente
 
 
     private void initView() {
-        binding.toolbar.tvDefaultTitle.setText(getString(R.string.register_account));
-        binding.toolbar.tvDefaultTitle.setVisibility(View.VISIBLE);
-        binding.toolbar.ivToolbarLeft.setVisibility(View.VISIBLE);
-        binding.toolbar.ivToolbarLeft.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.titleText.setText(getString(R.string.register_account));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackClick(v);

@@ -30,7 +30,7 @@ import app.account.wechat.WechatLoginPresenter;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
 import app.log.Logger;
-import app.common.kit.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;

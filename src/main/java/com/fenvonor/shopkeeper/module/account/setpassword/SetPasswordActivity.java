@@ -24,13 +24,13 @@ import app.account.register.RegisterContract;
 import app.account.register.RegisterPresenter;
 import app.util.ActivityNavigator;
 import app.shop.core.util.PasswordToggleUtils;
-import g.j.a.l.a;
+import app.common.base.toast.ToastUtils;
 
 /**
  * Final step of phone verification. The "type" extra selects the flow: "register" creates an
  * account and "forget" resets a password. Both flows go through RegisterPresenter.
  */
-public class SetPasswordActivity extends AbsMVPActivity<RegisterContract.Presenter> implements RegisterContract.View {
+public class SetPasswordActivity extends AbsMVPActivity<RegisterContract.Presenter> implements RegisterContract.View2 {
 
     @BindView(R.id.iv_toolbar_left)
     public ImageView ivToolbarLeft;
@@ -56,21 +56,21 @@ public class SetPasswordActivity extends AbsMVPActivity<RegisterContract.Present
         String password = binding.passwordEdit.getText().toString().trim();
 
         if (TextUtils.isEmpty(phoneNum)) {
-            a.c(getApplicationContext(), getString(R.string.input_phone_empty));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_phone_empty));
             return;
         }
         if (TextUtils.isEmpty(verify)) {
-            a.c(getApplicationContext(), getString(R.string.input_verify_empty));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_verify_empty));
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            a.c(getApplicationContext(), getString(R.string.input_password_empty));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_password_empty));
             return;
         }
 
         // RegisterReq takes (phone, password, code), but forgotPassword takes (phone, code,
         // password), so the two calls must not be swapped.
-        presenter.register(new RegisterReq(phoneNum, binding.passwordEdit.getText().toString().trim(), verifyCode));
+        presenter.register3(new RegisterReq(phoneNum, binding.passwordEdit.getText().toString().trim(), verifyCode));
     }
 
 
@@ -105,15 +105,15 @@ public class SetPasswordActivity extends AbsMVPActivity<RegisterContract.Present
         String password = binding.passwordEdit.getText().toString().trim();
 
         if (TextUtils.isEmpty(phoneNum)) {
-            a.c(getApplicationContext(), getString(R.string.input_phone_empty));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_phone_empty));
             return;
         }
         if (TextUtils.isEmpty(verify)) {
-            a.c(getApplicationContext(), getString(R.string.input_verify_empty));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_verify_empty));
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            a.c(getApplicationContext(), getString(R.string.input_password_empty));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_password_empty));
             return;
         }
 
@@ -131,14 +131,14 @@ public class SetPasswordActivity extends AbsMVPActivity<RegisterContract.Present
      */
     @Override
     public void showForgotPasswordResult(Optional<Object> response) {
-        a.c(getApplicationContext(), "修改密码成功！");
+        ToastUtils.show(getApplicationContext(), "修改密码成功！");
         ActivityNavigator.navigateTo(MainActivity.class);
         this.finish();
     }
 
     @Override
     public void showError(DataError error) {
-        a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     /**

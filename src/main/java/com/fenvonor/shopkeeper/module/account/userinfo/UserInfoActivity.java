@@ -18,12 +18,12 @@ import app.account.userinfo.UserInfoContract;
 import app.account.userinfo.UserInfoPresenter;
 import app.util.ImageLoader;
 import app.util.SpUtils;
-import g.j.a.l.a;
+import app.common.base.toast.ToastUtils;
 
 /**
  * Shows profile values cached in SpUtils and lets the user change sex through the presenter.
  */
-public class UserInfoActivity extends AbsMVPActivity<UserInfoContract.Presenter> implements UserInfoContract.View {
+public class UserInfoActivity extends AbsMVPActivity<UserInfoContract.Presenter> implements UserInfoContract.View2 {
 
     @BindView(R.id.tv_default_title)
     public TextView tvDefaultTitle;
@@ -47,7 +47,7 @@ public class UserInfoActivity extends AbsMVPActivity<UserInfoContract.Presenter>
     private void setSex(int pos, String s) {
         tvUserInfoSex.setText(s);
         // "男" maps to code 1. Any other text maps to 2. With no stored userId, the key sent is "".
-        presenter.updateSex(SpUtils.getString("userId", ""), s.equals("男") ? 1 : 2);
+        presenter.updateSex2(SpUtils.getString("userId", ""), s.equals("男") ? 1 : 2);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class UserInfoActivity extends AbsMVPActivity<UserInfoContract.Presenter>
 
     @Override
     public void showError(DataError error) {
-        a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     @Override
@@ -92,12 +92,12 @@ public class UserInfoActivity extends AbsMVPActivity<UserInfoContract.Presenter>
      * not the position.
      */
     public void showSexPicker() {
-        new g.o.b.b.b_2(this).f("请选择性别",
+        new com.lxj.xpopup.XPopup.Builder(this).asCenterList("请选择性别",
                 new String[]{"男", "女"},
                 null,
                 2,
                 (position, text) -> setSex(position, text))
-                .H();
+                .show();
     }
 
     @Override

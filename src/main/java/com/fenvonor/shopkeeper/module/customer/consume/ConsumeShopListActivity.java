@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.customer.consume;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -21,15 +22,16 @@ import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.databinding.ActivityConsumeShopListBinding;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.consume.devicecount.DeviceBuyCountContract;
 import app.consume.devicecount.DeviceBuyCountPresenterImpl;
 import app.util.DateUtils;
-import g.b.a.c.b;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.log.Logger;
-import g.common.lib.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -39,7 +41,7 @@ import java.util.List;
  * Lists device purchase counts for one user and brand, 14 rows per page, filtered by the chosen
  * start month.
  */
-public class ConsumeShopListActivity extends AbsMVPActivity<DeviceBuyCountContract.Presenter> implements DeviceBuyCountContract.View {
+public class ConsumeShopListActivity extends AbsMVPActivity<DeviceBuyCountContract.Presenter> implements DeviceBuyCountContract.View2 {
 
     private ActivityConsumeShopListBinding binding;
 
@@ -47,7 +49,7 @@ public class ConsumeShopListActivity extends AbsMVPActivity<DeviceBuyCountContra
     private String brandId;
     private List<DeviceBuyCountResult> dataList = new ArrayList<>();
     private ConsumeShopListAdapter adapter;
-    private c_2 pickerView;
+    private TimePickerView pickerView;
     private int pickerType = -1; //区分时间选择器1 开始 2 结束
     private int page = 1;
 
@@ -72,9 +74,9 @@ public class ConsumeShopListActivity extends AbsMVPActivity<DeviceBuyCountContra
      */
     private void showTimePicker() {
         // 设置时间选择器
-        b pvTime = new b(this, new g_2() {
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 Logger.info("pvTime", "onTimeSelect=" + date.getTime());
                 // Any selection goes back to page 1, so the next result replaces the list instead
                 // of appending to it.
@@ -92,7 +94,7 @@ public class ConsumeShopListActivity extends AbsMVPActivity<DeviceBuyCountContra
                         // trigger a request.
                         endTime = date.getTime();
                         endDate = DateUtils.formatDate(endTime, "yyyy-MM-dd");
-                        binding.tvEndDate.setText(endDate);
+                        binding.tvIntervalEnd.setText(endDate);
                         //比较结束时间大于开始时间
                         if (startTime != 0) {
                             page = 1;
@@ -107,28 +109,28 @@ public class ConsumeShopListActivity extends AbsMVPActivity<DeviceBuyCountContra
             }
         });
 
-        pvTime.J(new boolean[]{true, true, false, false, false, false});
+        pvTime.setType(new boolean[]{true, true, false, false, false, false});
         pickerView = pvTime
-                .E(new g.b.a.e.f_2() {
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
 
                     }
                 })
-                .f(true)
-                .a(new View.OnClickListener() {
+                .isDialog(true)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                     }
                 })
-                .q(5)
-                .t(2)
-                .c(true)
-                .i(getColor(R.color.color_333333))
-                .z(getColor(R.color.color_ffc400))
-                .b();
-        Dialog mDialog = pickerView.j();
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2)
+                .isAlphaGradient(true)
+                .setCancelColor(getColor(R.color.color_333333))
+                .setSubmitColor(getColor(R.color.color_ffc400))
+                .build();
+        Dialog mDialog = pickerView.getDialog();
         // The layout and window are adjusted only when a dialog is returned.
         if (mDialog != null) {
             // Full width with no side margins, anchored to the bottom of the screen.
@@ -138,7 +140,7 @@ public class ConsumeShopListActivity extends AbsMVPActivity<DeviceBuyCountContra
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pickerView.k().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -158,21 +160,21 @@ public class ConsumeShopListActivity extends AbsMVPActivity<DeviceBuyCountContra
         // The picker is built in initView. The null check ignores taps before that.
         if (pickerView != null) {
             pickerType = 1;
-            pickerView.x();
+            pickerView.show();
         }
     }
 
     private void onStartDateClick(View v) {
         if (pickerView != null) {
             pickerType = 1;
-            pickerView.x();
+            pickerView.show();
         }
     }
 
     private void onEndDateClick(View v) {
         if (pickerView != null) {
             pickerType = 2;
-            pickerView.x();
+            pickerView.show();
         }
     }
 
@@ -180,25 +182,25 @@ public class ConsumeShopListActivity extends AbsMVPActivity<DeviceBuyCountContra
      * Requests the current page. After each non-empty result, page has already moved forward, so
      * this call fetches the next page.
      */
-    private void onRefresh(g.q.a.b.d.a.f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         requestDeviceBuyCount();
     }
 
     private void initView() {
-        binding.toolbar.toolbarLayout.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.tvToolbarTitle.setText(getString(R.string.consume_shop));
-        binding.toolbar.tvToolbarTitle.setVisibility(View.VISIBLE);
-        binding.toolbar.ivToolbarLeft.setVisibility(View.VISIBLE);
-        binding.toolbar.ivToolbarLeft.setOnClickListener(view -> onBackClick(view));
-        binding.toolbar.ivToolbarRight.setImageResource(R.mipmap.ic_calendar);
-        binding.toolbar.ivToolbarRight.setVisibility(View.GONE);
-        binding.toolbar.ivToolbarRight.setOnClickListener(view -> onCalendarClick(view));
-        binding.tvStartDate.setOnClickListener(view -> onStartDateClick(view));
-        binding.tvEndDate.setOnClickListener(view -> onEndDateClick(view));
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0(refreshLayout -> onRefresh(refreshLayout));
+        binding.toolbar.toolbar.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setText(getString(R.string.consume_shop));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(view -> onBackClick(view));
+        binding.toolbar.rightIcon.setImageResource(R.mipmap.ic_calendar);
+        binding.toolbar.rightIcon.setVisibility(View.GONE);
+        binding.toolbar.rightIcon.setOnClickListener(view -> onCalendarClick(view));
+        binding.tvIntervalStart.setOnClickListener(view -> onStartDateClick(view));
+        binding.tvIntervalEnd.setOnClickListener(view -> onEndDateClick(view));
+        binding.smartConsumeShopList.setEnableRefresh(false);
+        binding.smartConsumeShopList.setRefreshFooter(new ClassicsFooter(this));
+        binding.smartConsumeShopList.setEnableLoadMoreWhenContentNotFull(false);
+        binding.smartConsumeShopList.setOnLoadMoreListener(refreshLayout -> onRefresh(refreshLayout));
         binding.rvConsumeShopList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rvConsumeShopList.setHasFixedSize(true);
         binding.rvConsumeShopList.setNestedScrollingEnabled(false);
@@ -214,7 +216,7 @@ public class ConsumeShopListActivity extends AbsMVPActivity<DeviceBuyCountContra
 
     @Override
     public void showError(DataError dataError) {
-        binding.refreshLayout.h();
+        binding.smartConsumeShopList.finishLoadMore();
         // An error on the first page clears the list so no stale rows stay visible. Rows from
         // later pages are kept.
         if (page == 1) {
@@ -226,7 +228,7 @@ public class ConsumeShopListActivity extends AbsMVPActivity<DeviceBuyCountContra
 
     @Override
     public void showDeviceBuyCount(Optional<List<DeviceBuyCountResult>> data) {
-        binding.refreshLayout.h();
+        binding.smartConsumeShopList.finishLoadMore();
         if (page == 1) {
             dataList.clear();
         }

@@ -50,8 +50,8 @@ import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import g.a0.a.a.b;
-import g.q.a.b.d.a.f_2;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.customer.detail.CustomerDetailContract;
 import app.customer.detail.CustomerDetailPresenterImpl;
@@ -62,6 +62,7 @@ import app.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.common.base.toast.ToastUtils;
 
 public class CustomerDetailActivity extends AbsMVPActivity<CustomerDetailContract.Presenter> implements CustomerDetailContract.View2 {
     private String userId;
@@ -123,9 +124,9 @@ public class CustomerDetailActivity extends AbsMVPActivity<CustomerDetailContrac
     /**
      * 初始化组标签列表
      */
-    private b groupTagAdapter = new b<String>(groupTagNames) {
+    private TagAdapter groupTagAdapter = new TagAdapter<String>(groupTagNames) {
         @Override
-        public View d(FlowLayout parent, int position, String s) {
+        public View getView(FlowLayout parent, int position, String s) {
             View view = LayoutInflater.from(CustomerDetailActivity.this).inflate(R.layout.item_label, parent, false);
             TextView textView = view.findViewById(R.id.tv_item_label);
             ImageView imageView = view.findViewById(R.id.iv_item_label);
@@ -146,9 +147,9 @@ public class CustomerDetailActivity extends AbsMVPActivity<CustomerDetailContrac
     /**
      * 初始化客户标签列表
      */
-    private b tagAdapter = new b<String>(customerTagNames) {
+    private TagAdapter tagAdapter = new TagAdapter<String>(customerTagNames) {
         @Override
-        public View d(FlowLayout parent, int position, String s) {
+        public View getView(FlowLayout parent, int position, String s) {
             View view = LayoutInflater.from(CustomerDetailActivity.this).inflate(R.layout.item_label2, parent, false);
             TextView textView = view.findViewById(R.id.tv_item_label2);
             ImageView imageView = view.findViewById(R.id.iv_item_label2);
@@ -284,10 +285,10 @@ public class CustomerDetailActivity extends AbsMVPActivity<CustomerDetailContrac
         }
 
         // 订单列表
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0((refreshLayout) -> {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnLoadMoreListener((refreshLayout) -> {
             onRefresh(refreshLayout);
         });
         binding.orderList.setLayoutManager(new LinearLayoutManager(this,
@@ -306,7 +307,7 @@ public class CustomerDetailActivity extends AbsMVPActivity<CustomerDetailContrac
     /**
      * 加载更多
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         if (tabIndex < 6) {
             requestOrderList();
         } else {
@@ -465,12 +466,12 @@ public class CustomerDetailActivity extends AbsMVPActivity<CustomerDetailContrac
                 if (Integer.valueOf(position) != -1) {
                     if (tagType == 1) {
                         if (groupTagNames.contains(tagOptionNames.get(Integer.valueOf(position)))) {
-                            g.j.a.l.a.c(getApplicationContext(), "已添加该标签");
+                            ToastUtils.show(getApplicationContext(), "已添加该标签");
                             return;
                         }
                     } else if (tagType == 2) {
                         if (customerTagNames.contains(tagOptionNames.get(Integer.valueOf(position)))) {
-                            g.j.a.l.a.c(getApplicationContext(), "已添加该标签");
+                            ToastUtils.show(getApplicationContext(), "已添加该标签");
                             return;
                         }
                     }
@@ -617,7 +618,7 @@ public class CustomerDetailActivity extends AbsMVPActivity<CustomerDetailContrac
             title = getString(R.string.select_customer_tag);
         }
         CustomerDetailTagPopView basePopupView = new CustomerDetailTagPopView(this, title, tagOptionNames);
-        new g.o.b.b.b_2(this).c0(Boolean.FALSE).s(basePopupView).H();
+        new com.lxj.xpopup.XPopup.Builder(this).moveUpToKeyboard(Boolean.FALSE).asCustom(basePopupView).show();
         basePopupView.setOnCustomConfirmListener((popupAction, popupData) -> {
             CustomerDetailActivity.this.onTagSaved(popupAction, popupData);
         });
@@ -627,7 +628,7 @@ public class CustomerDetailActivity extends AbsMVPActivity<CustomerDetailContrac
     @Override
     public void showOrderList(Optional<OrderListResult> orderListResult) {
         // Page 1 clears both lists, so results from the other list type never mix in.
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         if (pageNum == 1) {
             orderList.clear();
             afterSaleList.clear();
@@ -651,7 +652,7 @@ public class CustomerDetailActivity extends AbsMVPActivity<CustomerDetailContrac
 
     @Override
     public void showRefundList(Optional<AfterSaleResult> orderListResult) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         if (pageNum == 1) {
             orderList.clear();
             afterSaleList.clear();
@@ -861,7 +862,7 @@ public class CustomerDetailActivity extends AbsMVPActivity<CustomerDetailContrac
 
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // On page 1 both lists are emptied so no stale rows stay under the error. The adapters are
         // null until selectTab first runs, hence the checks.
         if (pageNum == 1) {
@@ -875,7 +876,7 @@ public class CustomerDetailActivity extends AbsMVPActivity<CustomerDetailContrac
             }
         }
 
-        g.j.a.l.a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     @Override

@@ -55,6 +55,7 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -70,11 +71,10 @@ import app.customer.statistics.StatisticsPresenterImpl;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
 import app.log.Logger;
-import com.toolkit.base.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
-import g.k.a.a.h.j_2;
-import g.o.b.b.b_2;
-import g.o.b.f.i_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,7 +200,7 @@ public class CustomerManagerActivity extends AbsMVPActivity<CustomerStatisticsCo
 
     private void setLineChartStyle(LineChart mChart, int type, List<DeviceUserCountStatisticsResult.NewAddUserCountListBean> monthList) {
         mChart.setBackgroundColor(Color.WHITE);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setTouchEnabled(true);
         mChart.setDrawGridBackground(false);
         mChart.setDragEnabled(true);
@@ -208,25 +208,25 @@ public class CustomerManagerActivity extends AbsMVPActivity<CustomerStatisticsCo
         mChart.setPinchZoom(true);
         // 图列
         Legend legend = mChart.getLegend();
-        legend.g(false);
+        legend.setEnabled(false);
         // 设置X轴以及外观
         XAxis xAxis = mChart.getXAxis();
-        xAxis.e0(1);
+        xAxis.setAxisMinimum(1);
         if (type != 1) {
             if (type == 2) {
-                xAxis.c0(4);
+                xAxis.setAxisMaximum(4);
             }
         } else {
-            xAxis.c0(12);
+            xAxis.setAxisMaximum(12);
         }
-        xAxis.h0(true);
-        xAxis.n0(getColor(R.color.color_f5f5f5));
-        xAxis.p0(0.8f);
-        xAxis.a0(1);
-        xAxis.Y(getColor(R.color.color_e8e8e8));
-        xAxis.y0(true);
-        xAxis.l0(1);
-        xAxis.q0(12);
+        xAxis.setDrawGridLines(true);
+        xAxis.setGridColor(getColor(R.color.color_f5f5f5));
+        xAxis.setGridLineWidth(0.8f);
+        xAxis.setAxisLineWidth(1);
+        xAxis.setAxisLineColor(getColor(R.color.color_e8e8e8));
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setGranularity(1);
+        xAxis.setLabelCount(12);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // 设置X轴显示值
         xAxis.setValueFormatter(new ValueFormatter() {
@@ -257,13 +257,13 @@ public class CustomerManagerActivity extends AbsMVPActivity<CustomerStatisticsCo
 
         YAxis leftAxis = mChart.getAxisLeft();
         YAxis rightAxis = mChart.getAxisRight();
-        rightAxis.g(false);
-        leftAxis.h0(false);
-        leftAxis.j0(false);
-        leftAxis.g0(true);
-        leftAxis.a0(1f);
-        leftAxis.Y(getColor(R.color.color_e8e8e8));
-        leftAxis.e0(0);
+        rightAxis.setEnabled(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setAxisLineColor(getColor(R.color.color_e8e8e8));
+        leftAxis.setAxisMinimum(0);
         // 设置数据
         fillLineData(mChart, monthList);
     }
@@ -272,8 +272,8 @@ public class CustomerManagerActivity extends AbsMVPActivity<CustomerStatisticsCo
         //是否展示百分比
         mChart.setUsePercentValues(true);
         //设置描述
-        mChart.getDescription().g(false);
-        mChart.U(5, 10, 5, 5); //饼状图距离上下左右的偏移量
+        mChart.getDescription().setEnabled(false);
+        mChart.setExtraOffsets(5, 10, 5, 5); //饼状图距离上下左右的偏移量
         mChart.setDragDecelerationFrictionCoef(0.95f);
         //设置中间显示文字及大小
         mChart.setCenterText(buildPercentText(text, color));
@@ -299,7 +299,7 @@ public class CustomerManagerActivity extends AbsMVPActivity<CustomerStatisticsCo
         mChart.setHighlightPerTapEnabled(true);
 
         //动态的展示展示PieChart
-        mChart.n(1400, Easing.e);
+        mChart.animateY(1400, Easing.EaseInOutQuad);
 
         //设置比例图所有标签的属性（位置、顺序、形状、大小、文字）
         Legend l = mChart.getLegend();
@@ -309,14 +309,14 @@ public class CustomerManagerActivity extends AbsMVPActivity<CustomerStatisticsCo
         //设置右下角标签水平对齐
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
         //设置右下角标签排列方式
-        l.O(false);
+        l.setDrawInside(false);
         //设置是否支持自动换行
-        l.e0(7f);
+        l.setXEntrySpace(7f);
         //设置水平间隔
-        l.f0(0f);
+        l.setYEntrySpace(0f);
         //设置垂直间隔
-        l.l(0f);
-        l.g(false);
+        l.setYOffset(0f);
+        l.setEnabled(false);
         mChart.setEntryLabelColor(getColor(R.color.color_ffc400));
         //标签文字大小
         mChart.setEntryLabelTextSize(12f);
@@ -395,11 +395,11 @@ public class CustomerManagerActivity extends AbsMVPActivity<CustomerStatisticsCo
     }
 
     private void initView() {
-        binding.titleBar.titleLayout.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.titleBar.tvTitle.setText(getString(R.string.customer_manager));
-        binding.titleBar.tvTitle.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.toolbar.toolbar.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setText(getString(R.string.customer_manager));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
         binding.tvBrand.setOnClickListener(this::onBrandClick);
         binding.tvShop.setOnClickListener(this::onDeviceClick);
         binding.tvMonth.setOnClickListener(this::onNewUserTabClick);
@@ -469,37 +469,37 @@ public class CustomerManagerActivity extends AbsMVPActivity<CustomerStatisticsCo
         }
         // When the chart already has a data set, only its entries are replaced, and the styling
         // below is applied once, on the first fill. An empty list draws an empty line.
-        if (mChart.getData() != null && mChart.getData().m() > 0) {
-            LineDataSet lineDataSet = (LineDataSet) mChart.getData().k(0);
-            lineDataSet.Q1(values);
-            lineDataSet.w1();
-            mChart.getData().E();
-            mChart.O();
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+            LineDataSet lineDataSet = (LineDataSet) mChart.getData().getDataSetByIndex(0);
+            lineDataSet.setValues(values);
+            lineDataSet.notifyDataSetChanged();
+            mChart.getData().notifyDataChanged();
+            mChart.notifyDataSetChanged();
         } else {
             LineDataSet setComp1 = new LineDataSet(values, "");
-            setComp1.i0(false);
-            setComp1.j2(5f, 0f, 0f);
+            setComp1.setDrawIcons(false);
+            setComp1.enableDashedLine(5f, 0f, 0f);
             // 设置线的颜色
-            setComp1.y1(getColor(R.color.color_f8ca43));
+            setComp1.setColor(getColor(R.color.color_f8ca43));
             //设置高亮线颜色
-            setComp1.n2(getColor(R.color.color_f8ca43));
+            setComp1.setCircleColor(getColor(R.color.color_f8ca43));
             //线宽
-            setComp1.g2(1.0f);
+            setComp1.setLineWidth(1.0f);
             // 设置小圆的r
-            setComp1.t2(4f);
-            setComp1.w2(false);
-            setComp1.G1(1f);
-            setComp1.F1(new DashPathEffect(new float[]{5, 2}, 0));
-            setComp1.H1(10f);
-            setComp1.z0(10f);
-            setComp1.b(false);
+            setComp1.setCircleRadius(4f);
+            setComp1.setDrawCircleHole(false);
+            setComp1.setFormLineWidth(1f);
+            setComp1.setFormLineDashEffect(new DashPathEffect(new float[]{5, 2}, 0));
+            setComp1.setFormSize(10f);
+            setComp1.setValueTextSize(10f);
+            setComp1.setHighlightEnabled(false);
             // 开启填充色
-            setComp1.q0(true);
+            setComp1.setDrawFilled(true);
             // 填充区域的底边取左轴的值
             setComp1.setFillFormatter(new IFillFormatter() {
                 @Override
                 public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                    return mChart.getAxisLeft().w();
+                    return mChart.getAxisLeft().getAxisMinimum();
                 }
             });
             //数值格式
@@ -507,16 +507,16 @@ public class CustomerManagerActivity extends AbsMVPActivity<CustomerStatisticsCo
 
                 @Override
                 public String getPointLabel(Entry entry) {
-                    return String.valueOf((int) entry.c());
+                    return String.valueOf((int) entry.getY());
                 }
             });
 
-            if (Utils.C() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // 设置背景色,颜色从上到下逐渐变为无色
                 Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_gradient_theme_bg);
-                setComp1.f2(drawable);
+                setComp1.setFillDrawable(drawable);
             } else {
-                setComp1.e2(Color.BLACK);
+                setComp1.setFillColor(Color.BLACK);
             }
             setComp1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
@@ -550,13 +550,13 @@ public class CustomerManagerActivity extends AbsMVPActivity<CustomerStatisticsCo
     }
 
     private void showPicker(View view, final String type, List<String> contentList) {
-        CustomPartShadowPopupView partShadowPopupView = (CustomPartShadowPopupView) new b_2(this)
-                .E(view)
-                .H(false)
-                .d0(getColor(R.color.white))
-                .m0(new i_2() {
+        CustomPartShadowPopupView partShadowPopupView = (CustomPartShadowPopupView) new XPopup.Builder(this)
+                .atView(view)
+                .autoOpenSoftInput(false)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
                         switch (type) {
                             case "shop":
                                 binding.tvShop.setTypeface(Typeface.DEFAULT_BOLD);
@@ -572,7 +572,7 @@ public class CustomerManagerActivity extends AbsMVPActivity<CustomerStatisticsCo
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
                         switch (type) {
                             case "shop":
                                 binding.tvShop.setTypeface(Typeface.DEFAULT);
@@ -587,7 +587,7 @@ public class CustomerManagerActivity extends AbsMVPActivity<CustomerStatisticsCo
                         }
                     }
                 })
-                .s(new CustomPartShadowPopupView(this, type, contentList, selectedPositions));
+                .asCustom(new CustomPartShadowPopupView(this, type, contentList, selectedPositions));
         partShadowPopupView.setSelectListener(new TextCallback() {
             @Override
             public void onText(final String text) {
@@ -598,14 +598,14 @@ public class CustomerManagerActivity extends AbsMVPActivity<CustomerStatisticsCo
                         // updated so the next popup opens with this row marked.
                         selectedPositions[0] = Integer.valueOf(text);
                         selectBrand(Integer.valueOf(text));
-                        partShadowPopupView.o();
+                        partShadowPopupView.dismiss();
                         break;
                     default:
                         break;
                 }
             }
         });
-        partShadowPopupView.K();
+        partShadowPopupView.toggle();
     }
 
     private void selectBrand(int i) {
@@ -653,30 +653,30 @@ public class CustomerManagerActivity extends AbsMVPActivity<CustomerStatisticsCo
 
         PieDataSet dataSet = new PieDataSet(values, "");
         //设置PieDataSet里面每个PieEntry之间的间距
-        dataSet.W1(0f);
+        dataSet.setSliceSpace(0f);
         // 图标偏移
         dataSet.setIconsOffset(new MPPointF(0f, 40));
         //选中某块比例饼状图的时候放大的距离
-        dataSet.V1(5f);
+        dataSet.setSelectionShift(5f);
         ArrayList<Integer> colors = new ArrayList<>();
         colors.add(getColor(color));
         colors.add(getColor(R.color.color_f9f9f9));
-        dataSet.A1(colors);
+        dataSet.setColors(colors);
         //创建饼图数据对象
         PieData pieData = new PieData(dataSet);
         //数值格式
-        pieData.setValueFormatter(new j_2());
+        pieData.setValueFormatter(new PercentFormatter());
         //设置数据
         mChart.setData(pieData);
         //切换数值的绘制
-        for (IDataSet<?> set : mChart.getData().q()) {
-            set.c1(!set.V0());
+        for (IDataSet<?> set : mChart.getData().getDataSets()) {
+            set.setDrawValues(!set.isDrawValuesEnabled());
         }
         //切换图标的绘制
-        for (IDataSet<?> set : mChart.getData().q()) {
-            set.i0(!set.B());
+        for (IDataSet<?> set : mChart.getData().getDataSets()) {
+            set.setDrawIcons(!set.isDrawIconsEnabled());
         }
-        mChart.G(null);
+        mChart.highlightValues(null);
         mChart.invalidate();
     }
 

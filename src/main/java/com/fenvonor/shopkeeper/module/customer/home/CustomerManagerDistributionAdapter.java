@@ -10,7 +10,7 @@ import com.fenvonor.shopkeeper.data.model.result.AgeDistributeResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.common.kit.display.DensityUtils;
+import app.common.lib.util.DimenUtils;
 
 /**
  * Renders one age bucket per row, with a bar per sex whose height is scaled against the shared
@@ -66,7 +66,7 @@ public class CustomerManagerDistributionAdapter extends BaseQuickAdapter<AgeDist
                     // Multiplying before dividing keeps precision under integer division. With
                     // count 30, maxCount 60 and 140dp = 420px, the height is 30 × 420 / 60 =
                     // 210px.
-                    unknownParams.height = bean.getSexCount() * DensityUtils.dpToPx(barMaxHeight) / maxCount;
+                    unknownParams.height = bean.getSexCount() * DimenUtils.dpToPx(barMaxHeight) / maxCount;
                     unknown.setLayoutParams(unknownParams);
                     break;
                 case 1:
@@ -75,7 +75,7 @@ public class CustomerManagerDistributionAdapter extends BaseQuickAdapter<AgeDist
                     helper.setText(R.id.tv_item_customer_manager_distribution_male_percent, bean.getSexCount() + "人");
                     ImageView male = helper.getView(R.id.iv_item_customer_manager_distribution_male);
                     LinearLayout.LayoutParams maleParams = (LinearLayout.LayoutParams) male.getLayoutParams();
-                    maleParams.height = bean.getSexCount() * DensityUtils.dpToPx(barMaxHeight) / maxCount;
+                    maleParams.height = bean.getSexCount() * DimenUtils.dpToPx(barMaxHeight) / maxCount;
                     male.setLayoutParams(maleParams);
                     break;
                 case 2:
@@ -84,7 +84,7 @@ public class CustomerManagerDistributionAdapter extends BaseQuickAdapter<AgeDist
                     helper.setText(R.id.tv_item_customer_manager_distribution_female_percent, bean.getSexCount() + "人");
                     ImageView female = helper.getView(R.id.iv_item_customer_manager_distribution_female);
                     LinearLayout.LayoutParams femaleParams = (LinearLayout.LayoutParams) female.getLayoutParams();
-                    femaleParams.height = bean.getSexCount() * DensityUtils.dpToPx(barMaxHeight) / maxCount;
+                    femaleParams.height = bean.getSexCount() * DimenUtils.dpToPx(barMaxHeight) / maxCount;
                     female.setLayoutParams(femaleParams);
                     break;
             }

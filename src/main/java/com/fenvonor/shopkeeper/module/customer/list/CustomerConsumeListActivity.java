@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.customer.list;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,19 +31,18 @@ import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.core.BasePopupView;
 
 import app.log.Logger;
-import app.common.kit.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import app.ui.callback.TextCallback;
 import app.customer.consume.ConsumePresenterImpl;
 import app.customer.consume.CustomerConsumeContract;
 import app.util.ActivityNavigator;
 import app.util.DateUtils;
 import app.util.SpUtils;
-import g.b.a.c.b;
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
-import g.o.b.b.b_2;
-import g.o.b.f.i_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -70,7 +70,7 @@ public class CustomerConsumeListActivity extends AbsMVPActivity<CustomerConsumeC
     private long endTime = 0;
     private String startDate;
     private String endDate;
-    private c_2 datePicker;
+    private TimePickerView datePicker;
     private String brandId;
     private String deviceId;
     private String brandName;
@@ -196,9 +196,9 @@ public class CustomerConsumeListActivity extends AbsMVPActivity<CustomerConsumeC
 
     private void initDatePicker() {
         //时间选择器
-        datePicker = new b(this, new g_2() {
+        datePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 Logger.info("pvTime", "onTimeSelect=" + date.getTime());
                 // pickMode decides which end of the range the chosen date replaces.
                 switch (pickMode) {
@@ -225,26 +225,26 @@ public class CustomerConsumeListActivity extends AbsMVPActivity<CustomerConsumeC
                     }
                 }
             }
-        }).J(new boolean[]{true, true, true, false, false, false})
-                .E(new f_2() {
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
 
                     }
                 })
-                .f(true)
-                .a(new View.OnClickListener() {
+                .isDialog(true)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 })
-                .q(5)
-                .t(2.0f)
-                .c(true)
-                .i(getColor(R.color.color_333333))
-                .z(getColor(R.color.color_ffc400))
-                .b();
-        Dialog mDialog = datePicker.j();
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.0f)
+                .isAlphaGradient(true)
+                .setCancelColor(getColor(R.color.color_333333))
+                .setSubmitColor(getColor(R.color.color_ffc400))
+                .build();
+        Dialog mDialog = datePicker.getDialog();
         if (mDialog != null) {
             // Full width with no side margins, aligned to the bottom.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -253,7 +253,7 @@ public class CustomerConsumeListActivity extends AbsMVPActivity<CustomerConsumeC
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            datePicker.k().setLayoutParams(params);
+            datePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
@@ -274,14 +274,14 @@ public class CustomerConsumeListActivity extends AbsMVPActivity<CustomerConsumeC
     private void onStartDateClick(View v) {
         if (datePicker != null) {
             pickMode = 1;
-            datePicker.x();
+            datePicker.show();
         }
     }
 
     private void onEndDateClick(View v) {
         if (datePicker != null) {
             pickMode = 2;
-            datePicker.x();
+            datePicker.show();
         }
     }
 
@@ -322,20 +322,20 @@ public class CustomerConsumeListActivity extends AbsMVPActivity<CustomerConsumeC
     }
 
     private void initView() {
-        binding.toolbar.titleBar.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.toolbar.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
         binding.toolbar.titleText.setText(getString(R.string.customer_manager));
         binding.toolbar.titleText.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
-        binding.toolbar.rightButton.setImageResource(R.mipmap.ic_calendar);
-        binding.toolbar.rightButton.setVisibility(View.VISIBLE);
-        binding.toolbar.rightButton.setOnClickListener(this::toggleFilterPanel);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
+        binding.toolbar.rightIcon.setImageResource(R.mipmap.ic_calendar);
+        binding.toolbar.rightIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.rightIcon.setOnClickListener(this::toggleFilterPanel);
         binding.thirdText.setOnClickListener(this::onStartDateClick);
         binding.secondText.setOnClickListener(this::onEndDateClick);
         binding.fourthText.setText(storeName);
         binding.firstText.setOnClickListener(this::onFilterClick);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.q0(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.consumeList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.consumeList.setHasFixedSize(true);
         binding.consumeList.setNestedScrollingEnabled(false);
@@ -351,19 +351,19 @@ public class CustomerConsumeListActivity extends AbsMVPActivity<CustomerConsumeC
     }
 
     private void showFilterPopup(View touch, final String type, List<String> filterItems) {
-        CustomPartShadowPopupView popup = (CustomPartShadowPopupView) new b_2(this).E(touch)
-                .H(false).d0(getColor(R.color.white))
-                .m0(new i_2() {
+        CustomPartShadowPopupView popup = (CustomPartShadowPopupView) new XPopup.Builder(this).atView(touch)
+                .autoOpenSoftInput(false).navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
 
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
 
                     }
-                }).s(new CustomPartShadowPopupView(this, type, filterItems, filterValues));
+                }).asCustom(new CustomPartShadowPopupView(this, type, filterItems, filterValues));
         popup.setSelectListener(new TextCallback() {
             @Override
             public void onText(String text) {
@@ -373,11 +373,11 @@ public class CustomerConsumeListActivity extends AbsMVPActivity<CustomerConsumeC
                         // throw here. The value is kept in the array the popup was built with.
                         filterValues[2] = Integer.valueOf(text);
                         applySortIndex(Integer.valueOf(text));
-                        popup.o();
+                        popup.dismiss();
                         break;
                 }
             }
         });
-        popup.K();
+        popup.toggle();
     }
 }

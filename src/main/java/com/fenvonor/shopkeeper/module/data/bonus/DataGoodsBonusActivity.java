@@ -33,10 +33,10 @@ import app.ui.callback.StringPairCallback;
 import app.goods.bonus.GoodsBonusContract;
 import app.goods.bonus.GoodsBonusPresenterImpl;
 import app.util.SpUtils;
-import g.j.a.l.a;
-import g.o.b.b;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public class DataGoodsBonusActivity extends AbsMVPActivity<GoodsBonusContract.Go
 
     @Override
     public void showBussDeviceGoodsList(Optional<BussDeviceGoodsListResult> response) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Page 1 replaces the list and later pages append to it.
         if (pageNo == 1) {
             goods.clear();
@@ -147,13 +147,13 @@ public class DataGoodsBonusActivity extends AbsMVPActivity<GoodsBonusContract.Go
         goodsAdapter.setNewData(goods);
 
         if (goods.size() == 0) {
-            binding.rvGoods.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.VISIBLE);
-            binding.refreshLayout.q0(false);
+            binding.contentList.setVisibility(View.GONE);
+            binding.emptyText.setVisibility(View.VISIBLE);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
-            binding.rvGoods.setVisibility(View.VISIBLE);
-            binding.emptyView.setVisibility(View.GONE);
-            binding.refreshLayout.q0(true);
+            binding.contentList.setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(View.GONE);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
 
         // Rebuilds selectedGoods from the flags, because a new first page drops the previously
@@ -163,40 +163,40 @@ public class DataGoodsBonusActivity extends AbsMVPActivity<GoodsBonusContract.Go
 
     @Override
     public void showPercentUpdated(Optional<Object> response) {
-        a.c(getApplicationContext(), getString(R.string.bonus_percent_set_success));
+        ToastUtils.show(getApplicationContext(), getString(R.string.bonus_percent_set_success));
     }
 
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // A failed first page clears stale goods. A failed later page keeps what is already
         // loaded.
         if (pageNo == 1) {
             goods.clear();
             goodsAdapter.setNewData(goods);
         }
-        a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     /**
      * 页面初始化
      */
     private void initView() {
-        binding.includeTitle.titleBarLayout.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.includeTitle.ivTitleBack.setOnClickListener(this::onBackClick);
-        binding.includeTitle.tvTitleName.setText(getString(R.string.single_bonus_setting));
-        binding.includeTitle.tvTitleName.setVisibility(View.VISIBLE);
-        binding.includeTitle.ivTitleBack.setVisibility(View.VISIBLE);
+        binding.toolbar.toolbar.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
+        binding.toolbar.titleText.setText(getString(R.string.single_bonus_setting));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
 
-        binding.tvDeviceTitle.setText(title);
+        binding.locationText.setText(title);
 
         // 分类列表
-        binding.rvCategory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.rvCategory.setHasFixedSize(true);
-        binding.rvCategory.setNestedScrollingEnabled(false);
+        binding.categoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.categoryList.setHasFixedSize(true);
+        binding.categoryList.setNestedScrollingEnabled(false);
         if (categoryAdapter == null) {
             categoryAdapter = new ShopDetailCategoryAdapter();
-            binding.rvCategory.setAdapter(categoryAdapter);
+            binding.categoryList.setAdapter(categoryAdapter);
             categoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -206,13 +206,13 @@ public class DataGoodsBonusActivity extends AbsMVPActivity<GoodsBonusContract.Go
         }
 
         // 商品列表
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         //加载下一页
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loads the next page of the selected category. pageNo was already advanced by the
                 // last non-empty result.
                 if (categories == null || categories.size() == 0) {
@@ -221,12 +221,12 @@ public class DataGoodsBonusActivity extends AbsMVPActivity<GoodsBonusContract.Go
                 }
             }
         });
-        binding.rvGoods.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.rvGoods.setHasFixedSize(true);
-        binding.rvGoods.setNestedScrollingEnabled(false);
+        binding.contentList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.contentList.setHasFixedSize(true);
+        binding.contentList.setNestedScrollingEnabled(false);
         if (goodsAdapter == null) {
             goodsAdapter = new DataGoodsBonusAdapter();
-            binding.rvGoods.setAdapter(goodsAdapter);
+            binding.contentList.setAdapter(goodsAdapter);
             goodsAdapter.setOnItemClickListener(this::onGoodsItemClick);
             goodsAdapter.setOnItemChildClickListener(this::onGoodsChildClick);
         }
@@ -235,7 +235,7 @@ public class DataGoodsBonusActivity extends AbsMVPActivity<GoodsBonusContract.Go
         binding.selectAllLayout.setOnClickListener(this::onSelectAllClick);
 
         // 批量设置分红比例
-        binding.batchSettingButton.setOnClickListener(this::onBatchSettingClick);
+        binding.percentText.setOnClickListener(this::onBatchSettingClick);
 
         //获取分类数据
         requestCategories();
@@ -338,7 +338,7 @@ public class DataGoodsBonusActivity extends AbsMVPActivity<GoodsBonusContract.Go
         }
         // With an empty goods list, 0 == 0, so the icon shows as all selected.
         allSelected = (i == goods.size());
-        binding.ivSelectAll.setImageResource(allSelected ? R.mipmap.ic_selected2 : R.mipmap.ic_unselected2);
+        binding.selectAllIcon.setImageResource(allSelected ? R.mipmap.ic_selected2 : R.mipmap.ic_unselected2);
     }
 
     /**
@@ -369,11 +369,11 @@ public class DataGoodsBonusActivity extends AbsMVPActivity<GoodsBonusContract.Go
                 }
                 break;
         }
-        new b.b_2(this)
-                .K(true)
-                .L(true)
-                .c0(false)
-                .s(new BonusSettingPopView(this, setWhat, goodsTitle, selectedGoods, new StringPairCallback() {
+        new XPopup.Builder(this)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .asCustom(new BonusSettingPopView(this, setWhat, goodsTitle, selectedGoods, new StringPairCallback() {
                     @Override
                     public void onResult(String s, String percent) {
                         // The dialog returns a percent string that is stored as a fraction, e.g.
@@ -390,7 +390,7 @@ public class DataGoodsBonusActivity extends AbsMVPActivity<GoodsBonusContract.Go
                         submitBonusPercent();
                         updateSelectionState();
                     }
-                })).H();
+                })).show();
     }
 
     /**

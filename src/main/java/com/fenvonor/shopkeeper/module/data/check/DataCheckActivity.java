@@ -23,12 +23,12 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import g.a0.a.a.b;
+import com.zhy.view.flowlayout.TagAdapter;
 import app.tag.check.TagListContract;
 import app.tag.check.TagListPresenterImpl;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
-import g.j.a.l.a;
+import app.common.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +56,9 @@ public class DataCheckActivity extends AbsMVPActivity<TagListContract.TagListPre
      * The adapter wraps tagList itself, so showTagList must refill that same list in place rather
      * than assign a new one.
      */
-    private b tagAdapter = new b<TagListForBussResult.ListBean>(tagList) {
+    private TagAdapter tagAdapter = new TagAdapter<TagListForBussResult.ListBean>(tagList) {
         @Override
-        public View d(FlowLayout parent, int position, TagListForBussResult.ListBean listBean) {
+        public View getView(FlowLayout parent, int position, TagListForBussResult.ListBean listBean) {
             View view = LayoutInflater.from(DataCheckActivity.this).inflate(R.layout.item_label4, parent, false);
             TextView tv = view.findViewById(R.id.tv_search_item);
             tv.setText(listBean.getName());
@@ -97,7 +97,7 @@ public class DataCheckActivity extends AbsMVPActivity<TagListContract.TagListPre
     }
 
     private void initView() {
-        binding.toolbar.toolbarLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
         binding.toolbar.titleText.setVisibility(View.VISIBLE);
         // A state other than 1 or 2 leaves both title texts as laid out.
         if (memberState == 1) {
@@ -108,8 +108,8 @@ public class DataCheckActivity extends AbsMVPActivity<TagListContract.TagListPre
             binding.listText.setText(getString(R.string.current_shop_member_label));
         }
 
-        binding.toolbar.backButton.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setOnClickListener(this::goBack);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::goBack);
 
         // A null or empty name shows only the prefix.
         binding.shopText.setText("门店：" + (!TextUtils.isEmpty(deviceList.get(0).getName()) ? deviceList.get(0).getName() : ""));
@@ -128,7 +128,7 @@ public class DataCheckActivity extends AbsMVPActivity<TagListContract.TagListPre
 
     @Override
     public void showError(DataError error) {
-        a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     @Override

@@ -35,9 +35,9 @@ import app.tag.manage.TagManageContract;
 import app.tag.manage.TagManagePresenterImpl;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
-import g.j.a.l.a;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
+import app.common.base.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,7 +202,7 @@ public class DataSetting2Activity extends AbsMVPActivity<TagManageContract.TagMa
     private void onBatchAddClick(View view) {
         // With nothing selected, only a tip is shown and no screen opens.
         if (selectedDevices == null || selectedDevices.size() == 0) {
-            a.c(getApplicationContext(), getString(R.string.select_shop_tip));
+            ToastUtils.show(getApplicationContext(), getString(R.string.select_shop_tip));
             return;
         }
 
@@ -263,10 +263,10 @@ public class DataSetting2Activity extends AbsMVPActivity<TagManageContract.TagMa
     }
 
     private void initView() {
-        binding.toolbarDefault.toolbarLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbarDefault.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
         binding.toolbarDefault.titleText.setVisibility(View.VISIBLE);
-        binding.toolbarDefault.backButton.setVisibility(View.VISIBLE);
-        binding.toolbarDefault.backButton.setOnClickListener(this::goBack);
+        binding.toolbarDefault.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbarDefault.leftIcon.setOnClickListener(this::goBack);
         if (type == 1) {
             binding.rootLayout.setBackgroundColor(getColor(R.color.color_f5f5f5));
             binding.contentLayout.setBackgroundColor(getColor(R.color.white));
@@ -293,13 +293,13 @@ public class DataSetting2Activity extends AbsMVPActivity<TagManageContract.TagMa
             categoryAdapter.setOnItemClickListener(this::onCategoryClick);
         }
 
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         // loads the next page of devices
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadDevices();
             }
         });
@@ -362,7 +362,7 @@ public class DataSetting2Activity extends AbsMVPActivity<TagManageContract.TagMa
 
     @Override
     public void showBussDeviceList(Optional<BussDeviceListResult> optional) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // The first page replaces the list; later pages append.
         if (page == 1) devices.clear();
         if (!optional.isEmpty()) {
@@ -380,7 +380,7 @@ public class DataSetting2Activity extends AbsMVPActivity<TagManageContract.TagMa
 
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // A failed first page empties the list. A failed later page keeps the loaded devices and
         // the page number, so the next load-more requests that page again.
         if (page == 1) {
@@ -388,7 +388,7 @@ public class DataSetting2Activity extends AbsMVPActivity<TagManageContract.TagMa
             deviceAdapter.setNewData(devices);
         }
 
-        a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     @Override

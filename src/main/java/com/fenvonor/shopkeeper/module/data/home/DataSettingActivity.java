@@ -39,10 +39,10 @@ import app.tag.manage.TagManageContract;
 import app.tag.manage.TagManagePresenterImpl;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
-import g.j.a.l.a;
-import g.o.b.b;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -274,11 +274,11 @@ public class DataSettingActivity extends AbsMVPActivity<TagManageContract.TagMan
 
     private void initView() {
         // 标题栏
-        binding.includeTitle.rlTitle.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.includeTitle.tvTitle.setVisibility(View.VISIBLE);
-        binding.includeTitle.ivBack.setVisibility(View.VISIBLE);
-        binding.includeTitle.ivBack.setOnClickListener(v -> onBackClick(v));
-        binding.includeTitle.tvTitle.setText(getString(R.string.shop_data_setting));
+        binding.includeTitle.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.includeTitle.titleText.setVisibility(View.VISIBLE);
+        binding.includeTitle.leftIcon.setVisibility(View.VISIBLE);
+        binding.includeTitle.leftIcon.setOnClickListener(v -> onBackClick(v));
+        binding.includeTitle.titleText.setText(getString(R.string.shop_data_setting));
 
         // 设备标签Tab
         binding.tvDeviceTab.setOnClickListener(v -> onDeviceTabClick(v));
@@ -299,13 +299,13 @@ public class DataSettingActivity extends AbsMVPActivity<TagManageContract.TagMan
         binding.tvLabelType.setOnClickListener(v -> onLabelTypeClick(v));
 
         // 刷新控件配置
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         // The load-more callback fetches more data for the current tab through loadData.
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 reloadData(DataSettingActivity.this);
             }
         });
@@ -456,12 +456,12 @@ public class DataSettingActivity extends AbsMVPActivity<TagManageContract.TagMan
     private void showLeaveDialog(int actionType, int targetIndex) {
         // The callback captures the pending action and target, so the choice can be replayed after
         // the dialog closes.
-        new b.b_2(this).K(Boolean.TRUE)
-                .L(Boolean.TRUE)
-                .c0(Boolean.FALSE)
-                .s(new AlertPopView(DataSettingActivity.this, getString(R.string.d0_you_want_to_save_and_leave), getString(R.string.continue_leave), getString(R.string.to_save), args -> onLeaveDialogResult(actionType, targetIndex, args)))
+        new XPopup.Builder(this).dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.TRUE)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(new AlertPopView(DataSettingActivity.this, getString(R.string.d0_you_want_to_save_and_leave), getString(R.string.continue_leave), getString(R.string.to_save), args -> onLeaveDialogResult(actionType, targetIndex, args)))
 
-                .H();
+                .show();
     }
 
     // 确认弹窗：继续离开
@@ -497,7 +497,7 @@ public class DataSettingActivity extends AbsMVPActivity<TagManageContract.TagMan
         // 重新初始化适配器
         switch (pageType) {
             case 0: // 设备Tab
-                binding.refreshLayout.q0(true);
+                binding.refreshLayout.setEnableLoadMore(true);
                 binding.rvList.setVisibility(View.VISIBLE);
                 binding.tvAdd.setVisibility(View.GONE);
                 binding.tvEmptyTip.setVisibility(View.GONE);
@@ -523,7 +523,7 @@ public class DataSettingActivity extends AbsMVPActivity<TagManageContract.TagMan
                 break;
 
             case 1: // 标签Tab
-                binding.refreshLayout.q0(false);
+                binding.refreshLayout.setEnableLoadMore(false);
                 binding.rvList.setVisibility(View.VISIBLE);
                 binding.tvAdd.setVisibility(View.VISIBLE);
 
@@ -602,7 +602,7 @@ public class DataSettingActivity extends AbsMVPActivity<TagManageContract.TagMan
                         }
 
                         groupLabelAdapter.setNewData(groupTags);
-                        a.c(getApplicationContext(), "删除成功");
+                        ToastUtils.show(getApplicationContext(), "删除成功");
                     }
                     break;
                 case 2:
@@ -624,7 +624,7 @@ public class DataSettingActivity extends AbsMVPActivity<TagManageContract.TagMan
                         }
 
                         groupLabelAdapter.setNewData(labelTags);
-                        a.c(getApplicationContext(), "删除成功");
+                        ToastUtils.show(getApplicationContext(), "删除成功");
                     }
                     break;
             }
@@ -754,7 +754,7 @@ public class DataSettingActivity extends AbsMVPActivity<TagManageContract.TagMan
 
     @Override
     public void showBussDeviceList(Optional<BussDeviceListResult> optional) {
-        binding.refreshLayout.h(); // 结束加载
+        binding.refreshLayout.finishLoadMore(); // 结束加载
         {
             // Only the first page replaces the list; later pages are appended.
             if(pageNumber == 1) {
@@ -799,7 +799,7 @@ public class DataSettingActivity extends AbsMVPActivity<TagManageContract.TagMan
 
     @Override
     public void showDeleteTagSuccess(Optional<Object> optional) {
-        a.c(getApplicationContext(), "删除成功");
+        ToastUtils.show(getApplicationContext(), "删除成功");
 
     }
 
@@ -866,7 +866,7 @@ public class DataSettingActivity extends AbsMVPActivity<TagManageContract.TagMan
     // 页面加载失败
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h(); // 结束加载
+        binding.refreshLayout.finishLoadMore(); // 结束加载
 
         // 清空数据
         switch (pageType) {
@@ -908,6 +908,6 @@ public class DataSettingActivity extends AbsMVPActivity<TagManageContract.TagMan
                 break;
         }
 
-        a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 }

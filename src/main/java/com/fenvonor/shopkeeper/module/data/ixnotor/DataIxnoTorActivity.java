@@ -33,19 +33,20 @@ import app.ixnotor.presenter.DeviceBonusPresenter;
 import app.util.ActivityNavigator;
 import app.util.NumberUtils;
 import app.util.SpUtils;
-import g.a0.a.a.b;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.common.base.toast.ToastUtils;
 
 /**
  * Edits sales-bonus rules. With "type" "all" it sets rules for a batch of devices shown as
  * removable tags; with "only" it loads and edits the saved rules of one device.
  */
-public class DataIxnoTorActivity extends AbsMVPActivity<DeviceBonusContract.Presenter> implements DeviceBonusContract.View2 {
+public class DataIxnoTorActivity extends AbsMVPActivity<DeviceBonusContract.Presenter> implements DeviceBonusContract.View {
 
     private ActivityDataIxnoTorBinding binding;
     private String saleType;
@@ -54,10 +55,10 @@ public class DataIxnoTorActivity extends AbsMVPActivity<DeviceBonusContract.Pres
      * Draws straight from deviceList, so list changes show only after setAdapter runs again. The
      * "+" entry shows just the add icon; every other device shows its name and a delete icon.
      */
-    private b deviceTagAdapter = new b<BussDeviceGoodsListResult.ListBean>(deviceList) {
+    private TagAdapter deviceTagAdapter = new TagAdapter<BussDeviceGoodsListResult.ListBean>(deviceList) {
 
         @Override
-        public View d(FlowLayout parent, int position, BussDeviceGoodsListResult.ListBean beans) {
+        public View getView(FlowLayout parent, int position, BussDeviceGoodsListResult.ListBean beans) {
             View view = LayoutInflater.from(DataIxnoTorActivity.this).inflate(R.layout.item_label3, parent, false);
             TextView tv = view.findViewById(R.id.tv_item_label);
             ImageView iv = view.findViewById(R.id.iv_item_label);
@@ -96,7 +97,7 @@ public class DataIxnoTorActivity extends AbsMVPActivity<DeviceBonusContract.Pres
 
     @Override
     public void showError(DataError dataError) {
-        g.j.a.l.a.c(getApplicationContext(), dataError.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), dataError.getErrorMessage());
     }
 
     @Override
@@ -116,16 +117,16 @@ public class DataIxnoTorActivity extends AbsMVPActivity<DeviceBonusContract.Pres
     }
 
     private void initView() {
-        binding.toolbar.titleBar.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.tvStoreLog.setVisibility(View.VISIBLE);
-        binding.toolbar.ivMicro.setVisibility(View.VISIBLE);
-        binding.toolbar.ivMicro.setOnClickListener(this::onBackClick);
+        binding.toolbar.toolbar.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
 
         // "only" needs at least one device in deviceList, since its title comes from the first
         // entry.
         switch (saleType) {
             case "all":
-                binding.toolbar.tvStoreLog.setText(getString(R.string.batch_sale_room_setting));
+                binding.toolbar.titleText.setText(getString(R.string.batch_sale_room_setting));
                 binding.thirdText.setVisibility(View.GONE);
                 binding.fifthText.setText(getString(R.string.input_shop_bonus_percent2));
                 binding.tagLayout.setVisibility(View.VISIBLE);
@@ -133,7 +134,7 @@ public class DataIxnoTorActivity extends AbsMVPActivity<DeviceBonusContract.Pres
                 binding.tagLayout.setOnTagClickListener((view, position, parent) -> onTagClick(view, position, parent));
                 break;
             case "only":
-                binding.toolbar.tvStoreLog.setText(getString(R.string.shop_sale_room_setting));
+                binding.toolbar.titleText.setText(getString(R.string.shop_sale_room_setting));
                 binding.thirdText.setVisibility(View.VISIBLE);
                 binding.thirdText.setText(deviceList.get(0).getName());
                 binding.tagLayout.setVisibility(View.GONE);
@@ -214,7 +215,7 @@ public class DataIxnoTorActivity extends AbsMVPActivity<DeviceBonusContract.Pres
         if (ruleList != null && ruleList.size() != 0) {
             switch (view.getId()) {
                 case R.id.iv_data_sale_room_delete:
-                    KeyboardUtils.n(this);
+                    KeyboardUtils.hideSoftInput(this);
                     ruleList.remove(position);
                     ruleAdapter.setNewData(ruleList);
                     break;
@@ -254,16 +255,16 @@ public class DataIxnoTorActivity extends AbsMVPActivity<DeviceBonusContract.Pres
                         ruleItem.put("percent", ruleList.get(i).getDerateMoney());
                         ruleItemList.add(ruleItem);
                     } else {
-                        g.j.a.l.a.c(getApplicationContext(), "设置第" + (i + 1) + "项销售提成比例");
+                        ToastUtils.show(getApplicationContext(), "设置第" + (i + 1) + "项销售提成比例");
                         return;
                     }
                 } else {
-                    g.j.a.l.a.c(getApplicationContext(), "设置第" + (i + 1) + "项销售额");
+                    ToastUtils.show(getApplicationContext(), "设置第" + (i + 1) + "项销售额");
                     return;
                 }
             }
         } else {
-            g.j.a.l.a.c(getApplicationContext(), getString(R.string.input_shop_bonus_percent));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_shop_bonus_percent));
             return;
         }
 
@@ -322,7 +323,7 @@ public class DataIxnoTorActivity extends AbsMVPActivity<DeviceBonusContract.Pres
 
     @Override
     public void saveDeviceBonusSuccess(Optional<Object> modelOptional) {
-        g.j.a.l.a.c(getApplicationContext(), "设置成功");
+        ToastUtils.show(getApplicationContext(), "设置成功");
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
         // Returns to the settings screen with "type" 1, then closes this one.

@@ -39,17 +39,18 @@ import app.labelgroup.presenter.LabelGroupContract;
 import app.labelgroup.presenter.LabelGroupPresenter;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
-import g.a0.a.a.b;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.common.base.toast.ToastUtils;
 
 /**
  * Edits member groups (state 1) or member labels (state 2). With one device it loads the existing
  * entries and saves each one. With several devices it adds the same names to every selected
  * device.
  */
-public class DataLabelGroupActivity extends AbsMVPActivity<LabelGroupContract.Presenter> implements LabelGroupContract.View2 {
+public class DataLabelGroupActivity extends AbsMVPActivity<LabelGroupContract.Presenter> implements LabelGroupContract.View {
 
     private ActivityDataLabelGroupBinding binding;
     private DataSettingGroupLabelAdapter groupLabelAdapter;
@@ -71,9 +72,9 @@ public class DataLabelGroupActivity extends AbsMVPActivity<LabelGroupContract.Pr
      * Draws each selected device in the flow. The trailing "+" entry added in initView shows only
      * the add icon and no text.
      */
-    private b deviceTagAdapter = new b<BussDeviceListResult.ListBean>(selectedDevices) {
+    private TagAdapter deviceTagAdapter = new TagAdapter<BussDeviceListResult.ListBean>(selectedDevices) {
         @Override
-        public View d(FlowLayout parent, int position, BussDeviceListResult.ListBean bean) {
+        public View getView(FlowLayout parent, int position, BussDeviceListResult.ListBean bean) {
             View selectedDev = LayoutInflater.from(DataLabelGroupActivity.this).inflate(R.layout.item_label3, parent,
                     false);
             TextView textView = selectedDev.findViewById(R.id.tv_item_label);
@@ -121,62 +122,62 @@ public class DataLabelGroupActivity extends AbsMVPActivity<LabelGroupContract.Pr
     }
 
     private void initView() {
-        binding.titleBar.titleLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.titleBar.titleText.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
         // A state other than 1 or 2 leaves the titles and the add button text unset.
         switch (state) {
             case 1://会员分组
                 if (selectedDevices.size() == 1) {
-                    binding.titleBar.titleText.setText(getString(R.string.shop_member_group_setting));
-                    binding.settingTitle.setText(getString(R.string.setting_shop_customer_group));
+                    binding.toolbar.titleText.setText(getString(R.string.shop_member_group_setting));
+                    binding.tipText.setText(getString(R.string.setting_shop_customer_group));
                 } else {
-                    binding.titleBar.titleText.setText(getString(R.string.shop_member_group_setting2));
-                    binding.settingTitle.setText(getString(R.string.setting_shop_customer_group2));
+                    binding.toolbar.titleText.setText(getString(R.string.shop_member_group_setting2));
+                    binding.tipText.setText(getString(R.string.setting_shop_customer_group2));
                 }
-                binding.addButton.setText(getString(R.string.add_customer_group));
+                binding.addText.setText(getString(R.string.add_customer_group));
                 break;
             case 2://会员标签
                 if (selectedDevices.size() == 1) {
-                    binding.titleBar.titleText.setText(getString(R.string.shop_member_label_setting));
-                    binding.settingTitle.setText(getString(R.string.setting_shop_customer_label));
+                    binding.toolbar.titleText.setText(getString(R.string.shop_member_label_setting));
+                    binding.tipText.setText(getString(R.string.setting_shop_customer_label));
                 } else {
-                    binding.titleBar.titleText.setText(getString(R.string.shop_member_label_setting2));
-                    binding.settingTitle.setText(getString(R.string.setting_shop_customer_label2));
+                    binding.toolbar.titleText.setText(getString(R.string.shop_member_label_setting2));
+                    binding.tipText.setText(getString(R.string.setting_shop_customer_label2));
                 }
-                binding.addButton.setText(getString(R.string.add_customer_label));
+                binding.addText.setText(getString(R.string.add_customer_label));
                 break;
         }
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.labelRecycler.setLayoutManager(layoutManager);
-        binding.labelRecycler.setHasFixedSize(true);
-        binding.labelRecycler.setNestedScrollingEnabled(false);
+        binding.contentList.setLayoutManager(layoutManager);
+        binding.contentList.setHasFixedSize(true);
+        binding.contentList.setNestedScrollingEnabled(false);
         if (groupLabelAdapter == null) {
             groupLabelAdapter = new DataSettingGroupLabelAdapter();
-            binding.labelRecycler.setAdapter(groupLabelAdapter);
+            binding.contentList.setAdapter(groupLabelAdapter);
             // Mode must be set before the first setNewData so empty rows get the right hint.
             groupLabelAdapter.setMode(this.state);
             groupLabelAdapter.setOnItemChildClickListener(this::onItemChildClick);
         }
-        binding.addButton.setOnClickListener(this::onAddTagClick);
-        binding.closeButton.setOnClickListener(this::onCloseClick);
-        binding.saveButton.setOnClickListener(this::onSaveClick);
+        binding.addText.setOnClickListener(this::onAddTagClick);
+        binding.cancelText.setOnClickListener(this::onCloseClick);
+        binding.saveText.setOnClickListener(this::onSaveClick);
         // With one device, its name is shown and its entries come from the server. With several, a
         // "+" marker is appended and must stay last: onTagDeleteClick treats the last position as
         // "+", and submitTags drops it by name.
         if (selectedDevices != null) {
             if (selectedDevices.size() == 1) {
-                binding.deviceName.setVisibility(View.VISIBLE);
-                binding.deviceName.setText(selectedDevices.get(0).getName());
-                binding.deviceFlow.setVisibility(View.GONE);
+                binding.locationText.setVisibility(View.VISIBLE);
+                binding.locationText.setText(selectedDevices.get(0).getName());
+                binding.tagLayout.setVisibility(View.GONE);
                 loadTagList();
             } else {
-                binding.deviceName.setVisibility(View.GONE);
-                binding.deviceFlow.setVisibility(View.VISIBLE);
-                binding.deviceFlow.setOnTagClickListener(this::onTagDeleteClick);
+                binding.locationText.setVisibility(View.GONE);
+                binding.tagLayout.setVisibility(View.VISIBLE);
+                binding.tagLayout.setOnTagClickListener(this::onTagDeleteClick);
                 selectedDevices.add(new BussDeviceListResult.ListBean("+"));
-                binding.deviceFlow.setAdapter(deviceTagAdapter);
+                binding.tagLayout.setAdapter(deviceTagAdapter);
                 addEmptyTag();
             }
         }
@@ -277,10 +278,10 @@ public class DataLabelGroupActivity extends AbsMVPActivity<LabelGroupContract.Pr
             } else {
                 switch (state) {
                     case 1://会员分组
-                        g.j.a.l.a.c(getApplicationContext(), "请先添加会员分组");
+                        ToastUtils.show(getApplicationContext(), "请先添加会员分组");
                         break;
                     case 2://会员标签
-                        g.j.a.l.a.c(getApplicationContext(), "请先添加会员标签");
+                        ToastUtils.show(getApplicationContext(), "请先添加会员标签");
                         break;
                 }
             }
@@ -340,7 +341,7 @@ public class DataLabelGroupActivity extends AbsMVPActivity<LabelGroupContract.Pr
         } else {
             selectedDevices.remove(position);
             // Setting the adapter again redraws the flow after the removal.
-            binding.deviceFlow.setAdapter(deviceTagAdapter);
+            binding.tagLayout.setAdapter(deviceTagAdapter);
         }
         return true;
     }
@@ -369,11 +370,11 @@ public class DataLabelGroupActivity extends AbsMVPActivity<LabelGroupContract.Pr
     }
 
     private void showLeaveDialog() {
-        g.o.b.b.b_2 builder = new g.o.b.b.b_2(this);
-        builder.K(true).L(true).c0(false)
-                .s(new AlertPopView(this, getString(R.string.d0_you_want_to_save_and_leave),
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
+        builder.dismissOnBackPressed(true).dismissOnTouchOutside(true).moveUpToKeyboard(false)
+                .asCustom(new AlertPopView(this, getString(R.string.d0_you_want_to_save_and_leave),
                 getString(R.string.continue_leave), getString(R.string.to_save), this::onLeaveConfirmed))
-                .H();
+                .show();
     }
 
     private void onBackClick(View view) {
@@ -414,12 +415,12 @@ public class DataLabelGroupActivity extends AbsMVPActivity<LabelGroupContract.Pr
 
     @Override
     public void showError(DataError error) {
-        g.j.a.l.a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     @Override
     public void saveTagSuccess(Optional<Object> response) {
-        g.j.a.l.a.c(getApplicationContext(), "保存成功");
+        ToastUtils.show(getApplicationContext(), "保存成功");
         Bundle b = new Bundle();
         b.putInt("type", type);
         // Opens DataSetting2Activity with type; this screen itself is not finished here.
@@ -428,7 +429,7 @@ public class DataLabelGroupActivity extends AbsMVPActivity<LabelGroupContract.Pr
 
     @Override
     public void addTagSuccess(Optional<Object> response) {
-        g.j.a.l.a.c(getApplicationContext(), "保存成功");
+        ToastUtils.show(getApplicationContext(), "保存成功");
         Bundle b = new Bundle();
         b.putInt("type", type);
         ActivityNavigator.startActivity(DataSetting2Activity.class, b);
@@ -436,12 +437,12 @@ public class DataLabelGroupActivity extends AbsMVPActivity<LabelGroupContract.Pr
 
     @Override
     public void deleteTagSuccess(Optional<Object> response) {
-        g.j.a.l.a.c(getApplicationContext(), "删除成功");
+        ToastUtils.show(getApplicationContext(), "删除成功");
     }
 
     @Override
     public void deleteDeviceAllTagSuccess(Optional<Object> response) {
-        g.j.a.l.a.c(getApplicationContext(), "删除成功");
+        ToastUtils.show(getApplicationContext(), "删除成功");
         Bundle b = new Bundle();
         b.putInt("type", type);
         ActivityNavigator.startActivity(DataSetting2Activity.class, b);

@@ -11,10 +11,10 @@ import com.fenvonor.shopkeeper.base.AbsMVPActivity;
 import com.fenvonor.shopkeeper.databinding.ActivityDataSettingManagerBinding;
 import com.fenvonor.shopkeeper.module.data.home.DataSetting2Activity;
 
-import core.shop.app.mvp.BasePresenter2;
+import app.config.BasePresenter2;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
-import g.j.a.l.a;
+import app.common.base.toast.ToastUtils;
 
 /**
  * Entry screen for data settings. Both buttons open DataSetting2Activity and are told apart by the
@@ -45,12 +45,12 @@ public class DataSettingManagerActivity extends AbsMVPActivity<BasePresenter2> {
 
 
     private void initView() {
-        binding.setting.titleBar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.setting.tvStoreLog.setText(getText(R.string.shop_data_setting));
-        binding.setting.tvStoreLog.setVisibility(View.VISIBLE);
-        binding.setting.ivMicro.setVisibility(View.VISIBLE);
+        binding.setting.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.setting.titleText.setText(getText(R.string.shop_data_setting));
+        binding.setting.titleText.setVisibility(View.VISIBLE);
+        binding.setting.leftIcon.setVisibility(View.VISIBLE);
 
-        binding.setting.ivMicro.setOnClickListener(this::onBackClick);
+        binding.setting.leftIcon.setOnClickListener(this::onBackClick);
         binding.bonusText.setOnClickListener(this::onShopkeeperSettingClick);
         binding.labelText.setOnClickListener(v->{
             Bundle bundle = new Bundle();
@@ -68,7 +68,7 @@ public class DataSettingManagerActivity extends AbsMVPActivity<BasePresenter2> {
             bundle.putInt("type",1);
             ActivityNavigator.startActivity(DataSetting2Activity.class,bundle);
         } else {
-            a.c(App.getInstance().getApplicationContext(), this.getString(R.string.no_permission));
+            ToastUtils.show(App.getInstance().getApplicationContext(), this.getString(R.string.no_permission));
         }
     }
 

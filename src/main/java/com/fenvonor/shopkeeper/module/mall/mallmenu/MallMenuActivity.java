@@ -56,9 +56,9 @@ import app.mall.auth.BussAuthPresenterImpl;
 import app.shop.core.util.codec.ParamEncoder;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
-import app.framework.common.toast.ToastUtils;
-import app.framework.common.screen.DimenUtils;
-import app.popup.core.PopupHelper;
+import app.common.base.toast.ToastUtils;
+import app.common.lib.util.DimenUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,9 +119,9 @@ public class MallMenuActivity extends AbsMVPActivity<BussAuthContract.BussAuthPr
 
     private void initView() {
         // 返回
-        binding.titleBar.back.setVisibility(View.VISIBLE);
-        binding.titleBar.back.setOnClickListener(this::onBackClick);
-        binding.titleBar.title.setText(getString(R.string.menu_features));
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.titleText.setText(getString(R.string.menu_features));
 
         // 搜索框
         binding.titleBar.searchInput.setHint(getString(R.string.input_menu_name));
@@ -131,7 +131,7 @@ public class MallMenuActivity extends AbsMVPActivity<BussAuthContract.BussAuthPr
         binding.titleBar.searchInput.setKeyListener(null);
         binding.titleBar.searchInput.setOnClickListener(this::onSearchBoxClick);
 
-        binding.titleBar.searchButton.setOnClickListener(this::onSearchButtonClick);
+        binding.titleBar.rightIcon.setOnClickListener(this::onSearchButtonClick);
 
         // 菜单类目
         binding.categoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -382,7 +382,7 @@ public class MallMenuActivity extends AbsMVPActivity<BussAuthContract.BussAuthPr
 
     private void onBrandSelected(CenterListPopView popView, String position, String brand) {
         // 跳转到品牌网页
-        popView.dismissThen(() -> {
+        popView.dismissWith(() -> {
             openBrandWeb(position);
         });
     }
@@ -394,9 +394,9 @@ public class MallMenuActivity extends AbsMVPActivity<BussAuthContract.BussAuthPr
         // 品牌列表 dialog
         CenterListPopView dialog = new CenterListPopView(this, brands, "");
         // Touching outside does not close the picker.
-        new PopupHelper.Builder(this)
-                .setDismissOnOutsideTouch(Boolean.FALSE)
-                .withContent(dialog)
+        new XPopup.Builder(this)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(dialog)
                 .show();
         dialog.setOnCustomConfirmListener((position, brand) -> onBrandSelected(dialog, position, brand));
     }

@@ -73,10 +73,10 @@ import app.util.ObjectUtils;
 import app.util.NumberUtils;
 import app.util.SpUtils;
 import app.util.VersionUpdater;
-import g.j.a.l.a;
-import g.o.b.b;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.g_2;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -86,8 +86,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q.a.a.c_2;
-import q.a.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Home screen with two layouts chosen by the stored "isShopkeeper" value. 1 gives banner,
@@ -163,23 +163,23 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
         // Repeated in onHiddenChanged, so the role event goes out again each time the fragment is
         // shown.
         if (SpUtils.getInt("isShopkeeper", 0) == 1){
-            c_2.f().q(new MessageEvent(4));
+            EventBus.getDefault().post(new MessageEvent(4));
         }else {
-            c_2.f().q(new MessageEvent(6));
+            EventBus.getDefault().post(new MessageEvent(6));
         }
         gson = new Gson();
 
         initViews();
 
-        // Paired with the A(this) call in onDestroyView. onMessageEvent uses binding, so both
+        // Paired with the unregister call in onDestroyView. onMessageEvent uses binding, so both
         // calls stay tied to the view's lifetime.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -187,14 +187,14 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
         super.onHiddenChanged(hidden);
         if (!hidden){
             if (SpUtils.getInt("isShopkeeper", 0) == 1){
-                c_2.f().q(new MessageEvent(4));
+                EventBus.getDefault().post(new MessageEvent(4));
             }else {
-                c_2.f().q(new MessageEvent(6));
+                EventBus.getDefault().post(new MessageEvent(6));
             }
             // 版本更新
             if (SpUtils.getInt("versions", 0) == 0) {
                 VersionUpdater versionUpdater = new VersionUpdater();
-                versionUpdater.check(activity);
+                versionUpdater.checkVersion(activity);
             }
         }
     }
@@ -202,7 +202,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
      * Type 11 scrolls back to the top. ThreadMode.MAIN keeps it on the main thread, which the
      * scroll needs.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         if (event.getType() == 11) {
             binding.scrollView.smoothScrollTo(0,0);
@@ -223,12 +223,12 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
             // 预留防止穿透
         });
 
-        binding.refreshLayout.V(new MaterialHeader(activity));
-        binding.refreshLayout.k(true);
-        binding.refreshLayout.q0(false);
-        binding.refreshLayout.U(new g_2() {
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(activity));
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets paging before reloading everything.
                 pageNum = 1;
                 loadData();
@@ -282,7 +282,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
             binding.banner.setIndicatorGravity(1);//位置
             binding.banner.isAutoLoop(true);
             // Pages advance every 4000 ms.
-            binding.banner.setDelayTime(4000);
+            binding.banner.setLoopTime(4000);
             binding.banner.setIndicator(new RectangleIndicator(activity));
             binding.banner.setAdapter(new GlideImageLoader());
             binding.banner.setBannerRound2(40.0f);
@@ -365,7 +365,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
         // 版本更新
         if (SpUtils.getInt("versions", 0) == 0) {
             VersionUpdater versionUpdater = new VersionUpdater();
-            versionUpdater.check(activity);
+            versionUpdater.checkVersion(activity);
         }
 
         // The reply is saved as "permission", which most menu routes check.
@@ -485,7 +485,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
                 break;
             // 暂未开放
             case R.id.ll_mall_menu_tab8:
-                a.c(QDFApplication.getInstance().getApplicationContext(), getString(R.string.feature_not_available));
+                ToastUtils.show(QDFApplication.getInstance().getApplicationContext(), getString(R.string.feature_not_available));
                 break;
             // 提现
             case R.id.ll_mall_menu_tab9:
@@ -547,7 +547,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
                             Bundle bundle = new Bundle();
                             ActivityNavigator.start(ShopMenuActivity.class, bundle);
                         }else {
-                            a.c(App.getInstance().getApplicationContext(), getString(R.string.feature_not_available_shop));
+                            ToastUtils.show(App.getInstance().getApplicationContext(), getString(R.string.feature_not_available_shop));
                         }
                         break;
                     // 采购管理
@@ -557,7 +557,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
                             bundle.putString("type", "purchase");
                             ActivityNavigator.start(GoodsManagementActivity.class, bundle);
                         }else {
-                            a.c(App.getInstance().getApplicationContext(), getString(R.string.feature_not_available_shop));
+                            ToastUtils.show(App.getInstance().getApplicationContext(), getString(R.string.feature_not_available_shop));
                         }
                         break;
                     // 会员管理
@@ -565,7 +565,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
                         if (SpUtils.getInt("isShopkeeper", 0) == 1){
                             ActivityNavigator.start(MemberManagerActivity.class, null);
                         }else {
-                            a.c(App.getInstance().getApplicationContext(), getString(R.string.no_permission));
+                            ToastUtils.show(App.getInstance().getApplicationContext(), getString(R.string.no_permission));
                         }
                         break;
                     // 售后单
@@ -573,7 +573,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
                         if (SpUtils.getBoolean("permission", false)) {
                             ActivityNavigator.start(AfterSaleManagerActivity.class, null);
                         }else {
-                            a.c(App.getInstance().getApplicationContext(), getString(R.string.feature_not_available_shop));
+                            ToastUtils.show(App.getInstance().getApplicationContext(), getString(R.string.feature_not_available_shop));
                         }
                         break;
                     // 集市广场
@@ -581,7 +581,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
                         if (SpUtils.getBoolean("permission",false)) {
                             ActivityNavigator.start(MarketHomeActivity.class, new Bundle());
                         }else {
-                            a.c(QDFApplication.getInstance().getApplicationContext(), getString(R.string.feature_not_available_shop));
+                            ToastUtils.show(QDFApplication.getInstance().getApplicationContext(), getString(R.string.feature_not_available_shop));
                         }
                         break;
                     // 库存管理
@@ -589,7 +589,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
                         if (SpUtils.getBoolean("permission", false)) {
                             ActivityNavigator.start(StockMenuActivity.class, null);
                         }else {
-                            a.c(App.getInstance().getApplicationContext(), getString(R.string.feature_not_available_shop));
+                            ToastUtils.show(App.getInstance().getApplicationContext(), getString(R.string.feature_not_available_shop));
                         }
                         break;
                     // 数据设置
@@ -597,7 +597,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
                         if (SpUtils.getBoolean("permission", false)) {
                             ActivityNavigator.start(DataSettingManagerActivity.class, null);
                         }else {
-                            a.c(App.getInstance().getApplicationContext(), getString(R.string.feature_not_available_shop));
+                            ToastUtils.show(App.getInstance().getApplicationContext(), getString(R.string.feature_not_available_shop));
                         }
                         break;
                     // 提现
@@ -611,14 +611,14 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
                                 ActivityNavigator.start(WithdrawActivity.class, bundle);
                             }
                         }else {
-                            a.c(App.getInstance().getApplicationContext(), getString(R.string.no_permission));
+                            ToastUtils.show(App.getInstance().getApplicationContext(), getString(R.string.no_permission));
                         }
                         break;
                     case 12:
                         if (SpUtils.getBoolean("permission", false)) {
                             ActivityNavigator.start(CustomerManagerActivity.class, null);
                         }else {
-                            a.c(App.getInstance().getApplicationContext(), getString(R.string.feature_not_available_shop));
+                            ToastUtils.show(App.getInstance().getApplicationContext(), getString(R.string.feature_not_available_shop));
                         }
                         break;
                     // 选择品牌
@@ -634,13 +634,13 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
                                 }
                             }
                         }else {
-                            a.c(App.getInstance().getApplicationContext(), getString(R.string.no_permission));
+                            ToastUtils.show(App.getInstance().getApplicationContext(), getString(R.string.no_permission));
                         }
                         break;
                 }
 
             } else {
-                a.c(App.getInstance().getApplicationContext(), optional.get().getMess());
+                ToastUtils.show(App.getInstance().getApplicationContext(), optional.get().getMess());
             }
         }
     }
@@ -658,14 +658,14 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
 
     private void showBrandPicker() {
         CenterListPopView centerListPopView = new CenterListPopView(activity, allBrands, "");
-        new b.b_2(activity)
-                .c0(Boolean.FALSE).s(centerListPopView).H();
+        new XPopup.Builder(activity)
+                .moveUpToKeyboard(Boolean.FALSE).asCustom(centerListPopView).show();
         centerListPopView.setOnCustomConfirmListener((type, content) -> onBrandPicked(centerListPopView, type, content));
     }
 
     private void onBrandPicked(CenterListPopView centerListPopView, String type, String content) {
         // Opens the page with the picked index passed through as type.
-        centerListPopView.q(() -> openBrandPage(type));
+        centerListPopView.dismissWith(() -> openBrandPage(type));
     }
 
     /**
@@ -802,7 +802,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
 
     @Override
     public void showBussByIdError(DataError error) {
-        a.c(App.getInstance().getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(App.getInstance().getApplicationContext(), error.getErrorMessage());
     }
 
     @Override
@@ -858,7 +858,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
 
     @Override
     public void onUnlockResult(Optional<Object> optional) {
-        a.c(App.getInstance().getApplicationContext(), getString(R.string.unlock_success));
+        ToastUtils.show(App.getInstance().getApplicationContext(), getString(R.string.unlock_success));
 
         // Only the staff list starts unlocks, so deviceAdapter is the one to refresh.
         deviceList.get(selectedDeviceIndex).setDoor(1);
@@ -867,7 +867,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
 
     @Override
     public void showUnlockError(DataError error) {
-        a.c(App.getInstance().getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(App.getInstance().getApplicationContext(), error.getErrorMessage());
 
         // The match is on the exact message text, so any other wording falls through to default.
         // "门已开" is handled like a successful unlock and sets door to 1 on the remembered device.
@@ -887,15 +887,15 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
     }
 
     @Override
-    public void showBrandError(DataError error) {
+    public void showBussError(DataError error) {
         // Same call as at the start of both brand-list callbacks, so it also runs on errors.
-        binding.refreshLayout.L();
-        a.c(App.getInstance(), error.getErrorMessage());
+        binding.refreshLayout.finishRefresh();
+        ToastUtils.show(App.getInstance(), error.getErrorMessage());
     }
 
     @Override
     public void onBrandListPageLoaded(Optional<BrandListResult> optional) {
-        binding.refreshLayout.L();
+        binding.refreshLayout.finishRefresh();
 
         // Only brands with isApplySucess == 1 are kept, and a null value is skipped. The settled
         // list and selectedBrandIndex both refer to this filtered list, not to allBrands.
@@ -922,7 +922,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
 
     @Override
     public void onBrandListByTypeLoaded(Optional<BrandListResult> optional) {
-        binding.refreshLayout.L();
+        binding.refreshLayout.finishRefresh();
 
         // Replaced on every reply, with no filtering. The brand picker, the "more" menu and the
         // count rule in case 13 all read it.

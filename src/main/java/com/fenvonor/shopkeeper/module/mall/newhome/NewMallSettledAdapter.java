@@ -12,7 +12,7 @@ import com.fenvonor.shopkeeper.data.model.result.BrandListResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.ui.core.util.DimenUtils;
+import app.common.lib.util.DimenUtils;
 
 /**
  * 商城入驻

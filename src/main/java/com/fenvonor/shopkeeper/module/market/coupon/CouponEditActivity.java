@@ -39,7 +39,7 @@ public class CouponEditActivity extends AbsMVPActivity<CouponEditContract.Presen
     }
 
     @Override
-    public void initData() {
+    public void initInjector() {
 
     }
 

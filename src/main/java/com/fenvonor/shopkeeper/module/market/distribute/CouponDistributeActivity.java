@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.market.distribute;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Dialog;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -51,12 +52,12 @@ import app.market.coupon.distribute.CouponDistributePresenterImpl;
 import app.util.DateUtils;
 import app.util.SpUtils;
 import app.log.Logger;
-import app.toolkit.common.util.ToastUtils;
-import g.b.a.c.b;
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
-import g.q.a.b.d.d.e_2;
+import app.common.base.toast.ToastUtils;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -83,7 +84,7 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
     // 选中的门店索引
     private int selectedDeviceIndex = 0;
 
-    private c_2 pickerPopup;
+    private TimePickerView pickerPopup;
     private FilterPartShadowPopupView filterPopup;
     private Gson gson;
 
@@ -155,13 +156,13 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
     private void initView() {
         gson = new Gson();
 
-        binding.toolbar.titleLayout.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.toolbar.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
 
         binding.toolbar.titleText.setText(getString(R.string.free_coupon));
         binding.toolbar.titleText.setVisibility(View.VISIBLE);
 
-        binding.toolbar.backButton.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
 
         binding.shopText.setOnClickListener(this::onShopClick);
         binding.filterText.setOnClickListener(this::onFilterClick);
@@ -176,13 +177,13 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
             categoryAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> selectCategory(position));
         }
 
-        binding.refreshLayout.F(false);
+        binding.refreshLayout.setEnableRefresh(false);
         ClassicsFooter refreshFooter = new ClassicsFooter(this);
-        binding.refreshLayout.s(refreshFooter);
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setRefreshFooter(refreshFooter);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull g.q.a.b.d.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more reruns the query for the current category with the current pageIndex.
                 if (categoryItems != null && categoryItems.size() != 0) {
                     loadUsersForType(categoryType);
@@ -238,9 +239,9 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
      * 初始化时间选择器
      */
     private void initTimePicker() {
-        b timePickerBuilder = new b(this, new g_2() {
+        TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 Logger.info("pvTime", "onTimeSelect=" + date.getTime());
                 // pickerType 1 fills startDate and 2 fills endDate, both as yyyy-MM-dd text. Any
                 // other value, including -1 before the first use, ignores the pick.
@@ -271,29 +272,29 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
             }
         });
         // 年月日时分秒的显示与否
-        timePickerBuilder.J(new boolean[]{true, true, true, false, false, false});
+        timePickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
 
         pickerPopup = timePickerBuilder
-                .E(new f_2() {
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                     }
-                }).f(true)
-                .a(new View.OnClickListener() {
+                }).isDialog(true)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
-                }).q(5)
-                .t(2.0f)
-                .I("请选择日期")
-                .H(18)
-                .G(getColor(R.color.color_333333))
-                .c(true)
-                .i(getColor(R.color.color_333333))
-                .z(getColor(R.color.color_ffc400))
-                .b();
+                }).setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.0f)
+                .setTitleText("请选择日期")
+                .setTitleSize(18)
+                .setTitleColor(getColor(R.color.color_333333))
+                .isAlphaGradient(true)
+                .setCancelColor(getColor(R.color.color_333333))
+                .setSubmitColor(getColor(R.color.color_ffc400))
+                .build();
 
-        Dialog mDialog = pickerPopup.j();
+        Dialog mDialog = pickerPopup.getDialog();
         if (mDialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -303,7 +304,7 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pickerPopup.k().setLayoutParams(params);
+            pickerPopup.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -622,7 +623,7 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
     @Override
     public void onUserListLoaded(Optional<DeviceUserListResult> result) {
 
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
 
         // Page 1 replaces the list and any other page appends to it. The adapter gets the same
         // couponItems instance each time.
@@ -648,7 +649,7 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
 
     @Override
     public void onUserForCouponLoaded(Optional<List<UserForCouponResult>> result) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
 
         // Same rule as onUserListLoaded: page 1 replaces the list, later pages append.
         if (pageIndex == 1) {
@@ -672,7 +673,7 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
 
     @Override
     public void onUserForBuyCountLoaded(Optional<List<UserForCouponResult>> result) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
 
         // Same rule as onUserListLoaded: page 1 replaces the list, later pages append.
         if (pageIndex == 1) {
@@ -701,7 +702,7 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
 
     @Override
     public void onError(DataError dataError) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
 
         // On a failed first page the list is emptied. On later pages the rows already shown are
         // kept.
@@ -860,13 +861,13 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
      * @param nameList   类型选项名称列表
      */
     private void showCustomPopup(View anchorView, final String type, List<String> nameList) {
-        CustomPartShadowPopupView popup = (CustomPartShadowPopupView) new g.o.b.b.b_2(this)
-                .E(anchorView)
-                .H(false)
-                .d0(getColor(R.color.white))
-                .m0(new g.o.b.f.i_2() {
+        CustomPartShadowPopupView popup = (CustomPartShadowPopupView) new com.lxj.xpopup.XPopup.Builder(this)
+                .atView(anchorView)
+                .autoOpenSoftInput(false)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
                         binding.shopText.setTypeface(Typeface.DEFAULT_BOLD);
                         Drawable mDrawable1 = getDrawable(R.drawable.vector_upward2);
                         mDrawable1.setBounds(0, 0, mDrawable1.getMinimumWidth(), mDrawable1.getMinimumHeight());
@@ -879,7 +880,7 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
                         binding.shopText.setTypeface(Typeface.DEFAULT);
                         Drawable mDrawable1 = getDrawable(R.mipmap.ic_downward2);
                         mDrawable1.setBounds(0, 0, mDrawable1.getMinimumWidth(), mDrawable1.getMinimumHeight());
@@ -891,7 +892,7 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
                         binding.filterText.setCompoundDrawables(null, null, mDrawable2, null);
                     }
                 })
-                .s(new CustomPartShadowPopupView(this, type, nameList, selectedFilterIndexes));
+                .asCustom(new CustomPartShadowPopupView(this, type, nameList, selectedFilterIndexes));
         popup.setSelectListener(new TextCallback() {
             @Override
             public void onText(String name) {
@@ -903,13 +904,13 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
                         // into the next popup.
                         selectedFilterIndexes[1] = Integer.valueOf(name);
                         selectStore(Integer.valueOf(name));
-                        popup.o();
+                        popup.dismiss();
                     }
                     break;
                 }
             }
         });
-        popup.K();
+        popup.toggle();
     }
 
     /**
@@ -918,13 +919,13 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
     private void showFilterPopup(View anchorView) {
         // A new popup is built on every open from the current category, tags, counts and criteria,
         // so it always reflects the latest state.
-        filterPopup = (FilterPartShadowPopupView) new g.o.b.b.b_2(this)
-                .E(anchorView)
-                .H(false)
-                .d0(getColor(R.color.white))
-                .m0(new g.o.b.f.i_2() {
+        filterPopup = (FilterPartShadowPopupView) new com.lxj.xpopup.XPopup.Builder(this)
+                .atView(anchorView)
+                .autoOpenSoftInput(false)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
                         binding.filterText.setTypeface(Typeface.DEFAULT_BOLD);
                         binding.shopText.setTextColor(getColor(R.color.color_b3b3b3));
                         Drawable mDrawable1 = getDrawable(R.mipmap.ic_downward3);
@@ -933,7 +934,7 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
                         binding.filterText.setTypeface(Typeface.DEFAULT);
                         binding.shopText.setTextColor(getColor(R.color.color_333333));
                         Drawable mDrawable1 = getDrawable(R.mipmap.ic_downward2);
@@ -942,10 +943,10 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
 
                     }
                 })
-                .s(new FilterPartShadowPopupView(this, categoryType,
+                .asCustom(new FilterPartShadowPopupView(this, categoryType,
                         tagList, newOldCountResult, userForCouponReq, tagId, userType));
         filterPopup.setOnCustomConfirmListener((typeId, filterString) -> onFilterConfirm(typeId, filterString));
-        filterPopup.K();
+        filterPopup.toggle();
     }
 
     /**
@@ -999,7 +1000,7 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
                     // pickerType tells the shared time picker's callback which date of the filter
                     // popup to fill.
                     pickerType = 1;
-                    pickerPopup.x();
+                    pickerPopup.show();
                 }
             }
             break;
@@ -1007,7 +1008,7 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
             case -2: {
                 if (pickerPopup != null) {
                     pickerType = 2;
-                    pickerPopup.x();
+                    pickerPopup.show();
                 }
             }
             break;

@@ -25,7 +25,7 @@ import market.home.coupon.CouponCountContract;
 import market.home.coupon.CouponCountPresenterImpl;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
-import app.common.core.ui.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.util.List;
 
@@ -91,12 +91,12 @@ public class MarketHomeActivity extends AbsMVPActivity<CouponCountContract.Coupo
 
 
     private void initView() {
-        binding.titleBar.layoutTitle.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setOnClickListener(v -> onBackClick(v));
+        binding.titleBar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.titleBar.leftIcon.setVisibility(View.VISIBLE);
+        binding.titleBar.leftIcon.setOnClickListener(v -> onBackClick(v));
 
-        binding.titleBar.tvTitle.setText(getString(R.string.market_title));
-        binding.titleBar.tvTitle.setVisibility(View.VISIBLE);
+        binding.titleBar.titleText.setText(getString(R.string.market_title));
+        binding.titleBar.titleText.setVisibility(View.VISIBLE);
 
 
         binding.layoutActivitySetting.setOnClickListener(v ->{

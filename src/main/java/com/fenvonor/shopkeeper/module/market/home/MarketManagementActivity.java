@@ -16,8 +16,8 @@ import com.fenvonor.shopkeeper.data.model.request.CouponListReq;
 import com.fenvonor.shopkeeper.data.model.request.PmBean;
 import com.fenvonor.shopkeeper.data.model.result.BrandListResult;
 import com.fenvonor.shopkeeper.data.model.result.CouponTemplateListResult;
-import com.fenvonor.shopkeeper.data.remote.http.DataError;
-import com.fenvonor.shopkeeper.data.remote.http.option.Optional;
+import com.fenvonor.shopkeeper.data.remote.DataError;
+import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.databinding.ActivityMarketManagementBinding;
 import com.fenvonor.shopkeeper.module.market.activity.home.ActivitySettingActivity;
 import com.fenvonor.shopkeeper.module.market.coupon.CouponEditActivity;
@@ -28,11 +28,11 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import app.shop.core.mvp.market.home.MarketManagementContract;
 import app.shop.core.mvp.market.home.MarketManagementPresenter;
-import app.shop.core.util.ActivityNavigator;
-import app.shop.core.util.PrefsUtils;
-import g.k.a.l.a_2;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
+import app.util.ActivityNavigator;
+import app.util.SpUtils;
+import app.common.base.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class MarketManagementActivity extends AbsMVPActivity<MarketManagementCon
     }
 
     @Override
-    public void initData() {
+    public void initInjector() {
 
     }
 
@@ -127,14 +127,14 @@ public class MarketManagementActivity extends AbsMVPActivity<MarketManagementCon
         binding.statusLeft.setOnClickListener(this::onStatusLeftClicked);
         binding.statusRight.setOnClickListener(this::onStatusRightClicked);
         //列表
-        binding.srlCoupon.F(false);
-        binding.srlCoupon.s(new ClassicsFooter(this));
-        binding.srlCoupon.d(false);
+        binding.srlCoupon.setEnableRefresh(false);
+        binding.srlCoupon.setRefreshFooter(new ClassicsFooter(this));
+        binding.srlCoupon.setEnableLoadMoreWhenContentNotFull(false);
         // On tab 1 this callback requests pageNum for the current status without resetting it, so
         // results append to the loaded list.
-        binding.srlCoupon.r0(new e_2() {
+        binding.srlCoupon.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 switch (tabType){
                     case 1:
                         requestCouponList(couponStatus);
@@ -188,7 +188,7 @@ public class MarketManagementActivity extends AbsMVPActivity<MarketManagementCon
         // The business id comes from preferences and falls back to an empty string when it was
         // never stored.
         presenter.getBrandList(new AbsMiddleRequest<>(new PmBean(1, 0),
-                new BrandListReq(PrefsUtils.getString("bussId", ""), ""), null));
+                new BrandListReq(SpUtils.getString("bussId", ""), ""), null));
     }
 
     /**
@@ -348,7 +348,7 @@ public class MarketManagementActivity extends AbsMVPActivity<MarketManagementCon
 
     @Override
     public void onCouponList(Optional<CouponTemplateListResult> optional) {
-        binding.srlCoupon.h();
+        binding.srlCoupon.finishLoadMore();
         // Page 1 replaces the list. Later pages append.
         if(pageNum == 1){
             coupons.clear();
@@ -376,7 +376,7 @@ public class MarketManagementActivity extends AbsMVPActivity<MarketManagementCon
 
     @Override
     public void onRequestError(DataError error) {
-        binding.srlCoupon.h();
+        binding.srlCoupon.finishLoadMore();
         categoryAdapter.notifyDataSetChanged();
         // A failed first page empties the list. A failed later page keeps the rows already shown,
         // and pageNum is not advanced.
@@ -384,6 +384,6 @@ public class MarketManagementActivity extends AbsMVPActivity<MarketManagementCon
             coupons.clear();
             couponAdapter.setNewData(coupons);
         }
-        a_2.c(this.getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(this.getApplicationContext(), error.getErrorMessage());
     }
 }

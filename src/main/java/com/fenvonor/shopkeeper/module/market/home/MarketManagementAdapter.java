@@ -7,7 +7,7 @@ import com.fenvonor.shopkeeper.data.model.result.CouponTemplateListResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.shop.core.util.DateUtils;
+import app.util.DateUtils;
 
 /**
  * Coupon rows whose colours and badges follow one status shared by all rows. The status is set

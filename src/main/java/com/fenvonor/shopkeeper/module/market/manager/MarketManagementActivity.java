@@ -39,10 +39,10 @@ import market.management.coupon.CouponManagementContract;
 import market.management.coupon.CouponManagementPresenterImpl;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
-import app.common.core.ui.ToastUtils;
-import g.o.b.b;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class MarketManagementActivity extends AbsMVPActivity<CouponManagementCon
     }
 
     private void requestBrandList() {
-        presenter.getBrandList(new AbsMiddleRequest<BrandListReq>(new PmBean(1,0),
+        presenter.getBrandList(new AbsMiddleRequest<>(new PmBean(1,0),
                 new BrandListReq(SpUtils.getString("bussId","")
                 ,SpUtils.getString("userId",""),""),null));
     }
@@ -256,27 +256,27 @@ public class MarketManagementActivity extends AbsMVPActivity<CouponManagementCon
      * Only the second string from the pop view callback is used, as the phone number.
      */
     private void sendCoupon(int position) {
-        new b.b_2(this)
-                .K(Boolean.TRUE)
-                .L(Boolean.TRUE)
-                .c0(Boolean.FALSE)
-                .s(new CouponPopView(this, new StringPairCallback() {
+        new XPopup.Builder(this)
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.TRUE)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(new CouponPopView(this, new StringPairCallback() {
                     @Override
                     public void onResult(String s, String s2) {
                         distributeCoupon(position,s2);
                     }
-                })).H();
+                })).show();
     }
 
     private void confirmDelete(String couponId) {
-        new b.b_2(this)
-                .K(Boolean.FALSE)
-                .L(Boolean.FALSE)
-                .c0(Boolean.FALSE)
-                .s(new AlertPopView(this, getString(R.string.are_you_sure_delete_coupon),
+        new XPopup.Builder(this)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(new AlertPopView(this, getString(R.string.are_you_sure_delete_coupon),
                         getString(R.string.cancel),
                         getString(R.string.confirm),
-                        s -> onDeleteConfirmed(couponId, s))).H();
+                        s -> onDeleteConfirmed(couponId, s))).show();
     }
 
     /**
@@ -341,11 +341,11 @@ public class MarketManagementActivity extends AbsMVPActivity<CouponManagementCon
     }
 
     private void initView() {
-        binding.titleBar.layoutTitle.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.titleBar.tvTitle.setVisibility(View.VISIBLE);
-        binding.titleBar.tvTitle.setText(getString(R.string.market_coupon_center));
-        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setOnClickListener(v -> onBackClick(v));
+        binding.titleBar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.titleBar.titleText.setVisibility(View.VISIBLE);
+        binding.titleBar.titleText.setText(getString(R.string.market_coupon_center));
+        binding.titleBar.leftIcon.setVisibility(View.VISIBLE);
+        binding.titleBar.leftIcon.setOnClickListener(v -> onBackClick(v));
 
         binding.tvModeAll.setOnClickListener(v -> onModeAllClick(v));
 
@@ -366,13 +366,13 @@ public class MarketManagementActivity extends AbsMVPActivity<CouponManagementCon
 
         binding.tvTabOwner.setOnClickListener(v ->onTabOwnerClick(v));
 
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         // loads the next page of the current tab
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestCouponList(tabIndex);
             }
         });
@@ -438,7 +438,7 @@ public class MarketManagementActivity extends AbsMVPActivity<CouponManagementCon
      */
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         categoryAdapter.notifyDataSetChanged();
         if (page==1){
             coupons.clear();
@@ -477,7 +477,7 @@ public class MarketManagementActivity extends AbsMVPActivity<CouponManagementCon
 
     @Override
     public void showCouponTemplateList(Optional<CouponTemplateListResult> optional) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Page 1 replaces the list and later pages append. An empty page leaves page unchanged, so
         // the next load asks for the same page.
         if (page==1){

@@ -33,10 +33,10 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import app.market.goods.GoodsContract;
 import app.market.goods.GoodsPresenter;
 import app.util.SpUtils;
-import g.j.a.l.a;
-import g.o.b.b;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class MarketSelectGoodsActivity extends AbsMVPActivity<GoodsContract.Pres
 
     @Override
     public void showBussDeviceGoodsList(Optional<BussDeviceGoodsListResult> optional) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // A page-1 response replaces the list; later pages append to it.
         if(pageNum == 1){
             contentItems.clear();
@@ -123,14 +123,14 @@ public class MarketSelectGoodsActivity extends AbsMVPActivity<GoodsContract.Pres
 
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // On a page-1 failure the list is emptied. Later pages keep what is loaded, and pageNum is
         // unchanged, so the same page is asked for again.
         if(pageNum == 1){
             contentItems.clear();
             contentAdapter.setNewData(contentItems);
         }
-        a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     @Override
@@ -264,9 +264,9 @@ public class MarketSelectGoodsActivity extends AbsMVPActivity<GoodsContract.Pres
         }
         // The earlier SKU choice is preselected only if this product is the selected one.
         MarketSelectGoodsPopView customPopup = new MarketSelectGoodsPopView(this, skuNames, skuIds, item.isSelected() ? selectedSkus : null);
-        new b.b_2(this)
-                .c0(false)
-                .s(customPopup).H();
+        new XPopup.Builder(this)
+                .moveUpToKeyboard(false)
+                .asCustom(customPopup).show();
         // Captures position and the same parallel lists, so the returned indexes resolve against
         // what the popup showed.
         customPopup.setOnCustomConfirmListener((type, selected) -> {
@@ -275,11 +275,11 @@ public class MarketSelectGoodsActivity extends AbsMVPActivity<GoodsContract.Pres
     }
 
     private void initView() {
-        binding.toolbarDefault.toolbarLayout.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbarDefault.toolbar.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
         binding.toolbarDefault.titleText.setText(getString(R.string.select_goods));
         binding.toolbarDefault.titleText.setVisibility(View.VISIBLE);
-        binding.toolbarDefault.backButton.setVisibility(View.VISIBLE);
-        binding.toolbarDefault.backButton.setOnClickListener(v -> onBackClick(v));
+        binding.toolbarDefault.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbarDefault.leftIcon.setOnClickListener(v -> onBackClick(v));
         binding.locationText.setText(title);
 
         binding.categoryList.setLayoutManager(new LinearLayoutManager(MarketSelectGoodsActivity.this, RecyclerView.VERTICAL, false));
@@ -296,14 +296,14 @@ public class MarketSelectGoodsActivity extends AbsMVPActivity<GoodsContract.Pres
                 }
             });
         }
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         // Re-requests the current category at pageNum, which is the next page after any page that
         // had entries.
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (categoryItems != null && categoryItems.size() != 0) {
                     requestGoodsList(categoryItems.get(selectedCategoryIndex).getId());
                 }

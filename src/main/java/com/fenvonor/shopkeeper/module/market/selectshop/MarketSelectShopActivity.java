@@ -30,12 +30,14 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import app.log.c_2;
-import g.j.a.l.a;
-import g.q.a.b.d.a.f_2;
+import app.log.Logger;
+import app.common.base.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.market.shop.ShopContract;
+import app.market.shop.ShopPresenter;
 
 /**
  * Shop picker. With pageType 1 a tap returns one shop and closes. With pageType 3 the checked
@@ -79,7 +81,7 @@ public class MarketSelectShopActivity extends AbsMVPActivity<ShopContract.Presen
      */
     private void requestDeviceList() {
         presenter.getBussDeviceList(new AbsMiddleRequest<>(new PmBean(page, 14), new DeviceListReq(SpUtils.getString("bussId", ""),
-                brandId, binding.searchBar.etSearch.getText().toString().trim(), pageSize), new BussUserIdReq(SpUtils.getString("userId", ""))));
+                brandId, binding.toolbarDefault.etSearch.getText().toString().trim(), pageSize), new BussUserIdReq(SpUtils.getString("userId", ""))));
     }
 
     private void reloadDevices() {
@@ -95,7 +97,7 @@ public class MarketSelectShopActivity extends AbsMVPActivity<ShopContract.Presen
      * list instead of being appended. Returning false lets other keys keep their default handling.
      */
     private boolean onSearchAction(TextView view, int i, KeyEvent event) {
-        c_2.e(tag, i + "," + event);
+        Logger.error(tag, i + "," + event);
         if (i == 3 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             KeyboardUtils.hideSoftInput(this);//隐藏输入法
             page = 1;
@@ -109,7 +111,7 @@ public class MarketSelectShopActivity extends AbsMVPActivity<ShopContract.Presen
      * Clearing reloads from page 1 with an empty keyword.
      */
     private void onClearSearch(View view) {
-        binding.searchBar.etSearch.setText("");
+        binding.toolbarDefault.etSearch.setText("");
         KeyboardUtils.hideSoftInput(this);
         page = 1;
         requestDeviceList();
@@ -118,7 +120,7 @@ public class MarketSelectShopActivity extends AbsMVPActivity<ShopContract.Presen
     /**
      * Load-more relies on page having already been advanced by the last non-empty response.
      */
-    private void loadMore(f_2 refreshLayout) {
+    private void loadMore(RefreshLayout refreshLayout) {
         requestDeviceList();
     }
 
@@ -179,15 +181,15 @@ public class MarketSelectShopActivity extends AbsMVPActivity<ShopContract.Presen
     }
 
     private void initView() {
-        binding.searchBar.tvTitle.setText(getString(R.string.select_shop));
-        binding.searchBar.ivBack.setOnClickListener(this::onBackClick);
-        binding.searchBar.etSearch.setHint(getString(R.string.input_shop_name));
-        binding.searchBar.etSearch.setOnEditorActionListener(this::onSearchAction);
-        binding.searchBar.ivClear.setOnClickListener(this::onClearSearch);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0(this::loadMore);
+        binding.toolbarDefault.tvTitle.setText(getString(R.string.select_shop));
+        binding.toolbarDefault.ivBack.setOnClickListener(this::onBackClick);
+        binding.toolbarDefault.etSearch.setHint(getString(R.string.input_shop_name));
+        binding.toolbarDefault.etSearch.setOnEditorActionListener(this::onSearchAction);
+        binding.toolbarDefault.ivClear.setOnClickListener(this::onClearSearch);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnLoadMoreListener(this::loadMore);
         binding.shopList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.shopList.setHasFixedSize(true);
         binding.shopList.setNestedScrollingEnabled(false);
@@ -226,7 +228,7 @@ public class MarketSelectShopActivity extends AbsMVPActivity<ShopContract.Presen
         // Read before page can be incremented below, so the preselection pass runs only for the
         // page 1 response.
         boolean firstPage = page == 1;
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Page 1 replaces the list. The optional "所有门店" entry is always placed first.
         if (page == 1) {
             shopList.clear();
@@ -296,12 +298,12 @@ public class MarketSelectShopActivity extends AbsMVPActivity<ShopContract.Presen
 
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Only a failed page 1 empties the list. A failed load-more keeps what is already shown.
         if (page == 1) {
             shopList.clear();
             adapter.setNewData(shopList);
         }
-        a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 }

@@ -26,12 +26,14 @@ import app.util.SpUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import g.j.a.l.a;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
+import app.common.base.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.market.statistics.StatisticsContract;
+import app.market.statistics.StatisticsPresenter;
 
 /**
  * Activity statistics: a brand list with devices, status tabs 1, 2 and 3, three counters, and a
@@ -144,11 +146,11 @@ public class ActivityStatisticsActivity extends AbsMVPActivity<StatisticsContrac
     }
 
     private void initView() {
-        binding.titleBar.layoutTitle.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.titleBar.tvTitle.setVisibility(View.VISIBLE);
-        binding.titleBar.tvTitle.setText(getString(R.string.platform_activity_statistics));
-        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.titleText.setText(getString(R.string.platform_activity_statistics));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
         binding.tabAll.setOnClickListener(this::onTabAll);
         binding.tabThird.setOnClickListener(this::onTabThird);
         binding.tabSecond.setOnClickListener(this::onTabSecond);
@@ -160,12 +162,12 @@ public class ActivityStatisticsActivity extends AbsMVPActivity<StatisticsContrac
             binding.rvCategory.setAdapter(categoryAdapter);
             categoryAdapter.setOnItemClickListener(this::onCategoryClick);
         }
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore(ActivityStatisticsActivity.this);
             }
         });
@@ -198,7 +200,7 @@ public class ActivityStatisticsActivity extends AbsMVPActivity<StatisticsContrac
 
     @Override
     public void showActivityList(Optional<ActivityListBussResult> result) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Page 1 replaces the list, and page advances only when the response has items.
         if (page == 1) {
             activityList.clear();
@@ -245,12 +247,12 @@ public class ActivityStatisticsActivity extends AbsMVPActivity<StatisticsContrac
 
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Only a failed page 1 empties the list. A failed load-more keeps the loaded rows.
         if (page == 1) {
             activityList.clear();
             activityAdapter.setNewData(activityList);
         }
-        a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 }

@@ -29,15 +29,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import app.base.common.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import app.ui.callback.TextCallback;
 import app.collection.CollectionContract;
 import app.collection.CollectionPresenterImpl;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
-import g.o.b.XPopup;
-import g.o.b.f.i_2;
-import g.q.a.b.d.a.RefreshLayout;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -218,16 +218,16 @@ public class CollectionActivity extends AbsMVPActivity<CollectionContract.Collec
    */
   private void showSelectPopup(View targetView, String type, List<String> datas) {
     CustomPartShadowPopupView popupView =
-        (CustomPartShadowPopupView) new XPopup.Builder(this).E(targetView)
-            .H(false).d0(getColor(R.color.white)).m0(new i_2() {
+        (CustomPartShadowPopupView) new XPopup.Builder(this).atView(targetView)
+            .autoOpenSoftInput(false).navigationBarColor(getColor(R.color.white)).setPopupCallback(new SimpleCallback() {
           @Override
-          public void c(BasePopupView popupView) {
+          public void onShow(BasePopupView popupView) {
           }
 
           @Override
-          public void f(BasePopupView popupView) {
+          public void onDismiss(BasePopupView popupView) {
           }
-        }).s(new CustomPartShadowPopupView(this, type, datas, selectedBrandHolder));
+        }).asCustom(new CustomPartShadowPopupView(this, type, datas, selectedBrandHolder));
     popupView.setSelectListener(new TextCallback() {
       @Override
       public void onText(String content) {
@@ -240,12 +240,12 @@ public class CollectionActivity extends AbsMVPActivity<CollectionContract.Collec
             // therefore also brandList.
             selectedBrandHolder[0] = Integer.valueOf(content);
             selectBrand(Integer.valueOf(content));
-            popupView.o();
+            popupView.dismiss();
             break;
         }
       }
     });
-    popupView.K();
+    popupView.toggle();
   }
 
 
@@ -273,22 +273,22 @@ public class CollectionActivity extends AbsMVPActivity<CollectionContract.Collec
    * 初始化
    */
   private void initView() {
-    binding.toolbar.layoutToolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-    binding.toolbar.ivToolbarBack.setVisibility(View.VISIBLE);
-    binding.toolbar.ivToolbarBack.setOnClickListener((v) -> {
+    binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+    binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+    binding.toolbar.leftIcon.setOnClickListener((v) -> {
       onBackClicked(v);
     });
-    binding.toolbar.tvToolbarTitle.setText(getString(R.string.my_collection));
-    binding.toolbar.tvToolbarTitle.setVisibility(View.VISIBLE);
+    binding.toolbar.titleText.setText(getString(R.string.my_collection));
+    binding.toolbar.titleText.setVisibility(View.VISIBLE);
     binding.tvCollectionBrand.setOnClickListener((v) -> {
       onBrandClicked(v);
     });
 
-    binding.srlCollection.F(false);
-    binding.srlCollection.s(new ClassicsFooter(this));
-    binding.srlCollection.d(false);
+    binding.srlCollection.setEnableRefresh(false);
+    binding.srlCollection.setRefreshFooter(new ClassicsFooter(this));
+    binding.srlCollection.setEnableLoadMoreWhenContentNotFull(false);
     // Load-more reuses requestCollectList with the current page and brand.
-    binding.srlCollection.r0(refreshLayout -> {
+    binding.srlCollection.setOnLoadMoreListener(refreshLayout -> {
       onRefresh(refreshLayout);
     });
 
@@ -325,7 +325,7 @@ public class CollectionActivity extends AbsMVPActivity<CollectionContract.Collec
   @Override
   public void showCollectAreas(Optional<BussUserCollectAreaListResult> data) {
     if (binding.srlCollection != null) {
-      binding.srlCollection.h();
+      binding.srlCollection.finishLoadMore();
     }
     // Page 1 replaces the list and later pages append. An empty page leaves page unchanged, so the
     // next load-more asks for it again.
@@ -366,7 +366,7 @@ public class CollectionActivity extends AbsMVPActivity<CollectionContract.Collec
   @Override
   public void showError(DataError error) {
     if (binding.srlCollection != null) {
-      binding.srlCollection.h();
+      binding.srlCollection.finishLoadMore();
     }
     // Only a failure on the first page clears the list. A failed load-more keeps the rows already
     // shown.

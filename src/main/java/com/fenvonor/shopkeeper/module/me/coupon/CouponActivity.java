@@ -35,9 +35,9 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import app.coupon.CouponContract;
 import app.coupon.CouponPresenterImpl;
 import app.util.SpUtils;
-import g.j.a.l.a;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
+import app.common.base.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class CouponActivity extends AbsMVPActivity<CouponContract.CouponPresente
     * */
     @Override
     public void showCouponList(Optional<CouponListResult> couponList) {
-        binding.smartCoupon.h();
+        binding.smartCoupon.finishLoadMore();
         // A first-page response replaces the list, and any later page is appended to what is
         // already shown.
         if(pageIndex == 1) {
@@ -276,7 +276,7 @@ public class CouponActivity extends AbsMVPActivity<CouponContract.CouponPresente
 
     @Override
     public void showError(DataError error) {
-        binding.smartCoupon.h();
+        binding.smartCoupon.finishLoadMore();
         categoryAdapter.notifyDataSetChanged();
         // Only a failed first page clears the list. A failed load-more keeps the items already
         // loaded.
@@ -284,18 +284,18 @@ public class CouponActivity extends AbsMVPActivity<CouponContract.CouponPresente
             couponList.clear();
             contentAdapter.setNewData(couponList);
         }
-        a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     private void initView() {
 
-        binding.toolbar.layoutToolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
 
-        binding.toolbar.tvToolbarTitle.setText(getString(R.string.coupon_statistics));
-        binding.toolbar.tvToolbarTitle.setVisibility(View.VISIBLE);
+        binding.toolbar.titleText.setText(getString(R.string.coupon_statistics));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
 
-        binding.toolbar.ivToolbarBack.setVisibility(View.VISIBLE);
-        binding.toolbar.ivToolbarBack.setOnClickListener(this::onBackClicked);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClicked);
 
         binding.rlTab1.setOnClickListener(this::onTab1Click);
         binding.rlTab2.setOnClickListener(this::onTab2Click);
@@ -320,13 +320,13 @@ public class CouponActivity extends AbsMVPActivity<CouponContract.CouponPresente
         // 已过期
         binding.layoutOverdue.setOnClickListener(this::onOverdueTabClick);
 
-        binding.smartCoupon.F(false);
-        binding.smartCoupon.s(new ClassicsFooter(this));
-        binding.smartCoupon.d(false);
+        binding.smartCoupon.setEnableRefresh(false);
+        binding.smartCoupon.setRefreshFooter(new ClassicsFooter(this));
+        binding.smartCoupon.setEnableLoadMoreWhenContentNotFull(false);
         // 上拉加载
-        binding.smartCoupon.r0(new e_2() {
+        binding.smartCoupon.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more reuses the current state and the pageIndex already advanced by the
                 // last page.
                 queryCouponList(selectedState);

@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.me.earnings;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -34,18 +35,19 @@ import app.earnings.EarningsContract;
 import app.earnings.EarningsPresenterImpl;
 import app.util.DateUtils;
 import app.util.SpUtils;
-import g.b.a.c.b;
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
-import g.j.a.l.a;
-import g.q.a.b.d.d.h_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import app.common.base.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import app.log.Logger;
 
 public class EarningsActivity extends AbsMVPActivity<EarningsContract.EarningsPresenter> implements EarningsContract.EarningsView{
 
@@ -60,7 +62,7 @@ public class EarningsActivity extends AbsMVPActivity<EarningsContract.EarningsPr
     private List<EarningsResult> earningsList = new ArrayList<>();
     private int pageIndex = 1; // 页码
 
-    private c_2 timePicker;// 日期选择器
+    private TimePickerView timePicker;// 日期选择器
 
     @Override
     public void initInjector() {
@@ -109,8 +111,8 @@ public class EarningsActivity extends AbsMVPActivity<EarningsContract.EarningsPr
 
     @Override
     public void onWithdrawalLogLoaded(Optional<WithdrawalLogResult> result) {
-        binding.srlEarnings.L();
-        binding.srlEarnings.h();
+        binding.srlEarnings.finishRefresh();
+        binding.srlEarnings.finishLoadMore();
         if(pageIndex == 1){
             this.earningsList.clear();
         }
@@ -162,8 +164,8 @@ public class EarningsActivity extends AbsMVPActivity<EarningsContract.EarningsPr
 
     @Override
     public void onRecordDetailLoaded(Optional<RecordDetailListResult> result) {
-        binding.srlEarnings.L();
-        binding.srlEarnings.h();
+        binding.srlEarnings.finishRefresh();
+        binding.srlEarnings.finishLoadMore();
         if(pageIndex == 1){
             this.earningsList.clear();
         }
@@ -183,8 +185,8 @@ public class EarningsActivity extends AbsMVPActivity<EarningsContract.EarningsPr
 
     @Override
     public void onDetailError(DataError error) {
-        binding.srlEarnings.L();
-        binding.srlEarnings.h();
+        binding.srlEarnings.finishRefresh();
+        binding.srlEarnings.finishLoadMore();
         // Only a failed first page clears and hides the list. A failed load-more keeps what is
         // shown.
         if(pageIndex == 1){
@@ -192,38 +194,38 @@ public class EarningsActivity extends AbsMVPActivity<EarningsContract.EarningsPr
             earningsAdapter.setNewData(earningsList);
             binding.rvEarnings.setVisibility(View.GONE);
         }
-        a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     private void initView() {
 
-        binding.toolbar.layoutToolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
 
-        binding.toolbar.tvToolbarTitle.setVisibility(View.VISIBLE);
-        binding.toolbar.ivToolbarBack.setVisibility(View.VISIBLE);
-        binding.toolbar.ivToolbarBack.setOnClickListener(this::onBackClicked);
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClicked);
         // 日历
-        binding.toolbar.ivToolbarRight.setVisibility(View.VISIBLE);
-        binding.toolbar.ivToolbarRight.setImageResource(R.mipmap.ic_calendar);
-        binding.toolbar.ivToolbarRight.setOnClickListener(this::onCalendarClicked);
+        binding.toolbar.rightIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.rightIcon.setImageResource(R.mipmap.ic_calendar);
+        binding.toolbar.rightIcon.setOnClickListener(this::onCalendarClicked);
 
         binding.tvEarningsDate.setOnClickListener(this::onDateClicked);
         // 下拉刷新
-        binding.srlEarnings.V(new ClassicsHeader(EarningsActivity.this));
-        binding.srlEarnings.s(new ClassicsFooter(EarningsActivity.this));
-        binding.srlEarnings.k(true);
-        binding.srlEarnings.d(false);
-        binding.srlEarnings.l0(new h_2() {
+        binding.srlEarnings.setRefreshHeader(new ClassicsHeader(EarningsActivity.this));
+        binding.srlEarnings.setRefreshFooter(new ClassicsFooter(EarningsActivity.this));
+        binding.srlEarnings.setEnableAutoLoadMore(true);
+        binding.srlEarnings.setEnableLoadMoreWhenContentNotFull(false);
+        binding.srlEarnings.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             // 下拉刷新
             @Override
-            public void f(@NonNull g.q.a.b.d.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reloadFirstPage();
             }
 
             // 上拉加载
             @Override
-            public void l(@NonNull g.q.a.b.d.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadPage();
             }
         });
@@ -260,20 +262,20 @@ public class EarningsActivity extends AbsMVPActivity<EarningsContract.EarningsPr
                 // unset.
                 switch (userType){
                     case 99:
-                        binding.toolbar.tvToolbarTitle.setText(getString(R.string.shop_income_detail));
+                        binding.toolbar.titleText.setText(getString(R.string.shop_income_detail));
                         break;
                     case 2:
-                        binding.toolbar.tvToolbarTitle.setText(getString(R.string.shop_cash_detail));
+                        binding.toolbar.titleText.setText(getString(R.string.shop_cash_detail));
                         break;
                     case 0:
-                        binding.toolbar.tvToolbarTitle.setText(getString(R.string.shop_unbalanced_detail));
+                        binding.toolbar.titleText.setText(getString(R.string.shop_unbalanced_detail));
                         break;
                 }
                 binding.llEarningsWithdrawal.setVisibility(View.GONE);
                 requestRecordDetail();
                 break;
             case 5://提现记录
-                binding.toolbar.tvToolbarTitle.setText(getString(R.string.withdrawal_record));
+                binding.toolbar.titleText.setText(getString(R.string.withdrawal_record));
                 binding.llEarningsWithdrawal.setVisibility(View.VISIBLE);
                 requestWithdrawalLog();//提现记录
                 break;
@@ -284,9 +286,9 @@ public class EarningsActivity extends AbsMVPActivity<EarningsContract.EarningsPr
     * 创建时间选择器
     * */
     private void showDatePicker() {
-        timePicker = new b(EarningsActivity.this, new g_2() {
+        timePicker = new TimePickerBuilder(EarningsActivity.this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 // Stored as "yyyy-MM" like the rest of the class. The label shows this same form
                 // rather than the "yyyy年MM月" set at start-up, and the list then restarts from page
                 // 1.
@@ -294,34 +296,34 @@ public class EarningsActivity extends AbsMVPActivity<EarningsContract.EarningsPr
                 binding.tvEarningsDate.setText(EarningsActivity.this.date);
                 reloadFirstPage();
 
-                g.j.a.e.c_2.e("pvTime", "onTimeSelect=" + EarningsActivity.this.date);
+                Logger.error("pvTime", "onTimeSelect=" + EarningsActivity.this.date);
             }
 
 
-        }).E(new f_2() {
+        }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
             }
-        }).J(new boolean[]{true, true, false, false, false, false})// 只显示年、月
+        }).setType(new boolean[]{true, true, false, false, false, false})// 只显示年、月
 
-                .f(true)
-                .a(new View.OnClickListener() {
+                .isDialog(true)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 })
 
-                .q(5)//显示的条目的个数
-                .t(2f)
-                .c(true)
-                .i(getColor(R.color.color_333333))// 设置分割线颜色
-                .z(getColor(R.color.color_ffc400))//设置选中项的颜色
-                .x(null, Calendar.getInstance())//设置时间范围
-                .b();
+                .setItemVisibleCount(5)//显示的条目的个数
+                .setLineSpacingMultiplier(2f)
+                .isAlphaGradient(true)
+                .setCancelColor(getColor(R.color.color_333333))// 设置分割线颜色
+                .setSubmitColor(getColor(R.color.color_ffc400))//设置选中项的颜色
+                .setRangDate(null, Calendar.getInstance())//设置时间范围
+                .build();
 
 
 
-        Dialog mDialog = timePicker.j();
+        Dialog mDialog = timePicker.getDialog();
         // The layout and window changes apply only when the picker provides a dialog.
         if (mDialog != null) {
 
@@ -333,7 +335,7 @@ public class EarningsActivity extends AbsMVPActivity<EarningsContract.EarningsPr
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -352,13 +354,13 @@ public class EarningsActivity extends AbsMVPActivity<EarningsContract.EarningsPr
 
     private void onCalendarClicked(View view) {
         if(timePicker != null){
-            timePicker.x();
+            timePicker.show();
         }
     }
 
     private void onDateClicked(View view) {
         if(timePicker != null){
-            timePicker.x();
+            timePicker.show();
         }
     }
 

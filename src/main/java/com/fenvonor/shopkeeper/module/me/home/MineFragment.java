@@ -34,9 +34,9 @@ import com.fenvonor.shopkeeper.module.order.business.home.BusinessAfterSaleActiv
 import com.fenvonor.shopkeeper.module.settled.list.SettledProgressListActivity;
 import com.fenvonor.shopkeeper.module.shop.home.ShopManagementActivity;
 
-import app.base.kit.display.DimenUtils;
+import app.common.lib.util.DimenUtils;
 import app.log.Logger;
-import app.base.kit.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import app.ui.callback.TextCallback;
 import app.mine.MineContract;
 import app.mine.MinePresenterImpl;
@@ -44,8 +44,8 @@ import app.util.ActivityNavigator;
 import app.util.NumberUtils;
 import app.util.SpUtils;
 import app.util.StorageUtils;
-import g.o.b.b;
-import q.a.a.c_2;
+import com.lxj.xpopup.XPopup;
+import org.greenrobot.eventbus.EventBus;
 
 public class MineFragment extends AbsMVPFragment<MineContract.MinePresenter> implements MineContract.MineView {
     private FragmentMineBinding binding;
@@ -68,7 +68,7 @@ public class MineFragment extends AbsMVPFragment<MineContract.MinePresenter> imp
     }
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
-        c_2.f().q(new MessageEvent(6));
+        EventBus.getDefault().post(new MessageEvent(6));
         hidden=false;
         // Only the stored value 1 shows the shopkeeper sections. Any other value, including a
         // missing key (0), shows the member sections.
@@ -284,7 +284,7 @@ public class MineFragment extends AbsMVPFragment<MineContract.MinePresenter> imp
         // Becoming visible posts the same event as initViews and reloads the figures. Hiding does
         // neither.
         if (!hidden) {
-            c_2.f().q(new MessageEvent(6));
+            EventBus.getDefault().post(new MessageEvent(6));
             refreshData();
         }
     }
@@ -294,7 +294,7 @@ public class MineFragment extends AbsMVPFragment<MineContract.MinePresenter> imp
         // The event is posted only when visible, but the data reloads on every resume, even while
         // hidden.
         if (!hidden){
-            c_2.f().q(new MessageEvent(6));
+            EventBus.getDefault().post(new MessageEvent(6));
         }
         refreshData();
     }
@@ -308,11 +308,11 @@ public class MineFragment extends AbsMVPFragment<MineContract.MinePresenter> imp
     }
     private void showWeChatPop(){
         WeChatPopView mPopView=new WeChatPopView(activity, wechatContent);
-        new b.b_2(activity)
-                .c0(false)
-                .d0(activity.getColor(R.color.white))
-                .s(mPopView)
-                .H();
+        new XPopup.Builder(activity)
+                .moveUpToKeyboard(false)
+                .navigationBarColor(activity.getColor(R.color.white))
+                .asCustom(mPopView)
+                .show();
         // The listener is attached after the popup is shown.
         mPopView.setSelectListener(new TextCallback() {
             @Override

@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.me.income;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,19 +24,19 @@ import com.fenvonor.shopkeeper.databinding.ActivityIncomeBinding;
 import com.fenvonor.shopkeeper.module.me.earnings.EarningsActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.log.Logger;
-import app.common.lib.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import app.income.IncomeContract;
 import app.income.IncomePresenterImpl;
 import app.util.ActivityNavigator;
 import app.util.DateUtils;
 import app.util.NumberUtils;
 import app.util.SpUtils;
-import g.b.a.c.b;
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ import java.util.List;
 public class IncomeActivity extends AbsMVPActivity<IncomeContract.IncomePresenter> implements IncomeContract.IncomeView {
 
     private ActivityIncomeBinding binding;
-    private c_2 pvTime;
+    private TimePickerView pvTime;
     private String date;
 
     //0 未结算总金额、2 提现总金额、99 品牌总收益
@@ -89,18 +90,18 @@ public class IncomeActivity extends AbsMVPActivity<IncomeContract.IncomePresente
 
     private void initView() {
 
-        binding.toolbar.toolbarLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
         binding.brandText.setText("品牌："  + brandName);
         binding.toolbar.titleText.setText(brandName);
         binding.toolbar.titleText.setVisibility(View.VISIBLE);
 
-        binding.toolbar.backButton.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setOnClickListener(v -> onBackClicked(v));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(v -> onBackClicked(v));
 
-        binding.toolbar.rightImage.setVisibility(View.VISIBLE);
-        binding.toolbar.rightImage.setImageResource(R.mipmap.ic_calendar);
+        binding.toolbar.rightIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.rightIcon.setImageResource(R.mipmap.ic_calendar);
 
-        binding.toolbar.rightImage.setOnClickListener(v -> onCalendarClicked(v));
+        binding.toolbar.rightIcon.setOnClickListener(v -> onCalendarClicked(v));
 
         binding.dateText.setOnClickListener(v -> onMonthClicked(v));
 
@@ -123,10 +124,10 @@ public class IncomeActivity extends AbsMVPActivity<IncomeContract.IncomePresente
                 break;
         }
 
-        binding.refreshLayout.F(false);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0(refreshLayout -> {
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
 
@@ -159,9 +160,9 @@ public class IncomeActivity extends AbsMVPActivity<IncomeContract.IncomePresente
     private void initDatePicker() {
         // Picker callback: stores the chosen month in request format, updates the label and
         // reloads from page 1.
-        pvTime = new b(this, new g_2() {
+        pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Qualified with the outer class because the parameter named date shadows the
                 // field.
                 IncomeActivity.this.date = new SimpleDateFormat("yyyy-MM").format(date);
@@ -169,17 +170,17 @@ public class IncomeActivity extends AbsMVPActivity<IncomeContract.IncomePresente
                 reload();
                 Logger.info("pvTime", "onTimeSelect=" + IncomeActivity.this.date);
             }
-        }).E(new f_2() {
+        }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
             }
-        }).J(new boolean[]{true, true, false, false, false, false}).f(true).a(new View.OnClickListener() {
+        }).setType(new boolean[]{true, true, false, false, false, false}).isDialog(true).addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
-        }).q(5).t(2.0f).c(true).i(getColor(R.color.color_333333)).z(getColor(R.color.color_ffc400)).x(null, Calendar.getInstance()).b();
+        }).setItemVisibleCount(5).setLineSpacingMultiplier(2.0f).isAlphaGradient(true).setCancelColor(getColor(R.color.color_333333)).setSubmitColor(getColor(R.color.color_ffc400)).setRangDate(null, Calendar.getInstance()).build();
 
-        Dialog mDialog = pvTime.j();
+        Dialog mDialog = pvTime.getDialog();
         // The layout and window changes below are made only when a dialog is returned.
         if (mDialog != null) {
             // Full width, content height, anchored to the bottom, with zero side margins, so the
@@ -188,7 +189,7 @@ public class IncomeActivity extends AbsMVPActivity<IncomeContract.IncomePresente
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvTime.k().setLayoutParams(params);
+            pvTime.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -208,13 +209,13 @@ public class IncomeActivity extends AbsMVPActivity<IncomeContract.IncomePresente
      */
     private void onCalendarClicked(View v) {
         if (pvTime != null) {
-            pvTime.x();
+            pvTime.show();
         }
     }
 
     private void onMonthClicked(View v) {
         if (pvTime != null) {
-            pvTime.x();
+            pvTime.show();
         }
     }
 
@@ -223,7 +224,7 @@ public class IncomeActivity extends AbsMVPActivity<IncomeContract.IncomePresente
      * The request carries no page value. page only decides, in onRecordListLoaded, whether rows
      * are replaced or appended.
      */
-    private void onRefresh(g.q.a.b.d.a.f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         requestRecordList();
     }
 
@@ -258,8 +259,8 @@ public class IncomeActivity extends AbsMVPActivity<IncomeContract.IncomePresente
 
     @Override
     public void onRecordListLoaded(Optional<RecordListResult> recordListOptional) {
-        binding.refreshLayout.L();
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
 
         if (page == 1) {
             records.clear();
@@ -285,8 +286,8 @@ public class IncomeActivity extends AbsMVPActivity<IncomeContract.IncomePresente
 
     @Override
     public void onIncomeError(DataError error) {
-        binding.refreshLayout.L();
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
 
         if (page == 1) {
             records.clear();

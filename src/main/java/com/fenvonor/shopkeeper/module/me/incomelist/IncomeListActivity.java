@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.me.incomelist;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -23,18 +24,18 @@ import com.fenvonor.shopkeeper.module.me.income.IncomeActivity;
 import com.fenvonor.shopkeeper.module.me.income.IncomeAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.common.lib.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import app.report.recordlist.RecordListContract;
 import app.report.recordlist.RecordListPresenter;
 import app.util.ActivityNavigator;
 import app.util.DateUtils;
 import app.util.NumberUtils;
 import app.util.SpUtils;
-import g.b.a.c.b;
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -46,10 +47,10 @@ import java.util.List;
  * Lists per-brand totals for one month. Tapping a brand opens IncomeActivity for that brand, type
  * and month.
  */
-public class IncomeListActivity extends AbsMVPActivity<RecordListContract.Presenter> implements RecordListContract.RecordListView {
+public class IncomeListActivity extends AbsMVPActivity<RecordListContract.Presenter> implements RecordListContract.View2 {
 
     private ActivityIncomeListBinding binding;
-    private c_2 pvTime;
+    private TimePickerView pvTime;
     private String date;
 
     //0 未结算金额、2 提现金额、99 收益金额
@@ -102,11 +103,11 @@ public class IncomeListActivity extends AbsMVPActivity<RecordListContract.Presen
 
         binding.totalDateText.setOnClickListener(v -> onCalendarClicked(v));
 
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.q0(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0(refreshLayout -> {
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
 
@@ -133,32 +134,32 @@ public class IncomeListActivity extends AbsMVPActivity<RecordListContract.Presen
     }
 
     private void initDatePicker() {
-        pvTime = new b(this, new g_2() {
+        pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Qualified with the outer class because the parameter named date shadows the
                 // field.
                 IncomeListActivity.this.date = new SimpleDateFormat("yyyy-MM").format(date);
                 binding.totalDateText.setText(DateUtils.format(date.getTime(), "yyyy年MM月"));
                 reload();
             }
-        }).E(new f_2() {
+        }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
             }
-        }).J(new boolean[]{true, true, false, false, false, false}).f(true).a(new View.OnClickListener() {
+        }).setType(new boolean[]{true, true, false, false, false, false}).isDialog(true).addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
-        }).q(5).t(2.0f).c(true).i(getColor(R.color.color_333333)).z(getColor(R.color.color_ffc400)).x(null, Calendar.getInstance()).b();
+        }).setItemVisibleCount(5).setLineSpacingMultiplier(2.0f).isAlphaGradient(true).setCancelColor(getColor(R.color.color_333333)).setSubmitColor(getColor(R.color.color_ffc400)).setRangDate(null, Calendar.getInstance()).build();
 
-        Dialog mDialog = pvTime.j();
+        Dialog mDialog = pvTime.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvTime.k().setLayoutParams(params);
+            pvTime.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -178,11 +179,11 @@ public class IncomeListActivity extends AbsMVPActivity<RecordListContract.Presen
      */
     private void onCalendarClicked(View v) {
         if (pvTime != null) {
-            pvTime.x();
+            pvTime.show();
         }
     }
 
-    private void onRefresh(g.q.a.b.d.a.f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         if (type != -1) {
             requestAggRecordList();
         }
@@ -224,7 +225,7 @@ public class IncomeListActivity extends AbsMVPActivity<RecordListContract.Presen
 
     @Override
     public void showRecordList(Optional<RecordListResult> recordListOptional) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
 
         if (page == 1) {
             records.clear();
@@ -245,7 +246,7 @@ public class IncomeListActivity extends AbsMVPActivity<RecordListContract.Presen
 
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
 
         if (page == 1) {
             records.clear();

@@ -17,8 +17,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.mine.shared.ContractHolder;
 import app.mine.shared.SharedPresenter;
-import g.q.a.b.d.a.RefreshLayout;
-import g.q.a.b.d.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Screen whose presenter is a SharedPresenter created with this activity as its View2 view.
@@ -66,12 +66,12 @@ public class PerformanceActivity extends AbsMVPActivity<ContractHolder.Presenter
         // to it.
         ivToolbarRight.setImageResource(R.mipmap.ic_rebate_calendar);
 
-        smartPerformance.F(false);
+        smartPerformance.setEnableRefresh(false);
         smartPerformance.setRefreshFooter(new ClassicsFooter(this));
-        smartPerformance.d(false);
-        smartPerformance.r0(new e_2() {
+        smartPerformance.setEnableLoadMoreWhenContentNotFull(false);
+        smartPerformance.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });

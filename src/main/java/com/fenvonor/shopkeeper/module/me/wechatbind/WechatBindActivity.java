@@ -88,11 +88,11 @@ public class WechatBindActivity extends AbsMVPActivity<WechatBindContract.Presen
     }
 
     private void initView() {
-        binding.toolbar.llRoot.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.ivBack.setVisibility(View.VISIBLE);
-        binding.toolbar.ivBack.setOnClickListener(view -> onBackClick(view));
-        binding.toolbar.tvTitle.setText(getString(R.string.wechat_bind));
-        binding.toolbar.tvTitle.setVisibility(View.VISIBLE);
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(view -> onBackClick(view));
+        binding.toolbar.titleText.setText(getString(R.string.wechat_bind));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
         binding.tvWechatBind.setOnClickListener(view -> onBindClick(view));
     }
 
@@ -126,11 +126,11 @@ public class WechatBindActivity extends AbsMVPActivity<WechatBindContract.Presen
 
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-            Logger.e(TAG, "onComplete = " + platform.toString());
-            Logger.e(TAG, "onComplete = " + action);
+            Logger.error(tag, "onComplete = " + platform.toString());
+            Logger.error(tag, "onComplete = " + action);
             HashMap<String, String> hm = (HashMap<String, String>) data;
             // only the keys are logged, the values hold the access tokens
-            Logger.e(TAG, "hm = " + hm.keySet().toString());
+            Logger.error(tag, "hm = " + hm.keySet().toString());
             // If the result has no "openid" key, null is stored and sent in the bind request.
             openId = hm.get("openid");
             bindWechat(hm.get("openid"));
@@ -138,20 +138,20 @@ public class WechatBindActivity extends AbsMVPActivity<WechatBindContract.Presen
 
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-            Logger.e(getClass().getSimpleName(), "onError = " + platform.toString());
-            Logger.e(getClass().getSimpleName(), "onError = " + action);
+            Logger.error(getClass().getSimpleName(), "onError = " + platform.toString());
+            Logger.error(getClass().getSimpleName(), "onError = " + action);
             StringBuilder sb = new StringBuilder();
             // Each stack frame goes on its own line; the throwable's message is not included.
             for (int i = 0; i < t.getStackTrace().length; i++) {
                 sb.append(t.getStackTrace()[i] + "\n");
             }
-            Logger.e(getClass().getSimpleName(), "onError = " + sb.toString());
+            Logger.error(getClass().getSimpleName(), "onError = " + sb.toString());
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {
-            Logger.e(getClass().getSimpleName(), "onCancel = " + platform.toString());
-            Logger.e(getClass().getSimpleName(), "onCancel = " + action);
+            Logger.error(getClass().getSimpleName(), "onCancel = " + platform.toString());
+            Logger.error(getClass().getSimpleName(), "onCancel = " + action);
         }
     };
 

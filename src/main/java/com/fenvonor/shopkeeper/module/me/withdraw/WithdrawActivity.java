@@ -28,10 +28,10 @@ import app.mine.withdraw.WithdrawPresenter;
 import app.ui.callback.ClickThrottle;
 import app.util.ActivityNavigator;
 import app.util.ExitUtils;
-import app.shop.core.util.MoneyFilters;
+import app.util.DecimalInputFilter;
 import app.util.NumberUtils;
 import app.util.SpUtils;
-import g.o.b.b;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,14 +143,14 @@ public class WithdrawActivity extends AbsMVPActivity<WithdrawContract.Presenter>
     private int type = 0;
 
     private void initView() {
-        binding.toolbar.llRoot.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.tvTitle.setVisibility(View.VISIBLE);
-        binding.toolbar.tvTitle.setText(getString(R.string.withdrawal));
-        binding.toolbar.ivBack.setVisibility(View.VISIBLE);
-        binding.toolbar.ivBack.setOnClickListener(view -> onBackClick(view));
-        binding.toolbar.tvRight.setVisibility(View.VISIBLE);
-        binding.toolbar.tvRight.setText(getString(R.string.withdrawal_record));
-        binding.toolbar.tvRight.setOnClickListener(view -> {
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.titleText.setText(getString(R.string.withdrawal));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(view -> onBackClick(view));
+        binding.toolbar.rightText.setVisibility(View.VISIBLE);
+        binding.toolbar.rightText.setText(getString(R.string.withdrawal_record));
+        binding.toolbar.rightText.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 5);
             ActivityNavigator.navigate(EarningsActivity.class, bundle);
@@ -180,7 +180,7 @@ public class WithdrawActivity extends AbsMVPActivity<WithdrawContract.Presenter>
                 break;
         }
         // Money filter plus a 10-character cap on the amount text.
-        binding.etMoney.setFilters(new InputFilter[]{MoneyFilters.MONEY_FILTER, new InputFilter.LengthFilter(10)});
+        binding.etMoney.setFilters(new InputFilter[]{new DecimalInputFilter(), new InputFilter.LengthFilter(10)});
         // Starts at the full available amount passed in by the caller.
         binding.etMoney.setText("" + NumberUtils.formatMoney(amount));
         binding.ivForward.setOnClickListener(view -> onChooseBankClick(view));
@@ -216,9 +216,9 @@ public class WithdrawActivity extends AbsMVPActivity<WithdrawContract.Presenter>
 
     private void showBankPicker() {
         WithdrawalPopView bankPopView = new WithdrawalPopView(this, mList);
-        new b.b_2(this).c0(Boolean.FALSE)
-                .s(bankPopView)
-                .H();
+        new XPopup.Builder(this).moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(bankPopView)
+                .show();
         bankPopView.setOnCustomConfirmListener((String position0, String position1) -> onBankSelected(position0, position1));
     }
 
@@ -233,9 +233,9 @@ public class WithdrawActivity extends AbsMVPActivity<WithdrawContract.Presenter>
 
     private void showWithdrawalHint() {
         WithdrawalHintPopView bankPopView = new WithdrawalHintPopView(this, this);
-        new b.b_2(this).c0(Boolean.FALSE)
-                .s(bankPopView)
-                .H();
+        new XPopup.Builder(this).moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(bankPopView)
+                .show();
     }
 
     private void checkBalance() {

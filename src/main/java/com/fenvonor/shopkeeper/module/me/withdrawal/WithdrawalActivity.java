@@ -19,17 +19,17 @@ import com.fenvonor.shopkeeper.customer_view.dialog.WithdrawalPopView;
 import com.fenvonor.shopkeeper.data.model.request.ApplyAlipayWithdrawalReq;
 import com.fenvonor.shopkeeper.data.model.result.BankCardListResult;
 import com.fenvonor.shopkeeper.data.model.result.LastAlipayCodeResult;
-import com.fenvonor.shopkeeper.data.remote.http.DataError;
-import com.fenvonor.shopkeeper.data.remote.http.option.Optional;
+import com.fenvonor.shopkeeper.data.remote.DataError;
+import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.me.earnings.EarningsActivity;
 
-import app.common.core.util.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import app.shop.core.module.me.withdrawal.WithdrawalContract;
 import app.shop.core.module.me.withdrawal.WithdrawalPresenter;
-import app.shop.core.request.RequestLimiter;
-import app.shop.core.util.ActivityNavigator;
-import app.shop.core.util.InputFilterUtils;
-import app.shop.core.util.PrefsUtils;
+import app.ui.callback.ClickThrottle;
+import app.util.ActivityNavigator;
+import app.util.DecimalInputFilter;
+import app.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class WithdrawalActivity extends AbsMVPActivity<WithdrawalContract.Presen
     private String bankId;
 
     @Override
-    public void readIntentData() {
+    public void initInjector() {
         Intent intent = getIntent();
         if (intent != null) {
             Bundle bundle = getIntent().getExtras();
@@ -134,7 +134,7 @@ public class WithdrawalActivity extends AbsMVPActivity<WithdrawalContract.Presen
         tvToolbarRight.setText(getString(R.string.withdrawal_record));
         // The filters are set before the preset text so the starting amount passes through them
         // too; LengthFilter(10) caps the field at 10 characters.
-        etWithdrawalMoney.setFilters(new InputFilter[]{InputFilterUtils.AMOUNT_FILTER, new InputFilter.LengthFilter(10)});
+        etWithdrawalMoney.setFilters(new InputFilter[]{new DecimalInputFilter(), new InputFilter.LengthFilter(10)});
         //设置最大的提现金额
         etWithdrawalMoney.setText("" + maxWithdrawalMoney);
     }
@@ -142,7 +142,7 @@ public class WithdrawalActivity extends AbsMVPActivity<WithdrawalContract.Presen
     //定义银行卡弹出界面
     private void showBankPopView() {
         WithdrawalPopView popView = new WithdrawalPopView(this, bankCardList);
-        new g.o.b.b.b_2(this).c0(Boolean.FALSE).s(popView).H();
+        new com.lxj.xpopup.XPopup.Builder(this).moveUpToKeyboard(Boolean.FALSE).asCustom(popView).show();
         // The first callback argument is the chosen row's position as a string; onBankSelected
         // uses it as an index into bankCardList.
         popView.setOnCustomConfirmListener((s, s1) -> onBankSelected(s, s1));
@@ -151,13 +151,13 @@ public class WithdrawalActivity extends AbsMVPActivity<WithdrawalContract.Presen
     //检测余额
     private void checkBalance() {
         // A limited key drops the tap with no feedback.
-        if (RequestLimiter.getInstance().isLimited("checkBalanceByUser")) {
+        if (ClickThrottle.getInstance().isDuplicateTag("checkBalanceByUser")) {
             return;
         }
         // Only the server balance check runs here. Field checks happen later in submitWithdrawal,
         // which onBalanceChecked calls. A low balance goes to onBalanceInsufficient and shows the
         // hint dialog instead.
-        presenter.checkBalanceByUser(new ApplyAlipayWithdrawalReq(PrefsUtils.getString("userId", "")));
+        presenter.checkBalanceByUser(new ApplyAlipayWithdrawalReq(SpUtils.getString("userId", "")));
     }
 
     @Override
@@ -186,7 +186,7 @@ public class WithdrawalActivity extends AbsMVPActivity<WithdrawalContract.Presen
 
     //显示提现提示弹窗
     private void showHintPopView() {
-        new g.o.b.b.b_2(this).c0(Boolean.FALSE).s(new WithdrawalHintPopView(this, this)).H();
+        new com.lxj.xpopup.XPopup.Builder(this).moveUpToKeyboard(Boolean.FALSE).asCustom(new WithdrawalHintPopView(this, this)).show();
     }
 
 
@@ -223,7 +223,7 @@ public class WithdrawalActivity extends AbsMVPActivity<WithdrawalContract.Presen
         }
         // Every text value is trimmed again here. The amount is parsed a second time and goes into
         // the request as a Double.
-        presenter.applyAlipayWithdrawal(new ApplyAlipayWithdrawalReq(PrefsUtils.getString("userId", ""),
+        presenter.applyAlipayWithdrawal(new ApplyAlipayWithdrawalReq(SpUtils.getString("userId", ""),
                 etWithdrawalRealName.getText().toString().trim(),
                 etWithdrawalAliPay.getText().toString().trim(),
                 etWithdrawalAliPayConfirm.getText().toString().trim(),
@@ -232,7 +232,7 @@ public class WithdrawalActivity extends AbsMVPActivity<WithdrawalContract.Presen
 
     //获取上次提现的支付宝账号和支付宝姓名
     private void loadLastAlipayCode() {
-        presenter.getLastAlipayCode(new ApplyAlipayWithdrawalReq(PrefsUtils.getString("userId", "")));
+        presenter.getLastAlipayCode(new ApplyAlipayWithdrawalReq(SpUtils.getString("userId", "")));
     }
 
     @Override

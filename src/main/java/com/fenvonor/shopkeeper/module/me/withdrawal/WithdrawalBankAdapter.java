@@ -7,7 +7,7 @@ import com.fenvonor.shopkeeper.data.model.result.BankCardListResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.shop.core.util.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * One row per bank card in the withdrawal picker, built from item_dialog_withdrawal_bank.
@@ -20,7 +20,7 @@ public class WithdrawalBankAdapter extends BaseQuickAdapter<BankCardListResult, 
     @Override
     public void convert(BaseViewHolder helper, BankCardListResult item) {
         ImageView ivIcon = helper.getView(R.id.iv_dialog_withdrawal_bank_icon);
-        ImageLoader.loadImage(mContext, item.getLogo(), ivIcon);
+        ImageLoader.getInstance().loadImage(mContext, item.getLogo(), ivIcon);
         // Reads like "Name    Type(No)" with four spaces, which differs from the one-space label
         // in WithdrawalActivity.
         helper.setText(R.id.tv_dialog_withdrawal_bank_name, item.getBankname() + "    " + item.getCardtype() + "(" + item.getCardno() + ")");

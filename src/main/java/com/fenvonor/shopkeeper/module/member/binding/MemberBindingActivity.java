@@ -41,7 +41,7 @@ import app.util.ActivityNavigator;
 import app.util.ObjectUtils;
 import app.util.SpUtils;
 import app.log.Logger;
-import app.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ import java.util.List;
  * the member passed as "userId".
  */
 public class MemberBindingActivity extends AbsMVPActivity<BindingContract.Presenter> implements
-    BindingContract.View2 {
+    BindingContract.View {
 
   private ActivityMemberBindingBinding binding;
   private ShopDetailCategoryAdapter categoryAdapter;
@@ -97,7 +97,7 @@ public class MemberBindingActivity extends AbsMVPActivity<BindingContract.Presen
   }
 
   private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
-    Logger.info(TAG, actionId + "," + event);
+    Logger.info(tag, actionId + "," + event);
     if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null
         && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
       KeyboardUtils.hideSoftInput(this);
@@ -256,9 +256,9 @@ public class MemberBindingActivity extends AbsMVPActivity<BindingContract.Presen
     binding.toolbarDefault.etSearch.setOnEditorActionListener(this::onSearchAction);
     binding.toolbarDefault.ivClear.setOnClickListener(this::onClearSearchClick);
     binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
-    binding.refreshLayout.d(false);
-    binding.refreshLayout.F(false);
-    binding.refreshLayout.r0(this::onRefresh);
+    binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+    binding.refreshLayout.setEnableRefresh(false);
+    binding.refreshLayout.setOnLoadMoreListener(this::onRefresh);
     //适配器
     binding.brandList.setLayoutManager(new LinearLayoutManager(this,
         RecyclerView.VERTICAL, false));
@@ -299,7 +299,7 @@ public class MemberBindingActivity extends AbsMVPActivity<BindingContract.Presen
   @Override
   public void showError(DataError error) {
 
-    binding.refreshLayout.h();
+    binding.refreshLayout.finishLoadMore();
     // Only a failed first page empties the list; a failed later page keeps the rows already
     // loaded.
     if (pageNum == 1) {
@@ -313,7 +313,7 @@ public class MemberBindingActivity extends AbsMVPActivity<BindingContract.Presen
   @Override
   public void onBussDeviceListForBindLoaded(Optional<BussDeviceListResult> optional) {
 
-    binding.refreshLayout.h();
+    binding.refreshLayout.finishLoadMore();
 
     if (pageNum == 1) {
       devices.clear();

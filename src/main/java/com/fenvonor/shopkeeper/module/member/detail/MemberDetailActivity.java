@@ -27,7 +27,7 @@ import app.ui.callback.TextCallback;
 import app.util.ActivityNavigator;
 import app.util.CountdownUtils;
 import app.util.SpUtils;
-import g.j.a.l.a;
+import app.common.base.toast.ToastUtils;
 
 /**
  * 添加成员页面
@@ -56,19 +56,19 @@ public class MemberDetailActivity extends AbsMVPActivity<MemberDetailContract.Pr
         // Checks run in this order and stop at the first failure, so one tap shows at most one
         // toast. addressEdit is the only field that may be left empty.
         if (TextUtils.isEmpty(binding.nameEdit.getText().toString().trim())) {
-            a.c(getApplicationContext(), getString(R.string.input_member_id_card));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_member_id_card));
             return;
         } else if (TextUtils.isEmpty(binding.phoneEdit.getText().toString().trim())) {
-            a.c(getApplicationContext(), getString(R.string.input_member_name));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_member_name));
             return;
         } else if (TextUtils.isEmpty(binding.emailEdit.getText().toString().trim())) {
-            a.c(getApplicationContext(), getString(R.string.input_member_phone));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_member_phone));
             return;
         } else if (binding.emailEdit.getText().toString().trim().length() < 11) {
-            a.c(getApplicationContext(), getString(R.string.input_valid_phone));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_valid_phone));
             return;
         } else if (TextUtils.isEmpty(binding.remarkEdit.getText().toString().trim())) {
-            a.c(getApplicationContext(), getString(R.string.input_verify));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_verify));
             return;
         }
 
@@ -88,10 +88,10 @@ public class MemberDetailActivity extends AbsMVPActivity<MemberDetailContract.Pr
 
     private void initView() {
         binding.toolbarDefault.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbarDefault.back.setVisibility(View.VISIBLE);
-        binding.toolbarDefault.back.setOnClickListener(this::onBackClick);
-        binding.toolbarDefault.title.setText(getString(R.string.member_info));
-        binding.toolbarDefault.title.setVisibility(View.VISIBLE);
+        binding.toolbarDefault.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbarDefault.leftIcon.setOnClickListener(this::onBackClick);
+        binding.toolbarDefault.titleText.setText(getString(R.string.member_info));
+        binding.toolbarDefault.titleText.setVisibility(View.VISIBLE);
 
         // submitText starts the lookup, which can lead to the SMS countdown. titleText submits the
         // add request.
@@ -147,7 +147,7 @@ public class MemberDetailActivity extends AbsMVPActivity<MemberDetailContract.Pr
 
     @Override
     public void onBussUserAdded(Optional<Object> empty) {
-        a.c(getApplicationContext(), getString(R.string.add_member_success));
+        ToastUtils.show(getApplicationContext(), getString(R.string.add_member_success));
         // After a successful add, this opens the unbound member list and closes this page.
         ActivityNavigator.startActivity(UnbindMemberListActivity.class);
         finish();
@@ -155,7 +155,7 @@ public class MemberDetailActivity extends AbsMVPActivity<MemberDetailContract.Pr
 
     @Override
     public void onVerifyCodeSent(Optional<Object> empty) {
-        a.c(getApplicationContext(), getString(R.string.verify_code_success));
+        ToastUtils.show(getApplicationContext(), getString(R.string.verify_code_success));
     }
 
     /**
@@ -163,11 +163,11 @@ public class MemberDetailActivity extends AbsMVPActivity<MemberDetailContract.Pr
      */
     private void validateAndQueryMember() {
         if (TextUtils.isEmpty(binding.emailEdit.getText().toString().trim())) {
-            a.c(getApplicationContext(), getString(R.string.input_phone_empty));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_phone_empty));
             return;
         }
         if (binding.emailEdit.getText().toString().trim().length() < 11) {
-            a.c(getApplicationContext(), getString(R.string.input_valid_phone));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_valid_phone));
             return;
         }
 
@@ -179,7 +179,7 @@ public class MemberDetailActivity extends AbsMVPActivity<MemberDetailContract.Pr
 
     @Override
     public void showError(DataError error) {
-        a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     /**
@@ -188,10 +188,10 @@ public class MemberDetailActivity extends AbsMVPActivity<MemberDetailContract.Pr
      */
     private void sendVerifyCode4() {
         if (TextUtils.isEmpty(binding.emailEdit.getText().toString().trim())) {
-            a.c(getApplicationContext(), getString(R.string.input_phone_empty));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_phone_empty));
             return;
         } else if (binding.emailEdit.getText().toString().trim().length() < 11) {
-            a.c(getApplicationContext(), getString(R.string.input_valid_phone));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_valid_phone));
             return;
         }
 
@@ -207,10 +207,10 @@ public class MemberDetailActivity extends AbsMVPActivity<MemberDetailContract.Pr
     private void showAlreadyBoundTip(String name) {
         TipsPopView tipsPopView = new TipsPopView(this, getString(R.string.add_member_has_bind_tip) + name);
         new XPopup.Builder(this)
-                .c0(Boolean.FALSE)
-                .d0(getColor(R.color.white))
-                .s(tipsPopView)
-                .H();
+                .moveUpToKeyboard(Boolean.FALSE)
+                .navigationBarColor(getColor(R.color.white))
+                .asCustom(tipsPopView)
+                .show();
         // Any selection in the tip clears emailEdit, so another number has to be entered before
         // the next lookup.
         tipsPopView.setSelectListener(new TextCallback() {

@@ -47,7 +47,7 @@ import com.fenvonor.shopkeeper.module.me.bonus.home.BonusActivity;
 import com.fenvonor.shopkeeper.util.commonUtils.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.log.Logger;
-import com.common.toolkit.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -172,7 +172,7 @@ public class MemberIxnoTorActivity extends AbsMVPActivity<IxnoTorContract.Presen
 
     @Override
     public void onAchivementLoaded(Optional<BussUserDevicesAchivementResult> achivementResult) {
-        binding.smartMemberIxnoTor.h();
+        binding.smartMemberIxnoTor.finishLoadMore();
         // Page 1 replaces the list; a null or empty page leaves pageIndex unchanged.
         if (pageIndex == 1) {
             achievements.clear();
@@ -186,8 +186,8 @@ public class MemberIxnoTorActivity extends AbsMVPActivity<IxnoTorContract.Presen
 
     @Override
     public void showError(DataError error) {
-        binding.smartMemberIxnoTor.L();
-        binding.smartMemberIxnoTor.h();
+        binding.smartMemberIxnoTor.finishRefresh();
+        binding.smartMemberIxnoTor.finishLoadMore();
         // Only a failed first page clears the list. Later failures keep rows and pageIndex for a
         // retry.
         if (pageIndex == 1) {
@@ -276,7 +276,7 @@ public class MemberIxnoTorActivity extends AbsMVPActivity<IxnoTorContract.Presen
     private void onPopupClick(View filterButton) {
         //改变筛选条件
         if (datePicker != null) {
-            datePicker.x();
+            datePicker.show();
         }
     }
 
@@ -331,31 +331,31 @@ public class MemberIxnoTorActivity extends AbsMVPActivity<IxnoTorContract.Presen
     private void showShopPopup() {
         //加载门店列表弹窗
         new XPopup.Builder(this)
-                .K(true)
-                .L(true)
-                .c0(false)
-                .s(new MemberShopPopView(this, devices, 2, selected -> {
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .asCustom(new MemberShopPopView(this, devices, 2, selected -> {
                 }))
-                .H();
+                .show();
     }
 
     private void showSelectPopup(View view, String type, List<String> contents) {
         CustomPartShadowPopupView popupView = (CustomPartShadowPopupView) new XPopup.Builder(this)
-                .E(view)
-                .H(false)
-                .d0(getColor(R.color.white))
-                .m0(new g.o.b.f.i_2() {
+                .atView(view)
+                .autoOpenSoftInput(false)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                     @Override
-                    public void c(BasePopupView basePopupView) {
+                    public void onShow(BasePopupView basePopupView) {
 
                     }
 
                     @Override
-                    public void f(BasePopupView basePopupView) {
+                    public void onDismiss(BasePopupView basePopupView) {
 
                     }
                 })
-                .s(new CustomPartShadowPopupView(this, type, contents, brand));
+                .asCustom(new CustomPartShadowPopupView(this, type, contents, brand));
         popupView.setSelectListener(new TextCallback() {
             @Override
             public void onText(String content) {
@@ -365,13 +365,13 @@ public class MemberIxnoTorActivity extends AbsMVPActivity<IxnoTorContract.Presen
                         // Integer.valueOf throw NumberFormatException.
                         brand[0] = Integer.valueOf(content);
                         selectBrand(Integer.valueOf(content));
-                        popupView.o();
+                        popupView.dismiss();
                     }
                     break;
                 }
             }
         });
-        popupView.K();
+        popupView.toggle();
     }
 
     //====================================================tools methods start
@@ -388,10 +388,10 @@ public class MemberIxnoTorActivity extends AbsMVPActivity<IxnoTorContract.Presen
         //筛选条件（品牌）
         binding.tvShopEditBrand.setOnClickListener(this::onBrandClick);
         //刷新方式（上拉加载更多）
-        binding.smartMemberIxnoTor.s(new ClassicsFooter(this));
-        binding.smartMemberIxnoTor.d(false);
-        binding.smartMemberIxnoTor.F(false);
-        binding.smartMemberIxnoTor.r0(this::onRefresh);
+        binding.smartMemberIxnoTor.setRefreshFooter(new ClassicsFooter(this));
+        binding.smartMemberIxnoTor.setEnableLoadMoreWhenContentNotFull(false);
+        binding.smartMemberIxnoTor.setEnableRefresh(false);
+        binding.smartMemberIxnoTor.setOnLoadMoreListener(this::onRefresh);
         //列表
         binding.rvMemberIxnoTor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rvMemberIxnoTor.setHasFixedSize(true);
@@ -413,7 +413,7 @@ public class MemberIxnoTorActivity extends AbsMVPActivity<IxnoTorContract.Presen
         //到年月
         datePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View view) {
+            public void onTimeSelect(Date date, View view) {
                 // Same pattern as the initial value, so the split in loadAchievements keeps
                 // working.
                 MemberIxnoTorActivity.this.date = new SimpleDateFormat("yyyy-MM").format(date);
@@ -421,33 +421,33 @@ public class MemberIxnoTorActivity extends AbsMVPActivity<IxnoTorContract.Presen
                 resetAndLoad();
             }
         })
-                .E(new OnTimeSelectChangeListener() {
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                     }
                 })
-                .J(new boolean[]{true, true, false, false, false, false})
-                .f(true)
-                .a(new View.OnClickListener() {
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .isDialog(true)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                     }
                 })
-                .q(5)
-                .t(2.0F)
-                .c(true)
-                .i(getColor(R.color.color_333333))
-                .z(getColor(R.color.color_ffc400))
-                .b();
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.0F)
+                .isAlphaGradient(true)
+                .setCancelColor(getColor(R.color.color_333333))
+                .setSubmitColor(getColor(R.color.color_ffc400))
+                .build();
         // When the picker has a dialog, its content is stretched full width and anchored at the
         // bottom. The window slides in with a 0.3 dim.
-        Dialog dialog = datePicker.j();
+        Dialog dialog = datePicker.getDialog();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            datePicker.k().setLayoutParams(params);
+            datePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);

@@ -31,7 +31,7 @@ public class MemberIxnoTorAdapter extends BaseQuickAdapter<BussUserDevicesAchive
         holder.setText(R.id.tv_item_member_sale_room_bonus, NumberUtils.formatMoney(String.valueOf(item.getGoodsBonus())));
         holder.setText(R.id.tv_item_member_sale_room_commission, NumberUtils.formatMoney(String.valueOf(item.getAchievementBonus())));
         holder.setText(R.id.tv_item_member_sale_room_work, item.getDeviceCount() + "");
-        Logger.e(TAG, item.getAchievementBonus() + "");
+        Logger.error(TAG, item.getAchievementBonus() + "");
         // A device count of zero shows the count and its label in color_f66e29; any other count
         // shows both in color_127755.
         if (item.getDeviceCount() != 0) {

@@ -16,8 +16,8 @@ import com.fenvonor.shopkeeper.data.model.request.BussUserListBussReq;
 import com.fenvonor.shopkeeper.data.model.request.DelBussUserReq;
 import com.fenvonor.shopkeeper.data.model.request.PmBean;
 import com.fenvonor.shopkeeper.data.model.result.BussUserListBussResult;
-import com.fenvonor.shopkeeper.data.remote.http.DataError;
-import com.fenvonor.shopkeeper.data.remote.http.option.Optional;
+import com.fenvonor.shopkeeper.data.remote.DataError;
+import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.databinding.ActivityMemberListBinding;
 import com.fenvonor.shopkeeper.module.member.binding.MemberBindingActivity;
 import com.fenvonor.shopkeeper.module.member.detail.MemberDetailActivity;
@@ -25,14 +25,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
-import app.common.toast.util.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import app.shop.core.module.member.list.MemberContract;
 import app.shop.core.module.member.list.MemberPresenter;
-import app.shop.core.util.ActivityNavigator;
-import app.shop.core.util.PrefsUtils;
-import g.o.b.b;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.h_2;
+import app.util.ActivityNavigator;
+import app.util.SpUtils;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class MemberListActivity extends AbsMVPActivity<MemberContract.Presenter>
     }
 
     @Override
-    public void initData() {
+    public void initInjector() {
 
     }
 
@@ -110,25 +110,25 @@ public class MemberListActivity extends AbsMVPActivity<MemberContract.Presenter>
     }
 
     private void initView() {
-        binding.toolbar.container.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.backButton.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClicked);
         binding.toolbar.titleText.setText(getString(R.string.member_list));
         binding.toolbar.titleText.setVisibility(View.VISIBLE);
 
-        binding.smartRefreshLayout.V(new MaterialHeader(this));
-        binding.smartRefreshLayout.s(new ClassicsFooter(this));
-        binding.smartRefreshLayout.k(true);
-        binding.smartRefreshLayout.d(false);
-        // f reloads from page 1, and l appends the next page.
-        binding.smartRefreshLayout.l0(new h_2() {
+        binding.smartRefreshLayout.setRefreshHeader(new MaterialHeader(this));
+        binding.smartRefreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true);
+        binding.smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        // onRefresh reloads from page 1, and onLoadMore appends the next page.
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refresh(MemberListActivity.this);
             }
 
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore(MemberListActivity.this);
             }
         });
@@ -165,27 +165,27 @@ public class MemberListActivity extends AbsMVPActivity<MemberContract.Presenter>
     }
 
     private void showDeleteDialog(String id) {
-        new b.b_2(this)
-                .K(true)
-                .L(true)
-                .c0(false)
-                .s(new AlertPopView(MemberListActivity.this,
+        new XPopup.Builder(this)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .asCustom(new AlertPopView(MemberListActivity.this,
                         getString(R.string.are_you_want_to_delete_member),
                         "", "", value -> onDeleteConfirmed(id, value)))
-                .H();
+                .show();
     }
 
     private void requestMemberList() {
         // Pages hold 14 members. The business id comes from preferences and is an empty string if
         // none was saved.
-        presenter.getBussUserListBuss(new AbsMiddleRequest<BussUserListBussReq>(new PmBean(pageNumber, 14),
-                new BussUserListBussReq(PrefsUtils.getString("bussId", ""), 0), null));
+        presenter.getBussUserListBuss(new AbsMiddleRequest<>(new PmBean(pageNumber, 14),
+                new BussUserListBussReq(SpUtils.getString("bussId", ""), 0), null));
     }
 
     @Override
     public void onMemberListLoaded(Optional<BussUserListBussResult> o) {
-        binding.smartRefreshLayout.L();
-        binding.smartRefreshLayout.h();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
         // A first-page result replaces the list, so pull-to-refresh never duplicates rows.
         if (pageNumber == 1)
             members.clear();
@@ -221,8 +221,8 @@ public class MemberListActivity extends AbsMVPActivity<MemberContract.Presenter>
 
     @Override
     public void onRequestFailed(DataError e) {
-        binding.smartRefreshLayout.L();
-        binding.smartRefreshLayout.h();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
         // A failed first page empties the list. A failed later page keeps the rows already shown.
         if (pageNumber == 1) {
             members.clear();

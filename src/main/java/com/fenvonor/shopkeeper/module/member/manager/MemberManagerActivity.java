@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.app.core.base.BasePresenter2;
+import app.config.BasePresenter2;
 import app.util.ActivityNavigator;
 import com.fenvonor.shopkeeper.R;
 import com.fenvonor.shopkeeper.base.AbsMVPActivity;
@@ -45,13 +45,13 @@ public class MemberManagerActivity extends AbsMVPActivity<BasePresenter2> {
 
     private void initView() {
         //工具栏样式修改
-        binding.toolbar.toolbarRoot.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
         // Same toolbar styling as the other member screens: shared background, visible back
         // button, title.
-        binding.toolbar.backButton.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
-        binding.toolbar.titleView.setText(getString(R.string.member_manager));
-        binding.toolbar.titleView.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
+        binding.toolbar.titleText.setText(getString(R.string.member_manager));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
         //店员操作按钮
         binding.tvMemberOperate.setOnClickListener(v -> ActivityNavigator.start(UnbindMemberListActivity.class, null));
         //店员售出按钮

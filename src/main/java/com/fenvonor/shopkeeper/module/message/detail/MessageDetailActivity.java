@@ -46,14 +46,14 @@ import app.util.DateUtils;
 import app.util.SpUtils;
 import app.util.StorageUtils;
 import app.log.Logger;
-import common.kit.android.widget.ToastUtils;
-import g.b.a.c.TimePickerBuilder;
-import g.b.a.e.OnTimeSelectChangeListener;
-import g.b.a.e.OnTimeSelectListener;
-import app.widget.options.TimePickerView;
-import g.o.b.f.i_2;
-import g.q.a.b.d.a.RefreshLayout;
-import g.q.a.b.d.d.OnRefreshLoadMoreListener;
+import app.common.base.toast.ToastUtils;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -251,7 +251,7 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
     private void pickStartDate(View v) {
         if (timePicker != null) {
             pickTarget = 1;
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -263,24 +263,24 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
     private void pickEndDate(View v) {
         if (timePicker != null) {
             pickTarget = 2;
-            timePicker.x();
+            timePicker.show();
         }
     }
 
 
     private void initView() {
-        binding.toolbar.titleBar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.tvTitle.setVisibility(View.VISIBLE);
+        binding.toolbar.appBarLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
         // Type 3 hides the brand and shop filters because its query sends no brand.
         switch (listType) {
             case 1:
-                binding.toolbar.tvTitle.setText(getString(R.string.apply_friend));
+                binding.toolbar.titleText.setText(getString(R.string.apply_friend));
                 binding.tvMessageDetailShop.setVisibility(View.VISIBLE);
                 binding.tvMessageDetailClear.setVisibility(View.GONE);
                 binding.tvMessageDetailClear2.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                binding.toolbar.tvTitle.setText(getString(R.string.apply_replenish));
+                binding.toolbar.titleText.setText(getString(R.string.apply_replenish));
                 //状态（1，补货，2，提现）
                 status = 1;
                 binding.tvMessageDetailShop.setVisibility(View.VISIBLE);
@@ -289,7 +289,7 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
                 break;
             case 3:
                 binding.getRoot().setBackgroundColor(getColor(R.color.color_f5f5f5));
-                binding.toolbar.tvTitle.setText(getString(R.string.apply_withdraw));
+                binding.toolbar.titleText.setText(getString(R.string.apply_withdraw));
                 //状态（1，补货，2，提现）
                 status = 2;
                 binding.tvMessageDetailBrand.setVisibility(View.GONE);
@@ -299,13 +299,13 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
                 break;
         }
 
-        binding.toolbar.ivBack.setVisibility(View.VISIBLE);
-        binding.toolbar.ivBack.setOnClickListener(v -> {
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(v -> {
             onBackClick(v);
         });
-        binding.toolbar.ivRight.setImageResource(R.mipmap.ic_calendar);
-        binding.toolbar.ivRight.setVisibility(View.VISIBLE);
-        binding.toolbar.ivRight.setOnClickListener(v -> {
+        binding.toolbar.rightIcon.setImageResource(R.mipmap.ic_calendar);
+        binding.toolbar.rightIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.rightIcon.setOnClickListener(v -> {
             toggleFilterPanel(v);
         });
         //品牌选择
@@ -330,20 +330,20 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
         binding.tvActivityListIntervalEnd.setOnClickListener(v -> {
             pickEndDate(v);
         });
-        binding.srlMessageDetail.V(new ClassicsHeader(this));
-        binding.srlMessageDetail.s(new ClassicsFooter(this));
-        binding.srlMessageDetail.d(false);
-        binding.srlMessageDetail.l0(new OnRefreshLoadMoreListener() {
+        binding.srlMessageDetail.setRefreshHeader(new ClassicsHeader(this));
+        binding.srlMessageDetail.setRefreshFooter(new ClassicsFooter(this));
+        binding.srlMessageDetail.setEnableLoadMoreWhenContentNotFull(false);
+        binding.srlMessageDetail.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void f(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh restarts from page 1. Load-more keeps the current pageIndex.
                 pageIndex = 1;
                 fetchList();
             }
 
             @Override
-            public void l(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 fetchList();
             }
         });
@@ -387,8 +387,8 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
     private void fetchList() {
         // 无品牌时无法按品牌查询
         if (listType != 3 && brands.isEmpty()) {
-            binding.srlMessageDetail.L();
-            binding.srlMessageDetail.h();
+            binding.srlMessageDetail.finishRefresh();
+            binding.srlMessageDetail.finishLoadMore();
             return;
         }
         switch (listType) {
@@ -463,7 +463,7 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
         TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                Logger.e("pvTime", "onTimeSelect=" + date.getTime());
+                Logger.error("pvTime", "onTimeSelect=" + date.getTime());
                 switch (pickTarget) {
                     case 1:
                         // Times are kept in milliseconds, and the yyyy-MM-dd text is what goes
@@ -493,28 +493,28 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
             }
         });
 
-        timePickerBuilder.J(new boolean[]{true, true, true, false, false, false});
+        timePickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
         //设置时间选择监听器
-        timePickerBuilder.E(new OnTimeSelectChangeListener() {
+        timePickerBuilder.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
             public void onTimeSelectChanged(Date date) {
             }
         });
-        timePickerBuilder.f(true);
+        timePickerBuilder.isDialog(true);
         //时间选择器 设置取消按钮
-        timePickerBuilder.a(new View.OnClickListener() {
+        timePickerBuilder.addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        timePickerBuilder.q(5);
-        timePickerBuilder.t(2.0f);
-        timePickerBuilder.c(true);
-        timePickerBuilder.i(getColor(R.color.color_333333));
-        timePickerBuilder.z(getColor(R.color.color_ffc400));
+        timePickerBuilder.setItemVisibleCount(5);
+        timePickerBuilder.setLineSpacingMultiplier(2.0f);
+        timePickerBuilder.isAlphaGradient(true);
+        timePickerBuilder.setCancelColor(getColor(R.color.color_333333));
+        timePickerBuilder.setSubmitColor(getColor(R.color.color_ffc400));
         //创建时间选择器
-        timePicker = timePickerBuilder.b();
-        Dialog mDialog = timePicker.j();
+        timePicker = timePickerBuilder.build();
+        Dialog mDialog = timePicker.getDialog();
         if (mDialog != null) {
             // Full-width picker with no side margins, attached to the bottom of its dialog.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -523,7 +523,7 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//添加动画
@@ -599,8 +599,8 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
 
     @Override
     public void onWechatListLoaded(Optional<ListWechatResult> result) {
-        binding.srlMessageDetail.L();
-        binding.srlMessageDetail.h();
+        binding.srlMessageDetail.finishRefresh();
+        binding.srlMessageDetail.finishLoadMore();
         // Page 1 replaces the list and later pages append. setNewData always gets the same items
         // instance.
         if (pageIndex == 1) {
@@ -641,8 +641,8 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
 
     @Override
     public void onListForAppLoaded(Optional<ListForAppResult> result) {
-        binding.srlMessageDetail.L();
-        binding.srlMessageDetail.h();
+        binding.srlMessageDetail.finishRefresh();
+        binding.srlMessageDetail.finishLoadMore();
         if (pageIndex == 1) {
             items.clear();
         }
@@ -679,8 +679,8 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
     public void onError(DataError error) {
         // Begins with the same two calls as the success callbacks, so a failed load ends the
         // refresh the same way.
-        binding.srlMessageDetail.L();
-        binding.srlMessageDetail.h();
+        binding.srlMessageDetail.finishRefresh();
+        binding.srlMessageDetail.finishLoadMore();
         ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
@@ -710,20 +710,20 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
     }
 
     private void showSelectPopup(View anchor, String type, List<String> texts) {
-        CustomPartShadowPopupView popupView = (CustomPartShadowPopupView) new g.o.b.b.b_2(this)
-                .E(anchor)
-                .H(Boolean.FALSE)
-                .d0(getColor(R.color.white))
-                .m0(new i_2() {
+        CustomPartShadowPopupView popupView = (CustomPartShadowPopupView) new com.lxj.xpopup.XPopup.Builder(this)
+                .atView(anchor)
+                .autoOpenSoftInput(Boolean.FALSE)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
                     }
                 })
-                .s(new CustomPartShadowPopupView(this, type, texts, selectedIndexes));
+                .asCustom(new CustomPartShadowPopupView(this, type, texts, selectedIndexes));
         // The popup returns the chosen index as text, so Integer.valueOf turns it back into a
         // brands index. Only "brand" is handled.
         popupView.setSelectListener(text -> {
@@ -731,11 +731,11 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
                 case "brand":
                     selectedIndexes[0] = Integer.valueOf(text);
                     selectBrand(Integer.valueOf(text));
-                    popupView.o();
+                    popupView.dismiss();
                     break;
             }
         });
-        popupView.K();
+        popupView.toggle();
     }
 
     @Override

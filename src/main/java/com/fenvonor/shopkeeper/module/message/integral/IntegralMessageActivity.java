@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.message.integral;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,18 +40,18 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import app.log.Logger;
-import app.common.kit.ui.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import app.ui.callback.TextCallback;
 import app.integral.message.IntegralMessageContract;
 import app.integral.message.IntegralMessagePresenter;
 import app.util.ActivityNavigator;
 import app.util.DateUtils;
 import app.util.SpUtils;
-import g.b.a.c.b;
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
-import g.q.a.b.d.d.h_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -71,7 +72,7 @@ public class IntegralMessageActivity extends AbsMVPActivity<IntegralMessageContr
     private IntegralMessageAdapter adapter;
     private int brandPos = 0, page = 1;
     private String deviceId, startTimeStr, endTimeStr;
-    private c_2 pvTime;
+    private TimePickerView pvTime;
     private long startTime = 0, endTime = 0;
     private int mDateSelectType = -1;
     /**
@@ -95,8 +96,8 @@ public class IntegralMessageActivity extends AbsMVPActivity<IntegralMessageContr
      */
     @Override
     public void showError(DataError error) {
-        viewBinding.smartrefreshlayout.L();
-        viewBinding.smartrefreshlayout.h();
+        viewBinding.smartrefreshlayout.finishRefresh();
+        viewBinding.smartrefreshlayout.finishLoadMore();
         if (page == 1) {
             modelList.clear();
             adapter.setNewData(modelList);
@@ -138,8 +139,8 @@ public class IntegralMessageActivity extends AbsMVPActivity<IntegralMessageContr
      */
     @Override
     public void onListForAppLoaded(Optional<ListForAppResult> responseData) {
-        viewBinding.smartrefreshlayout.L();
-        viewBinding.smartrefreshlayout.h();
+        viewBinding.smartrefreshlayout.finishRefresh();
+        viewBinding.smartrefreshlayout.finishLoadMore();
         if (page == 1) modelList.clear();
         if (!responseData.isEmpty() && responseData.get().getList() != null
                 && responseData.get().getList().size() != 0) {
@@ -183,13 +184,13 @@ public class IntegralMessageActivity extends AbsMVPActivity<IntegralMessageContr
 
     private void initDatePicker() {
         // 时间选择器
-        b pvTime_ =
-                new b(this, new g_2() {
+        TimePickerBuilder pvTime_ =
+                new TimePickerBuilder(this, new OnTimeSelectListener() {
                     // mDateSelectType tells which field the picker was opened for: 1 is the start
                     // date and 2 is the end date. A time of 0 means that bound is unset.
                     @Override
-                    public void a(Date date, View v) {//选中事件回调
-                        Logger.e("pvTime", "onTimeSelect=" + date.getTime());
+                    public void onTimeSelect(Date date, View v) {//选中事件回调
+                        Logger.error("pvTime", "onTimeSelect=" + date.getTime());
                         switch (mDateSelectType) {
                             case 1:
                                 // Start is moved to the start of its day and end to the end of its
@@ -217,22 +218,22 @@ public class IntegralMessageActivity extends AbsMVPActivity<IntegralMessageContr
                         }
                     }
                 });
-        pvTime_.J(new boolean[]{true, true, true, false, false, false});
+        pvTime_.setType(new boolean[]{true, true, true, false, false, false});
         //时间选择器
-        pvTime = pvTime_.E(new f_2() {
+        pvTime = pvTime_.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
 
             }
-        }).f(true).a(new View.OnClickListener() {
+        }).isDialog(true).addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
-        }).q(5).t(2f).c(true).i(getColor(R.color.color_333333)).z(getColor(R.color.color_ffc400)).b();
+        }).setItemVisibleCount(5).setLineSpacingMultiplier(2f).isAlphaGradient(true).setCancelColor(getColor(R.color.color_333333)).setSubmitColor(getColor(R.color.color_ffc400)).build();
         // Stretches the picker to full width and anchors it at the bottom. This is skipped when
         // there is no dialog.
-        Dialog mDialog = pvTime.j();
+        Dialog mDialog = pvTime.getDialog();
         if (null != mDialog) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -240,7 +241,7 @@ public class IntegralMessageActivity extends AbsMVPActivity<IntegralMessageContr
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvTime.k().setLayoutParams(params);
+            pvTime.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (null != dialogWindow) {
@@ -252,30 +253,30 @@ public class IntegralMessageActivity extends AbsMVPActivity<IntegralMessageContr
     }
 
     private void initView() {
-        viewBinding.header.llHeader.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        viewBinding.header.title.setText(R.string.integral_exchange_message);
-        viewBinding.header.title.setVisibility(View.VISIBLE);
-        viewBinding.header.left.setVisibility(View.VISIBLE);
-        viewBinding.header.left.setOnClickListener(v -> onBackClick(v));
-        viewBinding.header.right.setImageResource(R.mipmap.ic_calendar);
-        viewBinding.header.right.setVisibility(View.VISIBLE);
-        viewBinding.header.right.setOnClickListener(v -> toggleCalendar(v));
+        viewBinding.header.appBarLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        viewBinding.header.titleText.setText(R.string.integral_exchange_message);
+        viewBinding.header.titleText.setVisibility(View.VISIBLE);
+        viewBinding.header.leftIcon.setVisibility(View.VISIBLE);
+        viewBinding.header.leftIcon.setOnClickListener(v -> onBackClick(v));
+        viewBinding.header.rightIcon.setImageResource(R.mipmap.ic_calendar);
+        viewBinding.header.rightIcon.setVisibility(View.VISIBLE);
+        viewBinding.header.rightIcon.setOnClickListener(v -> toggleCalendar(v));
         viewBinding.tvBrand.setOnClickListener(v -> showBrandPicker(v));
         viewBinding.tvDate.setOnClickListener(v -> onSelectShop(v));
         viewBinding.txtStartDate.setOnClickListener(v -> pickStartDate(v));
         viewBinding.txtEndDate.setOnClickListener(v -> pickEndDate(v));
         viewBinding.btnReadAll.setOnClickListener(v -> markAllRead(v));
-        viewBinding.smartrefreshlayout.V(new ClassicsHeader(this));
-        viewBinding.smartrefreshlayout.s(new ClassicsFooter(this));
-        viewBinding.smartrefreshlayout.d(false);
-        viewBinding.smartrefreshlayout.l0(new h_2() {
+        viewBinding.smartrefreshlayout.setRefreshHeader(new ClassicsHeader(this));
+        viewBinding.smartrefreshlayout.setRefreshFooter(new ClassicsFooter(this));
+        viewBinding.smartrefreshlayout.setEnableLoadMoreWhenContentNotFull(false);
+        viewBinding.smartrefreshlayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull g.q.a.b.d.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reloadList();
             }
 
             @Override
-            public void l(@NonNull g.q.a.b.d.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadList();
             }
         });
@@ -322,14 +323,14 @@ public class IntegralMessageActivity extends AbsMVPActivity<IntegralMessageContr
     private void pickStartDate(View view) {
         if (pvTime != null) {
             mDateSelectType = 1;
-            pvTime.x();
+            pvTime.show();
         }
     }
 
     private void pickEndDate(View view) {
         if (pvTime != null) {
             mDateSelectType = 2;
-            pvTime.x();
+            pvTime.show();
         }
     }
 
@@ -399,22 +400,22 @@ public class IntegralMessageActivity extends AbsMVPActivity<IntegralMessageContr
     }
 
     private void showPopup(View v, String type, List<String> list) {
-        CustomPartShadowPopupView popupView = (CustomPartShadowPopupView) new g.o.b.b.b_2(IntegralMessageActivity.this)
-                .E(v)
-                .H(false)
-                .d0(getColor(R.color.white))
-                .m0(new g.o.b.f.i_2() {
+        CustomPartShadowPopupView popupView = (CustomPartShadowPopupView) new com.lxj.xpopup.XPopup.Builder(IntegralMessageActivity.this)
+                .atView(v)
+                .autoOpenSoftInput(false)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
 
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
 
                     }
                 })
-                .s(new CustomPartShadowPopupView(IntegralMessageActivity.this, type, list, selectIndex));
+                .asCustom(new CustomPartShadowPopupView(IntegralMessageActivity.this, type, list, selectIndex));
         // The popup reports the chosen position as a string, which indexes brandStrings and
         // therefore brandList. Only the "brand" type is handled.
         popupView.setSelectListener(new TextCallback() {
@@ -424,12 +425,12 @@ public class IntegralMessageActivity extends AbsMVPActivity<IntegralMessageContr
                     case "brand":
                         selectIndex[0] = Integer.valueOf(position);
                         selectBrand(Integer.valueOf(position));
-                        popupView.o();
+                        popupView.dismiss();
                         break;
                 }
             }
         });
-        popupView.K();
+        popupView.toggle();
     }
 
     private void markRead(String id) {

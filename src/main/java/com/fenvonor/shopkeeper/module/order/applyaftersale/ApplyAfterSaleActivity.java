@@ -61,7 +61,7 @@ import app.util.NumberUtils;
 import app.util.SpUtils;
 import app.log.Logger;
 import app.common.base.toast.ToastUtils;
-import g.o.b.b;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,7 +185,7 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
         // uploadedKeys holds only the uploads that had already succeeded at the moment of
         // submitting. selectedReasonId stays "-1" unless a goods state was confirmed in the
         // picker. The amount goes through NumberUtils.format before it is parsed again.
-        presenter.addRefundApply2(SpUtils.getString("userId", ""), order.getOrderId(), etApplyAfterSaleExplain.getText().toString().trim(), uploadedKeys, refundGoods, refundType, selectedReasonId, Double.valueOf(NumberUtils.format(etApplyAfterSaleMoney.getText().toString().trim())), tvApplyAfterSaleName.getText().toString().trim(), tvApplyAfterSalePhone.getText().toString().trim(), tvApplyAfterSaleAddress.getText().toString().trim());
+        presenter.addRefundApply(SpUtils.getString("userId", ""), order.getOrderId(), etApplyAfterSaleExplain.getText().toString().trim(), uploadedKeys, refundGoods, refundType, selectedReasonId, Double.valueOf(NumberUtils.format(etApplyAfterSaleMoney.getText().toString().trim())), tvApplyAfterSaleName.getText().toString().trim(), tvApplyAfterSalePhone.getText().toString().trim(), tvApplyAfterSaleAddress.getText().toString().trim());
     }
 
     /**
@@ -223,14 +223,14 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
         }
         // An empty selection sends no request. Neither the cap nor the amount field changes then.
         if (refundGoods.size() == 0) return;
-        presenter.getRefundMoney2(order.getOrderId(), refundGoods);
+        presenter.getRefundMoney(order.getOrderId(), refundGoods);
     }
 
     /**
      * 获取退款理由列表
      */
     private void requestRefundReasons() {
-        presenter.getRefundReasonList2(1, 1);
+        presenter.getRefundReasonList(1, 1);
     }
 
     /**
@@ -319,13 +319,13 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
     }
 
     private void onGoodsStateSelected(CancelOrderPopView popView, List data, String id, String name) {
-        popView.q(() -> onRefundStateSelected(data, id, name));
+        popView.dismissWith(() -> onRefundStateSelected(data, id, name));
     }
 
     private void onRefundReasonSelected(CancelOrderPopView popView, String id, String name) {
         // Only the name is shown; the id is not stored. selectedReasonId is therefore set only
         // through the goods-state picker.
-        popView.q(() ->setRefundReasonText(name));
+        popView.dismissWith(() ->setRefundReasonText(name));
     }
 
     private void toggleItemChecked(int position) {
@@ -356,19 +356,19 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
         statusList.add(v1);
         statusList.add(v2);
         CancelOrderPopView popView = new CancelOrderPopView(ApplyAfterSaleActivity.this, statusList, getString(R.string.apply_after_sale_goods_state));
-        new b.b_2(ApplyAfterSaleActivity.this)
-                .c0(false)
-                .s(popView)
-                .H();
+        new XPopup.Builder(ApplyAfterSaleActivity.this)
+                .moveUpToKeyboard(false)
+                .asCustom(popView)
+                .show();
         popView.setOnCustomConfirmListener((id, name) -> onGoodsStateSelected(popView, statusList, id, name));
     }
 
     private void showRefundReasonPicker() {
         CancelOrderPopView popView = new CancelOrderPopView(ApplyAfterSaleActivity.this, refundReasons, getString(R.string.refund_reason));
-        new b.b_2(ApplyAfterSaleActivity.this)
-                .c0(false)
-                .s(popView)
-                .H();
+        new XPopup.Builder(ApplyAfterSaleActivity.this)
+                .moveUpToKeyboard(false)
+                .asCustom(popView)
+                .show();
         popView.setOnCustomConfirmListener((id, name) -> onRefundReasonSelected(popView, id, name));
     }
 
@@ -518,7 +518,6 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
                 .isZoomAnim(true)// 图片列表点击 缩放效果
                 .compress(true)// 是否压缩
                 .synOrAsy(true)//同步true或异步false 压缩
-                .glideOverride(160, 160)// glide 加载宽高
                 .isGif(true)// 是否显示gif图片
                 .openClickSound(false)// 是否开启点击声音
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
@@ -576,16 +575,43 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
         }
     }
 
+    /**
+     * One row per goods line of the order detail, checked and at its full bought count (the rows
+     * were never filled, which left submit disabled).
+     */
+    private void addApplyItems(OrderListResult.OrderlistBean detail) {
+        for (OrderListResult.OrderlistBean.GoodsListBean goods : detail.getGoods()) {
+            CartReq.GoodsBean goodsBean = new CartReq.GoodsBean();
+            goodsBean.setId(goods.getGoodsId());
+            goodsBean.setTitle(goods.getGoods().getName());
+            goodsBean.setUrl(goods.getGoods().getUrl());
+            goodsBean.setBuyNum(goods.getBuyNum());
+            CartReq.GoodsBean.SkuBean sku = new CartReq.GoodsBean.SkuBean();
+            sku.setId(goods.getSkuId());
+            if (goods.getGoods().getPropertyList() != null && !goods.getGoods().getPropertyList().isEmpty()) {
+                sku.setName(goods.getGoods().getPropertyList().get(0).getValue());
+            }
+            goodsBean.setSku(new ArrayList<>());
+            goodsBean.getSku().add(sku);
+            ApplyAfterSaleItem item = new ApplyAfterSaleItem(goodsBean);
+            item.setRefundCount(goods.getBuyNum());
+            item.setChecked(true);
+            applyItems.add(item);
+        }
+    }
+
     @Override
     public void onOrderDetailLoaded(Optional<OrderListResult.OrderlistBean> result) {
         if (!result.isEmpty() && result.get().getGoods() != null && result.get().getGoods().size() != 0) {
             switch (applyType) {
                 case 1:
                     if (order.getGoods() != null && order.getGoods().size() > 0) {
+                        addApplyItems(result.get());
                     }
                     break;
                 case 2:
                     if (order.getGoods() != null && order.getGoods().size() > 0) {
+                        addApplyItems(result.get());
                     }
                     break;
             }
@@ -627,12 +653,12 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
                         Logger.info(tag, "裁剪---->" + media.getCutPath());
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        ImageLoader.loadImage(ApplyAfterSaleActivity.this, selectedMedia.get(0).getAndroidQToPath(), ivApplyAfterSaleImage1);
+                        ImageLoader.getInstance().loadImage(ApplyAfterSaleActivity.this, selectedMedia.get(0).getAndroidQToPath(), ivApplyAfterSaleImage1);
                     } else {
                         if (TextUtils.isEmpty(selectedMedia.get(0).getCompressPath())) {
-                            ImageLoader.loadImage(getApplicationContext(), selectedMedia.get(0).getPath(), ivApplyAfterSaleImage1);
+                            ImageLoader.getInstance().loadImage(getApplicationContext(), selectedMedia.get(0).getPath(), ivApplyAfterSaleImage1);
                         } else {
-                            ImageLoader.loadImage(ApplyAfterSaleActivity.this, selectedMedia.get(0).getCompressPath(), ivApplyAfterSaleImage1);
+                            ImageLoader.getInstance().loadImage(ApplyAfterSaleActivity.this, selectedMedia.get(0).getCompressPath(), ivApplyAfterSaleImage1);
                         }
                     }
                     // Each pick fetches a token, which then triggers the upload. Showing the next
@@ -642,12 +668,12 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
                     break;
                 case REQUEST_CODE_IMAGE2:
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        ImageLoader.loadImage(ApplyAfterSaleActivity.this, selectedMedia.get(0).getAndroidQToPath(), ivApplyAfterSaleImage2);
+                        ImageLoader.getInstance().loadImage(ApplyAfterSaleActivity.this, selectedMedia.get(0).getAndroidQToPath(), ivApplyAfterSaleImage2);
                     } else {
                         if (TextUtils.isEmpty(selectedMedia.get(0).getCompressPath())) {
-                            ImageLoader.loadImage(getApplicationContext(), selectedMedia.get(0).getPath(), ivApplyAfterSaleImage2);
+                            ImageLoader.getInstance().loadImage(getApplicationContext(), selectedMedia.get(0).getPath(), ivApplyAfterSaleImage2);
                         } else {
-                            ImageLoader.loadImage(ApplyAfterSaleActivity.this, selectedMedia.get(0).getCompressPath(), ivApplyAfterSaleImage2);
+                            ImageLoader.getInstance().loadImage(ApplyAfterSaleActivity.this, selectedMedia.get(0).getCompressPath(), ivApplyAfterSaleImage2);
                         }
                     }
                     requestOssToken();
@@ -655,12 +681,12 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
                     break;
                 case REQUEST_CODE_IMAGE3:
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        ImageLoader.loadImage(ApplyAfterSaleActivity.this, selectedMedia.get(0).getAndroidQToPath(), ivApplyAfterSaleImage3);
+                        ImageLoader.getInstance().loadImage(ApplyAfterSaleActivity.this, selectedMedia.get(0).getAndroidQToPath(), ivApplyAfterSaleImage3);
                     } else {
                         if (TextUtils.isEmpty(selectedMedia.get(0).getCompressPath())) {
-                            ImageLoader.loadImage(getApplicationContext(), selectedMedia.get(0).getPath(), ivApplyAfterSaleImage3);
+                            ImageLoader.getInstance().loadImage(getApplicationContext(), selectedMedia.get(0).getPath(), ivApplyAfterSaleImage3);
                         } else {
-                            ImageLoader.loadImage(ApplyAfterSaleActivity.this, selectedMedia.get(0).getCompressPath(), ivApplyAfterSaleImage3);
+                            ImageLoader.getInstance().loadImage(ApplyAfterSaleActivity.this, selectedMedia.get(0).getCompressPath(), ivApplyAfterSaleImage3);
                         }
                     }
                     requestOssToken();

@@ -22,7 +22,7 @@ import com.fenvonor.shopkeeper.module.order.home.fragment.OrderItemAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 
-import app.shop.core.mvp.BasePresenter2;
+import app.config.BasePresenter2;
 import app.util.ActivityNavigator;
 
 import java.util.ArrayList;

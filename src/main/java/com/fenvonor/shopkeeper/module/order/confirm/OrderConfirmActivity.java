@@ -56,20 +56,20 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import app.log.Logger;
-import app.lib.core.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import app.ui.callback.ClickThrottle;
-import app.main.base.module.order.confirm.OrderConfirmMvp;
+import app.order.confirm.presenter.OrderCreateContract;
 import app.order.confirm.presenter.OrderConfirmPresenter;
 import app.util.ActivityNavigator;
 import app.util.NumberUtils;
 import app.util.SpUtils;
 import app.util.VersionUpdater;
-import g.o.b.b;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderConfirmActivity extends AbsMVPActivity<OrderConfirmMvp.OrderConfirmContract> implements OrderConfirmMvp.OrderConfirmView {
+public class OrderConfirmActivity extends AbsMVPActivity<OrderCreateContract.OrderCreatePresenter> implements OrderCreateContract.OrderCreateView {
     private ActivityOrderConfirmBinding binding;
     private OrderConfirmAdapter goodsAdapter;
     private OrderConfirmAdapter giftAdapter;
@@ -159,7 +159,7 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderConfirmMvp.OrderCo
     }
 
     @Override
-    public OrderConfirmMvp.OrderConfirmContract createPresenter() {
+    public OrderCreateContract.OrderCreatePresenter createPresenter() {
         return new OrderConfirmPresenter(this);
     }
 
@@ -171,11 +171,11 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderConfirmMvp.OrderCo
     }
 
     private void initView(){
-        binding.toolbarDefaultWithHigh.ivBack.setVisibility(View.VISIBLE);
-        binding.toolbarDefaultWithHigh.tvTitle.setVisibility(View.VISIBLE);
-        binding.toolbarDefaultWithHigh.tvTitle.setText(getString(R.string.order_confirm));
+        binding.toolbarDefaultWithHigh.backButton.setVisibility(View.VISIBLE);
+        binding.toolbarDefaultWithHigh.titleText.setVisibility(View.VISIBLE);
+        binding.toolbarDefaultWithHigh.titleText.setText(getString(R.string.order_confirm));
 
-        binding.toolbarDefaultWithHigh.ivBack.setOnClickListener(this::onBackClick);
+        binding.toolbarDefaultWithHigh.backButton.setOnClickListener(this::onBackClick);
 
         binding.linearLayout5.setOnClickListener(this::onExpressClick);
         binding.linearLayout8.setOnClickListener(this::onSelfPickupClick);
@@ -523,13 +523,13 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderConfirmMvp.OrderCo
 
     private void showActivityDialog() {
         SelectActivityPopView dialogView = new SelectActivityPopView(this,activityList,activityId,ruleId);
-        new b.b_2(OrderConfirmActivity.this)
-                .c0(false)
-                .d0(getColor(R.color.white))
-                .s(dialogView)
-                .H();
+        new XPopup.Builder(OrderConfirmActivity.this)
+                .moveUpToKeyboard(false)
+                .navigationBarColor(getColor(R.color.white))
+                .asCustom(dialogView)
+                .show();
         dialogView.setOnCustomConfirmListener((imageStream,position1,position2) -> {
-            dialogView.q(()->{
+            dialogView.dismissWith(()->{
                 activityTypeDesc = "";
                 // position1 is the activity index and position2 is the rule index. -1 in position2
                 // means an activity was chosen without a rule, and -1 in both clears the
@@ -673,7 +673,7 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderConfirmMvp.OrderCo
     }
 
     private void onCouponPicked(SelectCouponPopView dialogView,String position1,String position2){
-            dialogView.q(() -> {
+            dialogView.dismissWith(() -> {
                 // The dialog gives the index as a string, and "-1" means no coupon.
                 int selectedPosition = Integer.valueOf(position1);
                 if (selectedPosition != -1) {
@@ -747,11 +747,11 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderConfirmMvp.OrderCo
 
     private void showCouponDialog() {
         SelectCouponPopView dialogView = new SelectCouponPopView(this,couponList,couponId);
-        new b.b_2(OrderConfirmActivity.this)
-                .c0(false)
-                .d0(getColor(R.color.white))
-                .s(dialogView)
-                .H();
+        new XPopup.Builder(OrderConfirmActivity.this)
+                .moveUpToKeyboard(false)
+                .navigationBarColor(getColor(R.color.white))
+                .asCustom(dialogView)
+                .show();
         dialogView.setOnCustomConfirmListener((position1,position2) -> {
             onCouponPicked(dialogView,position1,position2);
         });
@@ -818,14 +818,14 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderConfirmMvp.OrderCo
     }
 
     private void showAdjustDialog() {
-        new b.b_2(OrderConfirmActivity.this)
-                .K(true)
-                .L(true)
-                .c0(false)
-                .s(new OrderAdjustPopView(this,changedPrice,changeReason, (editedPrice, reason) -> {
+        new XPopup.Builder(OrderConfirmActivity.this)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .asCustom(new OrderAdjustPopView(this,changedPrice,changeReason, (editedPrice, reason) -> {
                     showChangedPrice(editedPrice,reason);
                 }))
-                .H();
+                .show();
     }
 
     private void showChangedPrice(String editedPrice,String reason){
@@ -946,12 +946,12 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderConfirmMvp.OrderCo
 
     private void showQrCustomerDialog(CreateQrcodeResult result){
         QrCustomerCreatePopView dialogView = new QrCustomerCreatePopView(this,result);
-        new b.b_2(this)
-                .K(false)
-                .L(false)
-                .c0(false)
-                .s(dialogView)
-                .H();
+        new XPopup.Builder(this)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .moveUpToKeyboard(false)
+                .asCustom(dialogView)
+                .show();
 
         dialogView.setOnCustomConfirmListener((action,qrUrl) -> {
             jumpToOrderList(action,qrUrl);
@@ -1420,12 +1420,12 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderConfirmMvp.OrderCo
 
     private void showQrPayDialog(String qrStream){
         QrPayPopView dialogView = new QrPayPopView(this,qrStream,payWay);
-        new b.b_2(OrderConfirmActivity.this)
-                .K(false)
-                .L(false)
-                .c0(false)
-                .s(dialogView)
-                .H();
+        new XPopup.Builder(OrderConfirmActivity.this)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .moveUpToKeyboard(false)
+                .asCustom(dialogView)
+                .show();
         dialogView.setOnCustomConfirmListener((action,qrUrl) -> {
             onQrPayResult(action,qrUrl);
         });

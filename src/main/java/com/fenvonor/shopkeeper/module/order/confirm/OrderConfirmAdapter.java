@@ -9,7 +9,7 @@ import com.fenvonor.shopkeeper.data.model.result.BussDeviceGoodsListResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.common.core.util.DimenUtils;
+import app.common.lib.util.DimenUtils;
 import app.util.ImageLoader;
 import app.util.NumberUtils;
 

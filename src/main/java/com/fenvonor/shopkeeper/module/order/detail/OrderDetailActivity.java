@@ -28,7 +28,7 @@ import com.fenvonor.shopkeeper.module.order.home.activity.OrderActivity;
 import com.fenvonor.shopkeeper.module.order.home.fragment.OrderItemAdapter;
 import com.google.gson.Gson;
 
-import f.c.a.e_2;
+import cn.iwgang.countdownview.DynamicConfig;
 
 import app.ui.callback.ClickThrottle;
 import app.order.detail.mvp.OrderDetailContract;
@@ -38,8 +38,8 @@ import app.util.NumberUtils;
 import app.util.SpUtils;
 import app.util.StorageUtils;
 import app.util.DateUtils;
-import g.j.a.l.a;
-import g.o.b.b;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,10 +104,10 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
     }
 
     private void initView() {
-        binding.toolbar.rlTitleBar.setBackgroundResource(R.color.color_ffc400); // 背景
-        binding.toolbar.tvTitle.setVisibility(View.VISIBLE); // 标题
-        binding.toolbar.ivBack.setOnClickListener(this::onBackClicked); // 返回按钮监听
-        binding.toolbar.ivBack.setVisibility(View.VISIBLE);
+        binding.toolbar.toolbar.setBackgroundResource(R.color.color_ffc400); // 背景
+        binding.toolbar.titleText.setVisibility(View.VISIBLE); // 标题
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClicked); // 返回按钮监听
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
 
         if (orderMode == 1) { // 非到店单信息
             // The member row shows only when the order carries a userId.
@@ -188,7 +188,7 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
 
         switch (orderState) { // 订单根据不同状态区分
             case 1: // 1.待付款 顶部标题变化
-                binding.toolbar.tvTitle.setText(getString(R.string.wait_for_pay));
+                binding.toolbar.titleText.setText(getString(R.string.wait_for_pay));
                 binding.textView38.setVisibility(View.VISIBLE);
                 binding.textView38.setText("支付剩余");
                 if (orderMode == 1) {
@@ -199,15 +199,15 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
                 long l = order.getAddTime() + dayMillis - System.currentTimeMillis(); // 剩余时间
                 if (l > 0) {
                     binding.countdownView.setVisibility(View.VISIBLE);
-                    binding.countdownView.d(
-                            new e_2.c_2()
-                                    .I(false)
-                                    .K(false).E()
+                    binding.countdownView.dynamicShow(
+                            new DynamicConfig.Builder()
+                                    .setShowDay(false)
+                                    .setShowMillisecond(false).build()
                     );
                     // Nothing happens when the countdown ends; the page is not reloaded.
                     binding.countdownView.setOnCountdownEndListener(cv -> {
                     });
-                    binding.countdownView.k(l);
+                    binding.countdownView.start(l);
                 } else {
                     binding.countdownView.setVisibility(View.GONE);
                 }
@@ -233,7 +233,7 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
                 }
                 break;
             case 2: // 2.待发货
-                binding.toolbar.tvTitle.setText(getString(R.string.wait_for_dispatch));
+                binding.toolbar.titleText.setText(getString(R.string.wait_for_dispatch));
                 binding.textView38.setVisibility(View.VISIBLE);
                 binding.textView38.setText("请您尽快发货");
                 binding.textView36.setText(getString(R.string.real_paid)); // 实付
@@ -249,7 +249,7 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
                 binding.textView17.setOnClickListener(this::onDispatchClick);
                 break;
             case 3: // 3.待收货
-                binding.toolbar.tvTitle.setText(getString(R.string.wait_for_delivery));
+                binding.toolbar.titleText.setText(getString(R.string.wait_for_delivery));
                 if (orderMode == 1) {
                     binding.textView21.setText(getString(R.string.un_delivery)); // 待收货
                 }
@@ -265,14 +265,14 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
                     } else {
                         binding.textView38.setVisibility(View.GONE);
                         binding.countdownView.setVisibility(View.VISIBLE);
-                        binding.countdownView.d(
-                                new e_2.c_2()
-                                        .I(false)
-                                        .K(false).E()
+                        binding.countdownView.dynamicShow(
+                                new DynamicConfig.Builder()
+                                        .setShowDay(false)
+                                        .setShowMillisecond(false).build()
                         );
                         binding.countdownView.setOnCountdownEndListener(cv -> {
                         });
-                        binding.countdownView.k(order.getSendTime() + dayMillis * 10 - System.currentTimeMillis());
+                        binding.countdownView.start(order.getSendTime() + dayMillis * 10 - System.currentTimeMillis());
                     }
                 } else {
                     binding.textView38.setVisibility(View.GONE);
@@ -296,12 +296,12 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
                 // Integral exchange orders get the pickup title and status even when orderMode is
                 // 2. The block below then replaces the title for in-store orders.
                 if (orderMode == 1 || isIntegralExchange) {
-                    binding.toolbar.tvTitle.setText(getString(R.string.un_pickup2));
+                    binding.toolbar.titleText.setText(getString(R.string.un_pickup2));
                     binding.textView21.setText(getString(R.string.un_pickup)); // 待取货
                 }
                 // 到店单
                 if (orderMode == 2) {
-                    binding.toolbar.tvTitle.setText(getString(R.string.un_pickup));
+                    binding.toolbar.titleText.setText(getString(R.string.un_pickup));
                     binding.linearLayout5.setVisibility(View.GONE);
                     binding.relativeLayout1.setVisibility(View.GONE);
                     binding.divider.setVisibility(View.GONE);
@@ -313,7 +313,7 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
                 binding.textView34.setOnClickListener(this::onPickupClick);
                 break;
             case 5: // 5.已完成
-                binding.toolbar.tvTitle.setText(getString(R.string.order_finished));
+                binding.toolbar.titleText.setText(getString(R.string.order_finished));
                 binding.linearLayout9.setVisibility(View.GONE); // 不显示实付
                 if (order.getOrderType() == 1) {
                     if (order.getMailMoney() > 0) {
@@ -350,7 +350,7 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
                 }
                 break;
             case 6: // 6. 已取消
-                binding.toolbar.tvTitle.setText(getString(R.string.order_cancel));
+                binding.toolbar.titleText.setText(getString(R.string.order_cancel));
                 binding.linearLayout9.setVisibility(View.GONE); // 不显示实付
                 if (orderMode == 1 || isIntegralExchange) {
                     binding.textView21.setText(getString(R.string.order_cancel)); // 已取消
@@ -374,7 +374,7 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
 
         // 积分兑换单
         if (isIntegralExchange) {
-            binding.toolbar.tvTitle.setText(getString(R.string.integral_exchange_message));
+            binding.toolbar.titleText.setText(getString(R.string.integral_exchange_message));
             binding.textView39.setVisibility(View.GONE); // 不显示取货码
             binding.linearLayout2.setVisibility(View.GONE);
         }
@@ -590,7 +590,7 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
     private void requestPayQrCode() {
         // -1 means no method has been chosen yet; a toast is shown and no request is sent.
         if (payType == -1) {
-            a.c(getApplicationContext(), getString(R.string.select_pay_way));
+            ToastUtils.show(getApplicationContext(), getString(R.string.select_pay_way));
             return;
         }
         presenter.getPayQrCode(new OrderDetailReq(orderPayId, payType, -1));
@@ -612,12 +612,12 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
     private void showQrPayDialog(String url) {
         QrPayPopView qrPayPopView = new QrPayPopView(this, url, this.payType);
 
-        new b.b_2(this)
-                .K(false)
-                .L(false)
-                .c0(false)
-                .s(qrPayPopView)
-                .H();
+        new XPopup.Builder(this)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .moveUpToKeyboard(false)
+                .asCustom(qrPayPopView)
+                .show();
         // Whatever the outcome, the resubmit button is enabled again. "close" stops later poll
         // results from being acted on, "refresh" resumes it, and any other type leaves popupState
         // unchanged. Then the order is reloaded once by orderPayId.
@@ -638,11 +638,11 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
     }
 
     private void showCancelDialog() {
-        new b.b_2(this)
-                .K(true)
-                .L(true)
-                .c0(false)
-                .s(new AlertPopView(
+        new XPopup.Builder(this)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .asCustom(new AlertPopView(
                         this,
                         getString(R.string.are_you_sure_cancel_order),
                         getString(R.string.cancel),
@@ -655,15 +655,15 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
                             }
                         }
                 ))
-                .H();
+                .show();
     }
 
     private void showTakeOrderDialog(String id) {
-        new b.b_2(this)
-                .K(true)
-                .L(true)
-                .c0(false)
-                .s(new AlertPopView(
+        new XPopup.Builder(this)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .asCustom(new AlertPopView(
                         this,
                         getString(R.string.are_you_sure_take_order),
                         getString(R.string.cancel),
@@ -675,7 +675,7 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
                             }
                         }
                 ))
-                .H();
+                .show();
     }
 
 
@@ -729,10 +729,10 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
             int state = data.get().getOrderState();
             switch (state) {
                 case 1:
-                    a.c(getApplicationContext(), getString(R.string.order_not_pay_retry));
+                    ToastUtils.show(getApplicationContext(), getString(R.string.order_not_pay_retry));
                     break;
                 case 5:
-                    a.c(getApplicationContext(), getString(R.string.pay_success));
+                    ToastUtils.show(getApplicationContext(), getString(R.string.pay_success));
                     Bundle bundle = new Bundle();
                     bundle.putString("brandId", order.getBrandId());
                     bundle.putString("deviceId", order.getDeviceId());
@@ -740,7 +740,7 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
                     finish();
                     break;
                 case 6:
-                    a.c(getApplicationContext(), getString(R.string.order_not_pay_cancel));
+                    ToastUtils.show(getApplicationContext(), getString(R.string.order_not_pay_cancel));
                     bundle = new Bundle();
                     bundle.putString("brandId", order.getBrandId());
                     bundle.putString("deviceId", order.getDeviceId());
@@ -755,7 +755,7 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
     public void onOrderUpdated(Optional<Object> data) {
         // This toast is shown after both dispatch and pickup confirmation, since both go through
         // updateOrder.
-        a.c(getApplicationContext(), getString(R.string.dispatch_goods_success));
+        ToastUtils.show(getApplicationContext(), getString(R.string.dispatch_goods_success));
         Bundle bundle = new Bundle();
         bundle.putString("brandId", order.getBrandId());
         bundle.putString("deviceId", order.getDeviceId());
@@ -767,7 +767,7 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
     public void showError(DataError error) {
         // Any error enables the resubmit button again, so a failed pay request does not lock it.
         binding.textView17.setEnabled(true);
-        a.c(App.getInstance().getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(App.getInstance().getApplicationContext(), error.getErrorMessage());
     }
 
     // 轮询支付结果
@@ -797,7 +797,7 @@ public class OrderDetailActivity extends AbsMVPActivity<OrderDetailContract.Orde
 
     @Override
     public void onOrderCancelled(Optional<Object> data) {
-        a.c(App.getInstance().getApplicationContext(), "取消订单成功");
+        ToastUtils.show(App.getInstance().getApplicationContext(), "取消订单成功");
         Bundle bundle = new Bundle();
         bundle.putString("brandId", order.getBrandId());
         bundle.putString("deviceId", order.getDeviceId());

@@ -42,15 +42,15 @@ import com.google.gson.Gson;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import app.log.Logger;
-import app.common.core.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import app.order.device.mvp.DeviceOrderContract;
 import app.order.device.mvp.DeviceOrderPresenterImpl;
 import app.util.ActivityNavigator;
 import app.util.ObjectUtils;
 import app.util.SpUtils;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
-import q.a.a.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class DeviceOrderFragment extends AbsMVPFragment<DeviceOrderContract.Devi
 
     @Override
     public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Boolean savedInstanceState) {
-        binding = FragmentDeviceOrderBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentDeviceOrderBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -97,7 +97,7 @@ public class DeviceOrderFragment extends AbsMVPFragment<DeviceOrderContract.Devi
     public void initViews(View view, Bundle savedInstanceState) {
         // The same MessageEvent(6) is sent here and again in onHiddenChanged each time the
         // fragment is reshown.
-        c_2.f().q(new MessageEvent(6));
+        EventBus.getDefault().post(new MessageEvent(6));
         initView();
     }
 
@@ -127,13 +127,13 @@ public class DeviceOrderFragment extends AbsMVPFragment<DeviceOrderContract.Devi
                 }
             });
         }
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(activity));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(activity));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             // Loads the next page of devices
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestDeviceList();
             }
         });
@@ -171,7 +171,7 @@ public class DeviceOrderFragment extends AbsMVPFragment<DeviceOrderContract.Devi
 
     private void reload() {
         // page 1 makes onBussDeviceListLoaded clear the old list before adding results.
-        binding.refreshLayout.q0(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         page = 1;
         requestDeviceList();
     }
@@ -220,7 +220,7 @@ public class DeviceOrderFragment extends AbsMVPFragment<DeviceOrderContract.Devi
         }
         categories.get(selectedCategory).setChecked(true);
         categoryAdapter.notifyDataSetChanged();
-        binding.refreshLayout.q0(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         page = 1;
         requestDeviceList();
     }
@@ -232,7 +232,7 @@ public class DeviceOrderFragment extends AbsMVPFragment<DeviceOrderContract.Devi
 
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         ToastUtils.show(App.getInstance().getApplicationContext(), error.getErrorMessage());
     }
 
@@ -248,7 +248,7 @@ public class DeviceOrderFragment extends AbsMVPFragment<DeviceOrderContract.Devi
         super.onHiddenChanged(hidden);
         Logger.info(getClass().getSimpleName(), "hidden=" + hidden);
         if (!hidden) {
-            c_2.f().q(new MessageEvent(6));
+            EventBus.getDefault().post(new MessageEvent(6));
             // Every reshow refetches the device list from page 1 with the current keyword.
             reload();
         }
@@ -308,7 +308,7 @@ public class DeviceOrderFragment extends AbsMVPFragment<DeviceOrderContract.Devi
 
     @Override
     public void onBussDeviceListLoaded(Optional<BussDeviceListResult> optional) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
             devices.clear();
@@ -318,16 +318,16 @@ public class DeviceOrderFragment extends AbsMVPFragment<DeviceOrderContract.Devi
             // next request asks for the same page again.
             page++;
             devices.addAll(optional.get().getList());
-            // A page shorter than the requested 14 takes the same q0(false) branch as an empty
+            // A page shorter than the requested 14 takes the same setEnableLoadMore(false) branch as an empty
             // response. Keep this 14 equal to the page size in requestDeviceList. For example, 14,
             // 14, then 5 items: the third response takes that branch.
             if (optional.get().getList().size() < 14) {
-                binding.refreshLayout.q0(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             } else {
-                binding.refreshLayout.q0(true);
+                binding.refreshLayout.setEnableLoadMore(true);
             }
         } else {
-            binding.refreshLayout.q0(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         }
         managerAdapter.setNewData(devices);
     }

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 
 import app.presenter.error.ErrorContract;
 import app.presenter.error.ErrorPresenter;
-import app.widget.core.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

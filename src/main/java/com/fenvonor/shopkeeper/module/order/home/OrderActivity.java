@@ -19,8 +19,8 @@ import com.fenvonor.shopkeeper.module.order.aftersale.home.AfterSaleActivity;
 import com.fenvonor.shopkeeper.util.commonUtils.KeyboardUtils;
 import com.google.android.material.tabs.TabLayout;
 
-import app.shop.core.presenter.OrderPresenter;
-import app.shop.core.util.ActivityNavigator;
+import app.presenter.order.OrderPresenter;
+import app.util.ActivityNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class OrderActivity extends AbsMVPActivity<OrderPresenter> {
     }
 
     @Override
-    public void initData() {
+    public void initInjector() {
         if (getIntent() != null && getIntent().getExtras() != null)
             deviceId = getIntent().getExtras().getString("deviceId");
     }

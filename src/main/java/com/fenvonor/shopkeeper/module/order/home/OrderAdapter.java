@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 
-import app.shop.core.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 
 import java.util.ArrayList;
 import java.util.List;

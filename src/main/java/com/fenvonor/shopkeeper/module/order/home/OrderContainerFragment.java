@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.base.log.LogUtils;
+import app.log.Logger;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -208,7 +208,7 @@ public class OrderContainerFragment extends AbsMVPFragment {
     }
 
     @Override
-    public void initView(View view, Bundle savedInstanceState) {
+    public void initViews(View view, Bundle savedInstanceState) {
         // Posts the same event as onHiddenChanged, so subscribers hear about both the first
         // display and every later re-show.
         EventBus.getDefault().post(new MessageEvent(6));
@@ -217,7 +217,7 @@ public class OrderContainerFragment extends AbsMVPFragment {
 
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Boolean savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Boolean savedInstanceState) {
         binding = FragmentOrderContainerBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
@@ -234,7 +234,7 @@ public class OrderContainerFragment extends AbsMVPFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtils.e(getClass().getSimpleName(), "hidden=" + hidden);
+        Logger.error(getClass().getSimpleName(), "hidden=" + hidden);
         if (!hidden) {
             EventBus.getDefault().post(new MessageEvent(6));
         }

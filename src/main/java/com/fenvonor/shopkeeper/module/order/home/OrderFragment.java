@@ -20,8 +20,8 @@ import com.fenvonor.shopkeeper.data.model.request.PagingReq;
 import com.fenvonor.shopkeeper.data.model.request.UpdateOrderReq;
 import com.fenvonor.shopkeeper.data.model.result.OrderListResult;
 import com.fenvonor.shopkeeper.data.model.result.RefundReasonListResult;
-import com.fenvonor.shopkeeper.data.remote.http.DataError;
-import com.fenvonor.shopkeeper.data.remote.http.option.Optional;
+import com.fenvonor.shopkeeper.data.remote.DataError;
+import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.databinding.FragmentOrderBinding;
 import com.fenvonor.shopkeeper.module.order.detail.OrderDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,14 +32,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import lib.common.base.log.LogUtils;
-import lib.common.base.toast.ToastUtils;
+import app.log.Logger;
+import app.common.base.toast.ToastUtils;
 import lib.shop.app.module.order.list.OrderListContract;
 import lib.shop.app.module.order.list.OrderListPresenter;
-import lib.shop.app.util.ActivityNavigator;
-import lib.shop.app.util.ClipboardUtils;
-import lib.shop.app.util.DataChecker;
-import lib.shop.app.util.PrefsUtils;
+import app.util.ActivityNavigator;
+import app.util.StorageUtils;
+import app.util.ObjectUtils;
+import app.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class OrderFragment extends AbsMVPFragment<OrderListContract.Presenter> i
     }
 
     /**
-     * setMenuVisibility can fire before initView has set up the list, so the refresh is only
+     * setMenuVisibility can fire before initViews has set up the list, so the refresh is only
      * flagged at that point. initViews runs it once listReady is set.
      */
     private void requestRefresh() {
@@ -105,7 +105,7 @@ public class OrderFragment extends AbsMVPFragment<OrderListContract.Presenter> i
     private void fetchOrders() {
         presenter.getOrderList(new OrderListReq(
                 new PagingReq(pageNum, 14),
-                new OrderListReq.OrderBean(PrefsUtils.getString("bussId", ""), deviceId, orderState),
+                new OrderListReq.OrderBean(SpUtils.getString("bussId", ""), deviceId, orderState),
                 keyword
         ));
     }
@@ -121,12 +121,12 @@ public class OrderFragment extends AbsMVPFragment<OrderListContract.Presenter> i
     }
 
     private void initViews() {
-        LogUtils.e(getClass().getSimpleName(),"orderState="+orderState);
-        srlOrder.F(true);
+        Logger.error(getClass().getSimpleName(),"orderState="+orderState);
+        srlOrder.setEnableRefresh(true);
         srlOrder.setRefreshHeader(new MaterialHeader(context));
         srlOrder.setRefreshFooter(new ClassicsFooter(context));
-        srlOrder.k(true);
-        srlOrder.d(false);
+        srlOrder.setEnableAutoLoadMore(true);
+        srlOrder.setEnableLoadMoreWhenContentNotFull(false);
         srlOrder.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -184,7 +184,7 @@ public class OrderFragment extends AbsMVPFragment<OrderListContract.Presenter> i
                 break;
             }
             case R.id.tv_item_order_copy: {
-                ClipboardUtils.copy(orderList.get(position).getOrderId() + "");
+                StorageUtils.copyToClipboard(orderList.get(position).getOrderId() + "");
                 break;
             }
         }
@@ -207,15 +207,15 @@ public class OrderFragment extends AbsMVPFragment<OrderListContract.Presenter> i
     }
 
     @Override
-    public void initView(View view, Bundle savedInstanceState) {
+    public void initViews(View view, Bundle savedInstanceState) {
         initViews();
     }
 
     @Override
     public void onOrderListLoaded(Optional<OrderListResult> orderListResultOptional) {
         if (srlOrder != null) {
-            srlOrder.h();
-            srlOrder.L();
+            srlOrder.finishLoadMore();
+            srlOrder.finishRefresh();
         }
         // pageNum still holds the page that was requested, so a response to page 1 replaces the
         // list. Example: after a reload pageNum is 1, up to 14 rows replace the list and pageNum
@@ -224,7 +224,7 @@ public class OrderFragment extends AbsMVPFragment<OrderListContract.Presenter> i
             orderList.clear();
         }
         if (!orderListResultOptional.isEmpty()) {
-            if (DataChecker.hasField(orderListResultOptional.get(), "orderlist")) {
+            if (ObjectUtils.hasField(orderListResultOptional.get(), "orderlist")) {
                 if (orderListResultOptional.get().getOrderlist() != null) {
                     // pageNum advances only when the result carries an order list. Otherwise the
                     // next load-more asks for the same page again.
@@ -247,8 +247,8 @@ public class OrderFragment extends AbsMVPFragment<OrderListContract.Presenter> i
     @Override
     public void onLoadError(DataError error) {
         if (srlOrder != null) {
-            srlOrder.h();
-            srlOrder.L();
+            srlOrder.finishLoadMore();
+            srlOrder.finishRefresh();
         }
         // A failed first page empties the list. A failed later page keeps the rows already shown
         // and leaves pageNum as it was, so a retry asks for that page again.
@@ -266,7 +266,7 @@ public class OrderFragment extends AbsMVPFragment<OrderListContract.Presenter> i
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Boolean savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Boolean savedInstanceState) {
         binding = FragmentOrderBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
@@ -287,7 +287,7 @@ public class OrderFragment extends AbsMVPFragment<OrderListContract.Presenter> i
     public void setMenuVisibility(boolean menuVisible) {
         super.setMenuVisibility(menuVisible);
         if (menuVisible) {
-            LogUtils.e(getClass().getSimpleName(), "mOrderState=" + orderState + "---menuVisible=" + menuVisible);
+            Logger.error(getClass().getSimpleName(), "mOrderState=" + orderState + "---menuVisible=" + menuVisible);
             requestRefresh();
         }
     }

@@ -10,7 +10,7 @@ import com.fenvonor.shopkeeper.data.model.result.OrderListResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import lib.shop.app.util.ImageLoader;
+import app.util.ImageLoader;
 
 public class OrderItemAdapter extends BaseQuickAdapter<OrderListItem, BaseViewHolder> {
 

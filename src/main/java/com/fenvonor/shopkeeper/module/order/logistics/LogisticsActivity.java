@@ -19,7 +19,7 @@ import com.fenvonor.shopkeeper.databinding.ActivityLogisticsBinding;
 import app.log.Logger;
 import app.presenter.logistics.LogisticsContract;
 import app.presenter.logistics.LogisticsPresenter;
-import app.lib.common.util.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 物流页面
  */
-public class LogisticsActivity extends AbsMVPActivity<LogisticsContract.Presenter> implements LogisticsContract.View {
+public class LogisticsActivity extends AbsMVPActivity<LogisticsContract.Presenter> implements LogisticsContract.View2 {
 
     /**
      * Set only by initInjector; the shown code never reads it again.
@@ -54,7 +54,7 @@ public class LogisticsActivity extends AbsMVPActivity<LogisticsContract.Presente
     }
 
     private void initView() {
-        binding.toolbar.toolbarContainer.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.container.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
         binding.toolbar.tvDefaultTitle.setText(getString(R.string.logistics_detail));
         binding.toolbar.tvDefaultTitle.setVisibility(View.VISIBLE);
         binding.toolbar.ivToolbarLeft.setVisibility(View.VISIBLE);

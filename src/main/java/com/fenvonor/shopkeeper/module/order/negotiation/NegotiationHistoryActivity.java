@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.util.SpUtils;
-import app.lib.common.util.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import negotiation.history.NegotiationHistoryContract;
 import negotiation.history.NegotiationHistoryPresenterImpl;
 
@@ -79,10 +79,10 @@ public class NegotiationHistoryActivity extends AbsMVPActivity<NegotiationHistor
         tvDefaultTitle.setVisibility(View.VISIBLE);
         tvDefaultTitle.setText(getString(R.string.negotiation_history_title));
         ivToolbarLeft.setVisibility(View.VISIBLE);
-        smartNegotiationHistory.F(false);
-        smartNegotiationHistory.s(new ClassicsFooter(this));
-        smartNegotiationHistory.d(false);
-        smartNegotiationHistory.r0(refreshLayout -> requestHistoryPage());
+        smartNegotiationHistory.setEnableRefresh(false);
+        smartNegotiationHistory.setRefreshFooter(new ClassicsFooter(this));
+        smartNegotiationHistory.setEnableLoadMoreWhenContentNotFull(false);
+        smartNegotiationHistory.setOnLoadMoreListener(refreshLayout -> requestHistoryPage());
         rvNegotiationHistory.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rvNegotiationHistory.setHasFixedSize(true);
         rvNegotiationHistory.setNestedScrollingEnabled(false);
@@ -97,7 +97,7 @@ public class NegotiationHistoryActivity extends AbsMVPActivity<NegotiationHistor
 
     @Override
     public void showError(DataError error) {
-        smartNegotiationHistory.h();
+        smartNegotiationHistory.finishLoadMore();
         ToastUtils.showToast(getApplicationContext(), error.getErrorMessage());
     }
 
@@ -123,7 +123,7 @@ public class NegotiationHistoryActivity extends AbsMVPActivity<NegotiationHistor
 
     @Override
     public void showNegotiationHistory(Optional<NegotiationHistoryListResult> data) {
-        smartNegotiationHistory.h();
+        smartNegotiationHistory.finishLoadMore();
         // The first page replaces earlier rows, and later pages append.
         if (pageIndex == 1) {
             refundList.clear();

@@ -34,8 +34,8 @@ import app.util.ActivityNavigator;
 import app.util.ObjectUtils;
 import app.util.SpUtils;
 import app.log.Logger;
-import app.helper.common.util.ToastUtils;
-import g.o.b.b;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,12 +100,12 @@ public class SettledConfirmActivity extends AbsMVPActivity<SettledConfirmContrac
 	}
 
 	private void initView() {
-		binding.titleBar.headerLayout.setBackground(
+		binding.titleBar.toolbar.setBackground(
 			getDrawable(R.drawable.shape_f8ca43_r18_half));
-		binding.titleBar.backButton.setVisibility(View.VISIBLE);
-		binding.titleBar.backButton.setOnClickListener(this::onBackClick);
-		binding.titleBar.rightAction.setText(getString(R.string.branch_enter));
-		binding.titleBar.rightAction.setVisibility(View.VISIBLE);
+		binding.titleBar.leftIcon.setVisibility(View.VISIBLE);
+		binding.titleBar.leftIcon.setOnClickListener(this::onBackClick);
+		binding.titleBar.rightText.setText(getString(R.string.branch_enter));
+		binding.titleBar.rightText.setVisibility(View.VISIBLE);
 		// If the intent had no non-empty brandId, title is still null and the text ends in "null".
 		binding.settledTitle.setText("您已选择入驻" + title);
 		if (!TextUtils.isEmpty(address)) {
@@ -179,9 +179,9 @@ public class SettledConfirmActivity extends AbsMVPActivity<SettledConfirmContrac
 		CancelOrderPopView cancelOrderPopView =
 			new CancelOrderPopView(SettledConfirmActivity.this, reasonLists,
 				formItems.get(position).getPlaceHolder());
-		new b.b_2(SettledConfirmActivity.this).c0(false)
-			.s(cancelOrderPopView)
-			.H();
+		new XPopup.Builder(SettledConfirmActivity.this).moveUpToKeyboard(false)
+			.asCustom(cancelOrderPopView)
+			.show();
 		// The chosen text is written to the item at position, the row that opened the popup.
 		cancelOrderPopView.setOnCustomConfirmListener(
 			(reasonId, contents) -> applyReasonSelection(cancelOrderPopView, position,
@@ -190,7 +190,7 @@ public class SettledConfirmActivity extends AbsMVPActivity<SettledConfirmContrac
 
 	private void applyReasonSelection(CancelOrderPopView view, int position,
 		String reasonId, String contents) {
-		view.q(() -> updateFormValue(position, contents));
+		view.dismissWith(() -> updateFormValue(position, contents));
 	}
 
 	// 收集表单值

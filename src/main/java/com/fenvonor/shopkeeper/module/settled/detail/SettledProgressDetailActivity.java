@@ -38,7 +38,7 @@ import app.util.ActivityNavigator;
 import app.util.ExitUtils;
 import app.util.SpUtils;
 import app.util.StorageUtils;
-import app.widget.core.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +46,8 @@ import java.util.List;
 /**
  * @description 进客进度详情查询
  */
-public class SettledProgressDetailActivity extends AbsMVPActivity<SettledProgressContract.Presenter>
-        implements SettledProgressContract.View {
+public class SettledProgressDetailActivity extends AbsMVPActivity<SettledProgressContract.SettledProgressPresenter>
+        implements SettledProgressContract.SettledProgressView {
 
     private ActivitySettledProgressDetailBinding binding;
 
@@ -91,14 +91,14 @@ public class SettledProgressDetailActivity extends AbsMVPActivity<SettledProgres
     }
 
     @Override
-    public SettledProgressContract.Presenter createPresenter() {
+    public SettledProgressContract.SettledProgressPresenter createPresenter() {
         return new SettledProgressPresenterImpl(this);
     }
 
     private void initView() {
-        binding.toolbar.toolbarLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.backButton.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setOnClickListener(v -> this.onBackButtonClick(v));
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(v -> this.onBackButtonClick(v));
         binding.toolbar.titleText.setText(getString(R.string.settled_progress_query));
         binding.toolbar.titleText.setVisibility(View.VISIBLE);
 
@@ -312,7 +312,7 @@ public class SettledProgressDetailActivity extends AbsMVPActivity<SettledProgres
         bussUserHandleApplyReq.setId(applyId);
         bussUserHandleApplyReq.setState(6);
         bussUserHandleApplyReq.setBussUserId(SpUtils.getString("userId",""));
-        presenter.bussUserHandleApply2(bussUserHandleApplyReq);
+        presenter.bussUserHandleApply(bussUserHandleApplyReq);
     }
 
 
@@ -323,7 +323,7 @@ public class SettledProgressDetailActivity extends AbsMVPActivity<SettledProgres
         // ACTION_DIAL only opens the dialer with the number filled in. The user still places the
         // call.
         Uri uri = Uri.parse("tel:" + phone);
-        StorageUtils.save(phone);
+        StorageUtils.copyQuietly(phone);
         Intent it = new Intent(Intent.ACTION_DIAL, uri);
         startActivity(it);
     }

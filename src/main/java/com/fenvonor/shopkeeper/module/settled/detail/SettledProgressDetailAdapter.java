@@ -22,12 +22,13 @@ import app.util.ObjectUtils;
 import app.util.SpannableHelper;
 import app.util.DateUtils;
 import app.util.ImageLoader;
-import g.j.a.m.c_2;
-import g.o.b.XPopup;
-import g.o.b.f.OnSrcViewUpdateListener;
-import g.o.b.f.XPopupImageLoader;
-import g.d.a.Glide;
-import g.d.a.t.RequestOptions;
+import app.common.lib.util.DimenUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,14 +67,14 @@ public class SettledProgressDetailAdapter extends BaseMultiItemQuickAdapter<Appl
                         new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(final ImageViewerPopupView popupView, final int position) {
-                                popupView.k0(null);
+                                popupView.updateSrcView(null);
                             }
 
                         }, new GlideImageLoader())
 
-                .W(false)
-                .U(false)
-                .H();
+                .isShowSaveButton(false)
+                .isShowIndicator(false)
+                .show();
     }
 
     /**
@@ -107,14 +108,14 @@ public class SettledProgressDetailAdapter extends BaseMultiItemQuickAdapter<Appl
                         new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(final ImageViewerPopupView popupView, final int position) {
-                                popupView.k0(null);
+                                popupView.updateSrcView(null);
                             }
 
                         }, new GlideImageLoader())
 
-                .W(false)
-                .U(false)
-                .H();
+                .isShowSaveButton(false)
+                .isShowIndicator(false)
+                .show();
     }
 
     /**
@@ -133,14 +134,14 @@ public class SettledProgressDetailAdapter extends BaseMultiItemQuickAdapter<Appl
                         new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(final ImageViewerPopupView popupView, final int position) {
-                                popupView.k0(null);
+                                popupView.updateSrcView(null);
                             }
 
                         }, new GlideImageLoader())
 
-                .W(false)
-                .U(false)
-                .H();
+                .isShowSaveButton(false)
+                .isShowIndicator(false)
+                .show();
     }
 
     /**
@@ -174,14 +175,14 @@ public class SettledProgressDetailAdapter extends BaseMultiItemQuickAdapter<Appl
                         new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(final ImageViewerPopupView popupView, final int position) {
-                                popupView.k0(null);
+                                popupView.updateSrcView(null);
                             }
 
                         }, new GlideImageLoader())
 
-                .W(false)
-                .U(false)
-                .H();
+                .isShowSaveButton(false)
+                .isShowIndicator(false)
+                .show();
     }
 
     /**
@@ -200,14 +201,14 @@ public class SettledProgressDetailAdapter extends BaseMultiItemQuickAdapter<Appl
                         new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(final ImageViewerPopupView popupView, final int position) {
-                                popupView.k0(null);
+                                popupView.updateSrcView(null);
                             }
 
                         }, new GlideImageLoader())
 
-                .W(false)
-                .U(false)
-                .H();
+                .isShowSaveButton(false)
+                .isShowIndicator(false)
+                .show();
     }
 
     /**
@@ -241,14 +242,14 @@ public class SettledProgressDetailAdapter extends BaseMultiItemQuickAdapter<Appl
                         new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(final ImageViewerPopupView popupView, final int position) {
-                                popupView.k0(null);
+                                popupView.updateSrcView(null);
                             }
 
                         }, new GlideImageLoader())
 
-                .W(false)
-                .U(false)
-                .H();
+                .isShowSaveButton(false)
+                .isShowIndicator(false)
+                .show();
     }
 
     @Override
@@ -681,7 +682,7 @@ public class SettledProgressDetailAdapter extends BaseMultiItemQuickAdapter<Appl
                                     SpannableHelper.getInstance().setText(tv)
                                             .setColorSpan(mContext.getColor(R.color.color_ffc400), 10, tv.length() - copy.length(), tv.length())
                                             .setCopySpan(mContext, item.getBussFactoryAddress(), R.color.color_333333, tv.length() - copy.length(), tv.length())
-                                            .setSizeSpan(c_2.e(12), tv.length() - copy.length(), tv.length())
+                                            .setSizeSpan(DimenUtils.sp2px(12), tv.length() - copy.length(), tv.length())
                                             .into(tv_track_end_address);
                                 } else {
                                     helper.setGone(R.id.ll_track_end_address, false);
@@ -739,7 +740,7 @@ public class SettledProgressDetailAdapter extends BaseMultiItemQuickAdapter<Appl
                                     SpannableHelper.getInstance().setText(tv)
                                             .setColorSpan(mContext.getColor(R.color.color_ffc400), 10, tv.length() - copy.length(), tv.length())
                                             .setCopySpan(mContext, item.getBussFactoryAddress(), R.color.color_333333, tv.length() - copy.length(), tv.length())
-                                            .setSizeSpan(c_2.e(12), tv.length() - copy.length(), tv.length())
+                                            .setSizeSpan(DimenUtils.sp2px(12), tv.length() - copy.length(), tv.length())
                                             .into(tv_track_end_address);
                                 } else {
                                     helper.setGone(R.id.ll_track_end_address, false);
@@ -759,17 +760,17 @@ public class SettledProgressDetailAdapter extends BaseMultiItemQuickAdapter<Appl
     public static class GlideImageLoader implements XPopupImageLoader {
         @Override
         public void loadImage(final int position, @NonNull final Object url, @NonNull final ImageView imageView) {
-            Glide.with(imageView).m(url).apply(new RequestOptions()
-                    .d()
-                    .y0(R.mipmap.ic_placeholder)
-                    .w0(Integer.MIN_VALUE))
+            Glide.with(imageView).load(url).apply(new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.mipmap.ic_placeholder)
+                    .override(Target.SIZE_ORIGINAL))
                     .into(imageView);
         }
 
         @Override
         public File getImageFile(@NonNull Context context, @NonNull Object url) {
             try {
-                return Glide.D(context).C().m(url).A1().get();
+                return Glide.with(context).downloadOnly().load(url).submit().get();
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;

@@ -43,9 +43,9 @@ import app.settled.fee.SettledFeePresenterImpl;
 import app.util.ActivityNavigator;
 import app.util.NumberUtils;
 import app.util.SpUtils;
-import app.util.encode.ParamEncoder;
-import common.toast.ToastUtils;
-import g.o.b.b;
+import app.shop.core.util.codec.ParamEncoder;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -333,20 +333,20 @@ public class SettledFeeActivity extends AbsMVPActivity<SettledFeeContract.Settle
     private void showCommitDialog() {
         AlertPopView popView = new AlertPopView(this, getString(R.string.settled_owner_commit_tip2), getString(R.string.cancel), getString(R.string.select_settled_commit2), value -> onConfirmSubmit(value));
 
-        new b.b_2(this)
-                .K(Boolean.FALSE)
-                .L(Boolean.FALSE)
-                .c0(Boolean.FALSE)
-                .s(popView)
-                .H();
+        new XPopup.Builder(this)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(popView)
+                .show();
     }
 
     private void initView() {
-        binding.includeTitle.clTitleBar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.includeTitle.tvTitle.setText(getString(R.string.settled_fee_title));
-        binding.includeTitle.tvTitle.setVisibility(View.VISIBLE);
-        binding.includeTitle.ivBack.setVisibility(View.VISIBLE);
-        binding.includeTitle.ivBack.setOnClickListener(v -> onBackClicked(v));
+        binding.includeTitle.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.includeTitle.titleText.setText(getString(R.string.settled_fee_title));
+        binding.includeTitle.titleText.setVisibility(View.VISIBLE);
+        binding.includeTitle.leftIcon.setVisibility(View.VISIBLE);
+        binding.includeTitle.leftIcon.setOnClickListener(v -> onBackClicked(v));
 
         binding.rvDevice.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.rvDevice.setHasFixedSize(true);

@@ -32,12 +32,12 @@ import app.settled.progress.SettledProgressContract;
 import app.settled.progress.SettledProgressPresenterImpl;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
-import g.j.a.l.a;
-import g.o.b.b;
-import g.o.b.f.i_2;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.h_2;
-import q.a.a.c_2;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,10 +95,10 @@ public class SettledProgressListActivity extends AbsMVPActivity<SettledProgressC
     @Override
     public void showError(DataError error) {
         if (binding.refreshLayout!=null) {
-            binding.refreshLayout.L();
-            binding.refreshLayout.h();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
-        a.c(getApplicationContext(),error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(),error.getErrorMessage());
     }
 
     /**
@@ -107,7 +107,7 @@ public class SettledProgressListActivity extends AbsMVPActivity<SettledProgressC
      */
     private void goToMain(View v) {
         ActivityNavigator.openActivityClearTop(MainActivity.class);
-        c_2.f().q(new MessageEvent(1));
+        EventBus.getDefault().post(new MessageEvent(1));
         finish();
     }
 
@@ -147,7 +147,7 @@ public class SettledProgressListActivity extends AbsMVPActivity<SettledProgressC
                     // makes Integer.valueOf throw.
                     selectedIndex[0] = Integer.valueOf(text);
                     selectBrand(Integer.valueOf(text));
-                    popupView.o();
+                    popupView.dismiss();
                     break;
             }
         }
@@ -155,29 +155,29 @@ public class SettledProgressListActivity extends AbsMVPActivity<SettledProgressC
 
 
     private void showSelectPopup(View v, String type, List<String> list) {
-        CustomPartShadowPopupView popupView = (CustomPartShadowPopupView) new b.b_2(this)
-                .E(v)
-                .H(Boolean.FALSE)
-                .d0(getColor(R.color.white))
-                .m0(new i_2() {
+        CustomPartShadowPopupView popupView = (CustomPartShadowPopupView) new XPopup.Builder(this)
+                .atView(v)
+                .autoOpenSoftInput(Boolean.FALSE)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
                     }
                 })
-                .s(new CustomPartShadowPopupView(this, type, list, selectedIndex));
+                .asCustom(new CustomPartShadowPopupView(this, type, list, selectedIndex));
         ((CustomPartShadowPopupView) popupView).setSelectListener(new CallBack(popupView,type));
-        popupView.K();
+        popupView.toggle();
 
     }
 
     private void initView() {
-        binding.toolbar.titleBar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.backButton.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setOnClickListener(v -> goToMain(v));
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(v -> goToMain(v));
         binding.toolbar.titleText.setText(getString(R.string.settled_progress_query));
         binding.toolbar.titleText.setVisibility(View.VISIBLE);
         // 商品品牌
@@ -185,11 +185,11 @@ public class SettledProgressListActivity extends AbsMVPActivity<SettledProgressC
 
         binding.refreshLayout.setRefreshHeader(new MaterialHeader(this));
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
-        binding.refreshLayout.k(true);
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.l0(new h_2() {
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1. Load-more reuses pageNum, which already
                 // points past the last non-empty page.
                 pageNum = 1;
@@ -197,7 +197,7 @@ public class SettledProgressListActivity extends AbsMVPActivity<SettledProgressC
             }
 
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 reloadList();
             }
         });
@@ -258,8 +258,8 @@ public class SettledProgressListActivity extends AbsMVPActivity<SettledProgressC
     @Override
         public void showBussApplyList(Optional<GetBussApplyListResult> body) {
         if (binding.refreshLayout!=null){
-            binding.refreshLayout.L();
-            binding.refreshLayout.h();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
         // pageNum advances only when a page has rows. An empty page leaves it unchanged, so the
         // next load-more asks for the same page again.
@@ -282,7 +282,7 @@ public class SettledProgressListActivity extends AbsMVPActivity<SettledProgressC
         super.onBackPressed();
 
         ActivityNavigator.openActivityClearTop(MainActivity.class);
-        c_2.f().q(new MessageEvent(1));
+        EventBus.getDefault().post(new MessageEvent(1));
         finish();
     }
 

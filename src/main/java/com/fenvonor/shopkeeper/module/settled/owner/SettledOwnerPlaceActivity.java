@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.settled.owner;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -46,8 +47,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import g.b.a.e.d_2;
-import app.widget.options.b;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import shop.settled.owner.place.SettledOwnerPlaceContract;
 import shop.settled.owner.place.SettledOwnerPlacePresenter;
 import app.shop.core.util.codec.ParamEncoder;
@@ -80,7 +81,7 @@ public class SettledOwnerPlaceActivity extends AbsMVPActivity<SettledOwnerPlaceC
     //判断安装是否选择
     private boolean installChecked = true;
     private List<AllRegionListResult> regionList = new ArrayList<>();
-    private b pickerView;
+    private OptionsPickerView pickerView;
     //市级列表
     private ArrayList<ArrayList<String>> cityNames = new ArrayList<>();
     //区级列表
@@ -138,13 +139,13 @@ public class SettledOwnerPlaceActivity extends AbsMVPActivity<SettledOwnerPlaceC
 
     private void initView() {
         //设置标题栏背景
-        binding.g.d.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.g.e.setText(getText(R.string.owner_site));
-        binding.g.e.setVisibility(View.VISIBLE);
+        binding.g.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.g.titleText.setText(getText(R.string.owner_site));
+        binding.g.titleText.setVisibility(View.VISIBLE);
         //显示返回键
-        binding.g.b.setVisibility(View.VISIBLE);
+        binding.g.leftIcon.setVisibility(View.VISIBLE);
         //设置返回键点击事件
-        binding.g.b.setOnClickListener(this::onBackClick);
+        binding.g.leftIcon.setOnClickListener(this::onBackClick);
         //设置选择省市区县点击事件
         binding.v.setOnClickListener(this::onRegionClick);
 
@@ -705,46 +706,46 @@ public class SettledOwnerPlaceActivity extends AbsMVPActivity<SettledOwnerPlaceC
 
     //展示二次提交dialog
     private void showSecondCommitDialog() {
-        new g.o.b.b.b_2(this)
-                .K(false).L(false)
-                .c0(false)
-                .s(new AlertPopView(this, getString(R.string.settled_owner_commit_tip2), getString(R.string.cancel), getString(R.string.select_settled_commit2), confirmResult -> onApplyConfirmResult(confirmResult)))
-                .H();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                .moveUpToKeyboard(false)
+                .asCustom(new AlertPopView(this, getString(R.string.settled_owner_commit_tip2), getString(R.string.cancel), getString(R.string.select_settled_commit2), confirmResult -> onApplyConfirmResult(confirmResult)))
+                .show();
     }
 
     //展示确认dialog
     private void showCommitDialog() {
-        new g.o.b.b.b_2(this)
-                .K(false).L(false)
-                .c0(false)
-                .s(new AlertPopView(this, getString(R.string.settled_owner_commit_tip), getString(R.string.cancel), getString(R.string.select_settled_commit), confirmResult -> onOwnerConfirmResult(confirmResult)))
-                .H();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                .moveUpToKeyboard(false)
+                .asCustom(new AlertPopView(this, getString(R.string.settled_owner_commit_tip), getString(R.string.cancel), getString(R.string.select_settled_commit), confirmResult -> onOwnerConfirmResult(confirmResult)))
+                .show();
     }
 
     //展示省市区县选择器
     private void showRegionPicker() {
         //先关闭键盘，再弹出弹窗，规避一些手机关联键盘弹窗，造成显示错误
-        KeyboardUtils.n(this);
-        pickerView = new g.b.a.c.a(this, (options1, option2, options3, v) -> {
+        KeyboardUtils.hideSoftInput(this);
+        pickerView = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             onPickerSelected(options1, option2, options3, v);
-        }).I("")//标题
-                .n(Color.BLACK)
-                .C(Color.BLACK)
-                .k(15)
-                .p(5)
-                .t(new d_2() {
+        }).setTitleText("")//标题
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(15)
+                .setItemVisibleCount(5)
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options11, int option2, int options3) {
+                    public void onOptionsSelectChanged(int options11, int option2, int options3) {
                         //返回的分别是三个级别的选中位置
                         Logger.info(tag, "Name = " + options11 + "--Name = " + option2 + "--Name = " + options3);
                     }
                 })//回调监听
-                .b();
+                .build();
 
         // The three lists go to the picker in province, city and district order. Their nesting
         // must match at every index.
-        pickerView.I(regionList, cityNames, districtNames);
-        pickerView.x();
+        pickerView.setPicker(regionList, cityNames, districtNames);
+        pickerView.show();
     }
 
     private void onPickerSelected(int options1, int option2, int options3, View v) {

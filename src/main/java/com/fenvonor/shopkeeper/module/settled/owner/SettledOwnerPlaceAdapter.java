@@ -9,7 +9,7 @@ import com.fenvonor.shopkeeper.data.model.result.FactoryDeviceListResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.shop.common.util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.NumberUtils;
 
 /**

@@ -27,6 +27,9 @@ import com.fenvonor.shopkeeper.databinding.ActivitySettledOwnerConfirmBinding;
 import com.fenvonor.shopkeeper.module.settled.list.SettledProgressListActivity;
 import com.fenvonor.shopkeeper.module.settled.upload.SettledUploadAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -36,12 +39,12 @@ import app.settled.ownerconfirm.OwnerConfirmContract;
 import app.settled.ownerconfirm.OwnerConfirmPresenter;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
-import app.shop.common.util.ImageLoader;
+import app.util.ImageLoader;
 import app.log.Logger;
-import app.lib.common.toast.ToastUtils;
-import g.o.b.b;
-import g.o.b.f.h_2;
-import g.o.b.f.k_2;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -98,22 +101,22 @@ public class SettledOwnerConfirmActivity extends AbsMVPActivity<OwnerConfirmCont
         return new OwnerConfirmPresenter(this);
     }
 
-    public static class GlideImageLoader2 implements k_2 {
+    public static class GlideImageLoader2 implements XPopupImageLoader {
         @Override
-        public void a(int position, @NonNull Object url, @NonNull ImageView imageView) {
-            g.d.a.b.E(imageView)
-                    .m(url)
-                    .a(new g.d.a.t.h_2().d().y0(R.mipmap.ic_placeholder).w0(Integer.MIN_VALUE))
-                    .k1(imageView);
+        public void loadImage(int position, @NonNull Object url, @NonNull ImageView imageView) {
+            Glide.with(imageView)
+                    .load(url)
+                    .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.ic_placeholder).override(Target.SIZE_ORIGINAL))
+                    .into(imageView);
         }
 
         /**
          * Returns null when fetching the file throws; the exception is only printed.
          */
         @Override
-        public File b(@NonNull Context context, @NonNull Object url) {
+        public File getImageFile(@NonNull Context context, @NonNull Object url) {
             try {
-                return g.d.a.b.D(context).C().m(url).A1().get();
+                return Glide.with(context).downloadOnly().load(url).submit().get();
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -180,7 +183,7 @@ public class SettledOwnerConfirmActivity extends AbsMVPActivity<OwnerConfirmCont
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.info(TAG, "requestCode---->" + requestCode + "----resultCode---->" + resultCode);
+        Logger.info(tag, "requestCode---->" + requestCode + "----resultCode---->" + resultCode);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 188 matches the request code passed to the picker from the "add" tile click.
@@ -189,9 +192,9 @@ public class SettledOwnerConfirmActivity extends AbsMVPActivity<OwnerConfirmCont
                     selectedMedia.clear();
                     selectedMedia.addAll(PictureSelector.obtainMultipleResult(data));
                     for (LocalMedia media : selectedMedia) {
-                        Logger.info(TAG, "压缩---->" + media.getCompressPath());
-                        Logger.info(TAG, "原图---->" + media.getPath());
-                        Logger.info(TAG, "AndroidQ原图---->" + media.getAndroidQToPath());
+                        Logger.info(tag, "压缩---->" + media.getCompressPath());
+                        Logger.info(tag, "原图---->" + media.getPath());
+                        Logger.info(tag, "AndroidQ原图---->" + media.getAndroidQToPath());
                         // From Android Q on, the picker result is read from getAndroidQToPath
                         // rather than the compressed or original path.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -224,11 +227,11 @@ public class SettledOwnerConfirmActivity extends AbsMVPActivity<OwnerConfirmCont
     }
 
     private void initView() {
-        binding.titleBar.layoutTitleBar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
-        binding.titleBar.tvTitle.setText(getString(R.string.owner_site));
-        binding.titleBar.tvTitle.setVisibility(View.VISIBLE);
+        binding.titleBar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.titleBar.leftIcon.setVisibility(View.VISIBLE);
+        binding.titleBar.leftIcon.setOnClickListener(this::onBackClick);
+        binding.titleBar.titleText.setText(getString(R.string.owner_site));
+        binding.titleBar.titleText.setVisibility(View.VISIBLE);
 
         binding.ivSitePicture.setOnClickListener(this::showImagePreview);
 
@@ -349,16 +352,16 @@ public class SettledOwnerConfirmActivity extends AbsMVPActivity<OwnerConfirmCont
         List<String> images = new ArrayList<>();
         // imgUrl comes from onGetContent and is a name appended to a fixed host.
         images.add("https://oss.files.example/" + imgUrl);
-        new b.b_2(binding.ivSitePicture.getContext())
-                .t(binding.ivSitePicture, 0, images, new h_2() {
+        new XPopup.Builder(binding.ivSitePicture.getContext())
+                .asImageViewer(binding.ivSitePicture, 0, images, new OnSrcViewUpdateListener() {
                     @Override
-                    public void a(ImageViewerPopupView popupView, int position) {
-                        popupView.k0(null);
+                    public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
+                        popupView.updateSrcView(null);
                     }
                 }, new GlideImageLoader2())
-                .W(false)
-                .U(false)
-                .H();
+                .isShowSaveButton(false)
+                .isShowIndicator(false)
+                .show();
 
     }
 

@@ -53,9 +53,9 @@ import com.google.gson.Gson;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
-import g.b.a.c.a;
-import g.b.a.e.d_2;
-import app.widget.options.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.ui.callback.ValueCallback;
 import app.ui.callback.TextCallback;
 import app.settled.place.PlaceContract;
@@ -63,9 +63,9 @@ import app.settled.place.PlacePresenter;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
 import app.util.StorageUtils;
-import app.log.c_2;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.h_2;
+import app.log.Logger;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -74,6 +74,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import app.common.base.toast.ToastUtils;
 
 /**
  * Lists the open areas of the brand chosen for settling, page by page, filtered by keyword and
@@ -117,7 +118,7 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
     private String weChatContent;
     private int selectedPosition;
     public float touchDownX = 0;
-    private b regionPicker;
+    private OptionsPickerView regionPicker;
     private Gson gson;
 
     /**
@@ -194,29 +195,29 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
         // bounds.
         int width = outMetrics.widthPixels;
         int height = outMetrics.heightPixels;
-        binding.toolbar.toolbarContainer.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.backButton.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setOnClickListener(v -> onBackClick(v));
-        binding.toolbar.toolbarTitle.setText(getString(R.string.branch_enter));
-        binding.toolbar.toolbarTitle.setVisibility(View.VISIBLE);
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(v -> onBackClick(v));
+        binding.toolbar.titleText.setText(getString(R.string.branch_enter));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
         binding.titleText.setText("您已选择入驻-" + title);
         binding.searchIcon.setOnClickListener(v -> toggleFilterPanel(v));
         binding.searchInput.setOnEditorActionListener((v, actionId, event) ->
                 onSearchAction(v, actionId, event));
         binding.searchNowText.setOnClickListener(v -> onSearchClick(v));
         binding.addressLayout.setOnClickListener(v -> onRegionPickClick(v));
-        binding.refreshLayout.V(new MaterialHeader(this));
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.k(true);
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.l0(new h_2() {
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reloadPageData();
             }
 
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPageData();
             }
         });
@@ -356,7 +357,7 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
     }
 
     private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
-        c_2.e(tag, actionId + "," + event);
+        Logger.error(tag, actionId + "," + event);
         // Either the IME search action or an Enter key starts a search. event is null for plain
         // IME actions, hence the check.
         if (actionId == EditorInfo.IME_ACTION_SEARCH
@@ -410,7 +411,7 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
         districtId = !TextUtils.isEmpty(opt3tx) ? regionList.get(options1)
                 .getCityList().get(options2).getCityList().get(options3).getId() : "";
         reloadPageData();
-        c_2.e(tag, "Name = " + tx + "--Name = " + opt2tx + "--Name = " + opt3tx);
+        Logger.error(tag, "Name = " + tx + "--Name = " + opt2tx + "--Name = " + opt3tx);
     }
 
     private void loadNextPageData() {
@@ -462,7 +463,7 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
 
     @Override
     public void onAddBussUserCollectArea(Optional<Object> result) {
-        g.j.a.l.a.c(getApplicationContext(), "收藏成功");
+        ToastUtils.show(getApplicationContext(), "收藏成功");
         // The flag is toggled rather than set, so this handler and onDeleteBussUserCollectArea
         // keep the same form. It changes only after the server call succeeds.
         repairList.get(selectedPosition).getBrandList()
@@ -472,7 +473,7 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
 
     @Override
     public void onDeleteBussUserCollectArea(Optional<Object> result) {
-        g.j.a.l.a.c(getApplicationContext(), "取消收藏成功");
+        ToastUtils.show(getApplicationContext(), "取消收藏成功");
         repairList.get(selectedPosition).getBrandList()
                 .setIsCollect(repairList.get(selectedPosition).getBrandList().getIsCollect() == 0 ? 1 : 0);
         adapter.notifyDataSetChanged();
@@ -480,7 +481,7 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
 
     @Override
     public void onError(DataError error) {
-        g.j.a.l.a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     @Override
@@ -488,7 +489,7 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
         if (!result.isEmpty()) {
             commitExists = result.get().isExists();
             if (commitExists) {
-                g.j.a.l.a.c(getApplicationContext(), getString(R.string.had_settled_commit));
+                ToastUtils.show(getApplicationContext(), getString(R.string.had_settled_commit));
             } else {
                 toSettledConfirm();
             }
@@ -512,7 +513,7 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
      */
     @Override
     public void onAddBussApplyInfo(Optional<BussApplyInfoResult> result) {
-        g.j.a.l.a.c(getApplicationContext(), getString(R.string.settled_commit_success));
+        ToastUtils.show(getApplicationContext(), getString(R.string.settled_commit_success));
         SpUtils.put("bussId", result.get().getBussId());
         ActivityNavigator.startActivity(SettledProgressListActivity.class, null);
         finish();
@@ -521,8 +522,8 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
     @Override
     public void onBrandOpenAreaList(Optional<BrandOpenAreaListResult> result) {
         if (binding.refreshLayout != null) {
-            binding.refreshLayout.L();
-            binding.refreshLayout.h();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
         // pageNo is 1 only after reloadPageData, so this reply belongs to a reload and the old
         // rows are dropped before appending.
@@ -580,17 +581,17 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
 
         FormPopView formPopView = new FormPopView(this, formTitle, jsonBeanList);
 
-        new g.o.b.b.b_2(this)
-                .j0(g.o.b.e.f_2.Center)
-                .K(Boolean.TRUE).L(Boolean.TRUE)
-                .H(Boolean.FALSE)
-                .c0(true)
-                .s(formPopView).H();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .popupType(com.lxj.xpopup.enums.PopupType.Center)
+                .dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.TRUE)
+                .autoOpenSoftInput(Boolean.FALSE)
+                .moveUpToKeyboard(true)
+                .asCustom(formPopView).show();
         formPopView.setOnDataNextListener(new ValueCallback<List<ExtraFormListResult.ListBean>>() {
             @Override
             public void onValue(List<ExtraFormListResult.ListBean> formItemBeans) {
                 //json数据格式
-                c_2.e(tag, "formItemBeans = " + gson.toJson(formItemBeans));
+                Logger.error(tag, "formItemBeans = " + gson.toJson(formItemBeans));
             }
         });
 
@@ -602,22 +603,22 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
      */
     private void showRegionPicker() {
         KeyboardUtils.hideSoftInput(this);
-        regionPicker = new a(this, (options1, options2, options3, v) -> onRegionPicked(options1, options2, options3, v))
-                .I("")
-                .n(Color.BLACK)
-                .C(Color.BLACK)
-                .k(15)
-                .p(5)
-                .t(new d_2() {
+        regionPicker = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> onRegionPicked(options1, options2, options3, v))
+                .setTitleText("")
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(15)
+                .setItemVisibleCount(5)
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
 
                     @Override
-                    public void a(int options1, int options2, int options3) {
-                        c_2.e(tag, "Name = " + options1 + "--Name = " + options2 + "--Name = " + options3);
+                    public void onOptionsSelectChanged(int options1, int options2, int options3) {
+                        Logger.error(tag, "Name = " + options1 + "--Name = " + options2 + "--Name = " + options3);
                     }
                 })
-                .b();
-        regionPicker.I(regionList, options2Items, options3Items);
-        regionPicker.x();
+                .build();
+        regionPicker.setPicker(regionList, options2Items, options3Items);
+        regionPicker.show();
     }
 
     private void showWeChatPopup() {
@@ -625,16 +626,16 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
         WeChatPopView weChatPopView = new WeChatPopView(this,
                 weChatContent);
 
-        new g.o.b.b.b_2(this)
-                .c0(false)
-                .d0(getColor(R.color.white))
-                .s(weChatPopView).H();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .moveUpToKeyboard(false)
+                .navigationBarColor(getColor(R.color.white))
+                .asCustom(weChatPopView).show();
         // The copied text is the content the popup was built with.
         weChatPopView.setSelectListener(new TextCallback() {
             @Override
             public void onText(String text) {
                 StorageUtils.copyQuietly(weChatContent);
-                g.j.a.l.a.c(getApplicationContext(), getString(R.string.settled_wechat_copy_success));
+                ToastUtils.show(getApplicationContext(), getString(R.string.settled_wechat_copy_success));
             }
         });
     }

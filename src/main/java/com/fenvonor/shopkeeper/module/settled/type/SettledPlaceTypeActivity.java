@@ -16,7 +16,7 @@ import com.fenvonor.shopkeeper.web.WebDetailActivity;
 import com.google.gson.Gson;
 
 import app.util.ActivityNavigator;
-import app.core.common.util.codec.ParamEncoder;
+import app.shop.core.util.codec.ParamEncoder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -79,11 +79,11 @@ public class SettledPlaceTypeActivity extends AbsMVPActivity {
     }
 
     private void initView() {
-        binding.titleBar.titleLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.titleBar.tvTitle.setText(getString(R.string.branch_enter));
-        binding.titleBar.tvTitle.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClicked);
+        binding.titleBar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.titleBar.titleText.setText(getString(R.string.branch_enter));
+        binding.titleBar.titleText.setVisibility(View.VISIBLE);
+        binding.titleBar.leftIcon.setVisibility(View.VISIBLE);
+        binding.titleBar.leftIcon.setOnClickListener(this::onBackClicked);
         binding.settledPlace.setOnClickListener(this::openSettledPlace);
         binding.ownerPlace.setOnClickListener(this::openOwnerPlace);
         binding.contentEntry.setOnClickListener(this::openContentWeb);

@@ -26,7 +26,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import app.log.Logger;
-import app.common.lib.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import app.settled.upload.SettledUploadContract;
 import app.settled.upload.SettledUploadPresenter;
 import app.util.ActivityNavigator;
@@ -284,9 +284,9 @@ public class SettledUploadActivity extends AbsMVPActivity<SettledUploadContract.
     }
 
     private void initView() {
-        binding.toolbar.toolbarContainer.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.backButton.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
         binding.toolbar.titleText.setText(getString(R.string.upload_settled_info));
         binding.toolbar.titleText.setVisibility(View.VISIBLE);
         // States 3 and 7 pick the deposit or balance texts. The payment image is requested only
@@ -480,7 +480,7 @@ public class SettledUploadActivity extends AbsMVPActivity<SettledUploadContract.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.info(TAG, "requestCode---->" + requestCode + "----resultCode---->" + resultCode);
+        Logger.info(tag, "requestCode---->" + requestCode + "----resultCode---->" + resultCode);
         if (resultCode == RESULT_OK) {
             // 188 is the request code passed to openGallery3 from both grids.
             if (requestCode == 188) {
@@ -490,9 +490,9 @@ public class SettledUploadActivity extends AbsMVPActivity<SettledUploadContract.
                 switch (pendingUploadType) {
                     case 1:
                         for (LocalMedia localMedia : selectedMedia) {
-                            Logger.info(TAG, "压缩---->" + localMedia.getCompressPath());
-                            Logger.info(TAG, "原图---->" + localMedia.getPath());
-                            Logger.info(TAG, "AndroidQ原图---->" + localMedia.getAndroidQToPath());
+                            Logger.info(tag, "压缩---->" + localMedia.getCompressPath());
+                            Logger.info(tag, "原图---->" + localMedia.getPath());
+                            Logger.info(tag, "AndroidQ原图---->" + localMedia.getAndroidQToPath());
                             // From Android Q onward the picker's copied path is used. Below Q the
                             // compressed path is used when present, otherwise the original path.
                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {

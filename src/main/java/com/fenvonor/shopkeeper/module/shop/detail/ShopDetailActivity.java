@@ -55,10 +55,10 @@ import app.util.NumberUtils;
 import app.util.SpUtils;
 import app.log.Logger;
 import app.common.base.toast.ToastUtils;
-import app.common.base.util.DimenUtils;
-import g.o.b.b;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
+import app.common.lib.util.DimenUtils;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,11 +130,11 @@ public class ShopDetailActivity extends AbsMVPActivity<ShopDetailContract.ShopDe
     }
 
     private void initView() {
-        binding.layoutTitle.clTitleBar.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.layoutTitle.tvTitle.setText(getString(R.string.shop_detail));
-        binding.layoutTitle.tvTitle.setVisibility(View.VISIBLE);
-        binding.layoutTitle.ivBack.setVisibility(View.VISIBLE);
-        binding.layoutTitle.ivBack.setOnClickListener(this::onBackClicked);
+        binding.toolbar.toolbar.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setText(getString(R.string.shop_detail));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClicked);
         binding.tvShopName.setText(title);
         binding.tvManage.setText(getString(R.string.management));
         binding.tvManage.setBackground(getDrawable(R.drawable.shape_f66e29_r20_bg));
@@ -152,12 +152,12 @@ public class ShopDetailActivity extends AbsMVPActivity<ShopDetailContract.ShopDe
                 }
             });
         }
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (categories == null || categories.size() == 0) {
                     return;
                 }
@@ -225,7 +225,7 @@ public class ShopDetailActivity extends AbsMVPActivity<ShopDetailContract.ShopDe
     }
 
     private void updateOnSaleStatus(String name, String phone) {
-        Logger.e(tag, "name = " + name + "---phone = " + phone);
+        Logger.error(tag, "name = " + name + "---phone = " + phone);
         if (allItems == null || allItems.size() == 0) return;
         // The name argument is parsed as a row index into allItems and phone as the on-sale flag,
         // where only "true" in any letter case counts as on. A non-numeric name throws
@@ -265,7 +265,7 @@ public class ShopDetailActivity extends AbsMVPActivity<ShopDetailContract.ShopDe
 
     private void showStockInPopup(BussDeviceGoodsListResult.ListBean listBean) {
         StockInGoodsSkuPopView popView = new StockInGoodsSkuPopView(this, "allocate", listBean);
-        new b.b_2(this).c0(false).s(popView).H();
+        new XPopup.Builder(this).moveUpToKeyboard(false).asCustom(popView).show();
         popView.setOnCustomConfirmListener((data, type) -> addSplitSkusToCart(listBean, popView, data, type));
     }
 
@@ -331,7 +331,7 @@ public class ShopDetailActivity extends AbsMVPActivity<ShopDetailContract.ShopDe
             }
         }
         bindCartSummary(binding.tvTotalPrice, binding.tvCartCount, selectedGoods);
-        popView.o();
+        popView.dismiss();
     }
 
     private void showCartPopup() {
@@ -346,7 +346,7 @@ public class ShopDetailActivity extends AbsMVPActivity<ShopDetailContract.ShopDe
         // The popup gets the current mode and submit label, so it shows the cart that belongs to
         // this mode.
         ShopDetailCartPopView cartPopView = new ShopDetailCartPopView(this, mode, binding.tvSubmit.getText().toString().trim(), goods);
-        new b.b_2(this).c0(false).d0(getColor(R.color.white)).s(cartPopView).H();
+        new XPopup.Builder(this).moveUpToKeyboard(false).navigationBarColor(getColor(R.color.white)).asCustom(cartPopView).show();
         cartPopView.setOnCustomConfirmListener((data, categoryId) -> onCartAction(goods, data, categoryId));
     }
 
@@ -382,7 +382,7 @@ public class ShopDetailActivity extends AbsMVPActivity<ShopDetailContract.ShopDe
 
             @Override
             public void onConfirm(Sku sku, int quantity) {
-                Logger.e(ProductSkuDialog.class.getSimpleName(), "skuId=" + sku.getId() + "--quantity=" + quantity);
+                Logger.error(ProductSkuDialog.class.getSimpleName(), "skuId=" + sku.getId() + "--quantity=" + quantity);
                 if (getString(R.string.management).equals(binding.tvManage.getText().toString().trim())) {
                     boolean isContainsSku = false;
                     for (int i = 0; i < selectedGoods.size(); i++) {
@@ -475,7 +475,7 @@ public class ShopDetailActivity extends AbsMVPActivity<ShopDetailContract.ShopDe
         // the "splitSelected" and "save" events.
         final String[] id = {""};
         splitPopView = new ShopDetailSplitPopView(this, product);
-        new b.b_2(this).c0(false).s(splitPopView).H();
+        new XPopup.Builder(this).moveUpToKeyboard(false).asCustom(splitPopView).show();
         splitPopView.setOnCustomConfirmListener((data, type) -> onSplitAction(id, data, type));
         if (product != null) {
             // The first SKU always exists here, because openSkuSelection only opens this popup
@@ -709,7 +709,7 @@ public class ShopDetailActivity extends AbsMVPActivity<ShopDetailContract.ShopDe
 
     @Override
     public void showDeviceGoods(Optional<BussDeviceGoodsListResult> result) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Page 1 replaces both lists, and later pages append to them.
         if (pageIndex == 1) {
             onSaleItems.clear();
@@ -999,7 +999,7 @@ public class ShopDetailActivity extends AbsMVPActivity<ShopDetailContract.ShopDe
 
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Only a failure on the first page empties the visible list. A failed later page keeps the
         // rows already loaded.
         if (pageIndex == 1) {

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.callback.StringPairCallback;
 import app.util.ImageLoader;
 import app.util.NumberUtils;
-import app.ui.kit.util.DimenUtils;
+import app.common.lib.util.DimenUtils;
 
 /**
  * Binds goods rows for several screens from one layout. displayType picks which views show and

@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.shop.edit;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -35,10 +36,9 @@ import com.fenvonor.shopkeeper.databinding.ActivityShopEditBinding;
 import com.fenvonor.shopkeeper.module.market.selectshop.MarketSelectShopActivity;
 import com.lxj.xpopup.core.BasePopupView;
 
-import g.b.a.c.b;
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.ui.callback.TextCallback;
 import app.shop.edit.ShopEditContract;
 import app.shop.edit.ShopEditPresenter;
@@ -48,13 +48,16 @@ import app.util.SpUtils;
 import app.util.StorageUtils;
 import app.util.DateUtils;
 import app.util.ImageLoader;
-import g.d.a.t.l.n_2;
-import g.j.a.l.a;
-import g.o.b.f.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import app.log.Logger;
 
 /**
  * 数据编辑
@@ -62,7 +65,7 @@ import java.util.List;
 public class ShopEditActivity extends AbsMVPActivity<ShopEditContract.ShopEditActions> implements ShopEditContract.ShopEditView {
 
     private ActivityShopEditBinding binding;
-    private c_2 pickerView;
+    private TimePickerView pickerView;
 
     private List<BrandListResult.ListBean> brands = new ArrayList<>();
     private List<BussDeviceListResult.ListBean> devices = new ArrayList<>();
@@ -252,9 +255,9 @@ public class ShopEditActivity extends AbsMVPActivity<ShopEditContract.ShopEditAc
                 binding.qrSaveText.setOnClickListener(view -> {
                     // The WeChat value is joined to a fixed host, while the Alipay value is used
                     // as a full address.
-                    g.d.a.b.G(ShopEditActivity.this).v().b(clickIndex[0] == 1 ? "https://oss.storage.example/" + devices.get(position).getWeAppUrl() : devices.get(position).getAliPayAppUrl()).h1(new n_2<Bitmap>() {
+                    Glide.with(ShopEditActivity.this).asBitmap().load(clickIndex[0] == 1 ? "https://oss.storage.example/" + devices.get(position).getWeAppUrl() : devices.get(position).getAliPayAppUrl()).into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void d(@NonNull Bitmap resource, @Nullable g.d.a.t.m.f_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             // A timestamped name keeps repeated saves from overwriting each other.
                             String fileName = "qrcode_" + System.currentTimeMillis() + ".jpg";
                             StorageUtils.saveBitmapToImageDir(ShopEditActivity.this, resource, fileName);
@@ -288,7 +291,7 @@ public class ShopEditActivity extends AbsMVPActivity<ShopEditContract.ShopEditAc
 
     @Override
     public void showUpdateResult(Optional<Object> bussUpdateDeviceResultOptional) {
-        a.c(App.getInstance(), getString(R.string.update_detail_info_success));
+        ToastUtils.show(App.getInstance(), getString(R.string.update_detail_info_success));
         // Only the header text is updated. The cached device entry keeps the name it was loaded
         // with, and later comparisons use that name.
         if (!TextUtils.isEmpty(devices.get(deviceIndex).getName())) {
@@ -304,17 +307,17 @@ public class ShopEditActivity extends AbsMVPActivity<ShopEditContract.ShopEditAc
 
     @Override
     public void showError(DataError error) {
-        a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     private void initView() {
         // The picker is built before any data loads; the time handlers still check for null before
         // using it.
         showBusinessHoursPicker();
-        binding.toolbar.titleBar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
 
-        binding.toolbar.backButton.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setOnClickListener(view -> onBackClick(view));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(view -> onBackClick(view));
 
         binding.toolbar.titleText.setText(getString(R.string.shop_info));
         binding.toolbar.titleText.setVisibility(View.VISIBLE);
@@ -340,7 +343,7 @@ public class ShopEditActivity extends AbsMVPActivity<ShopEditContract.ShopEditAc
         // brandText is only filled by selectBrand when brands is non-empty, so this guards the
         // brands lookup below.
         if (TextUtils.isEmpty(binding.brandText.getText().toString().trim())) {
-            a.c(getApplicationContext(), getString(R.string.select_activity_brand_hint));
+            ToastUtils.show(getApplicationContext(), getString(R.string.select_activity_brand_hint));
         } else {
             Bundle params = new Bundle();
             params.putInt("type", 1);
@@ -358,14 +361,14 @@ public class ShopEditActivity extends AbsMVPActivity<ShopEditContract.ShopEditAc
         if (pickerView != null) {
             // Records which half the next picker result belongs to.
             timeMode = 1;
-            pickerView.x();
+            pickerView.show();
         }
     }
 
     private void onEndTimeClick(View view) {
         if (pickerView != null) {
             timeMode = 2;
-            pickerView.x();
+            pickerView.show();
         }
     }
 
@@ -387,15 +390,15 @@ public class ShopEditActivity extends AbsMVPActivity<ShopEditContract.ShopEditAc
                 break;
             case "完成":
                 if (TextUtils.isEmpty(binding.nameEdit.getText().toString().trim())) {
-                    a.c(getApplicationContext(), getString(R.string.shop_name) + "不能为空");
+                    ToastUtils.show(getApplicationContext(), getString(R.string.shop_name) + "不能为空");
                 } else if (TextUtils.isEmpty(businessHours)) {
-                    a.c(getApplicationContext(), getString(R.string.open_time) + "不能为空");
+                    ToastUtils.show(getApplicationContext(), getString(R.string.open_time) + "不能为空");
                 } else if (TextUtils.isEmpty(binding.phoneEdit.getText().toString().trim())) {
-                    a.c(getApplicationContext(), getString(R.string.mobile_phone) + "不能为空");
+                    ToastUtils.show(getApplicationContext(), getString(R.string.mobile_phone) + "不能为空");
                 } else if (TextUtils.isEmpty(binding.addressEdit.getText().toString().trim())) {
-                    a.c(getApplicationContext(), getString(R.string.detail_address2) + "不能为空");
+                    ToastUtils.show(getApplicationContext(), getString(R.string.detail_address2) + "不能为空");
                 } else if (TextUtils.isEmpty(binding.guideEdit.getText().toString().trim())) {
-                    a.c(getApplicationContext(), getString(R.string.shop_guide) + "不能为空");
+                    ToastUtils.show(getApplicationContext(), getString(R.string.shop_guide) + "不能为空");
                 } else {
                     binding.editButton.setText(getString(R.string.edit));
                     binding.editButton.setTextColor(getColor(R.color.color_333333));
@@ -424,22 +427,22 @@ public class ShopEditActivity extends AbsMVPActivity<ShopEditContract.ShopEditAc
     }
 
     private void showPartShadowPicker(View anchor, String type, List<String> anchorItemList) {
-        CustomPartShadowPopupView customPartShadowPopupView = (CustomPartShadowPopupView) new g.o.b.b.b_2(this)
-                .E(anchor)
-                .H(false)
-                .d0(getColor(R.color.white))
-                .m0(new i_2() {
+        CustomPartShadowPopupView customPartShadowPopupView = (CustomPartShadowPopupView) new com.lxj.xpopup.XPopup.Builder(this)
+                .atView(anchor)
+                .autoOpenSoftInput(false)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
 
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
 
                     }
                 })
-                .s(new CustomPartShadowPopupView(this, type, anchorItemList, selectionHolder));
+                .asCustom(new CustomPartShadowPopupView(this, type, anchorItemList, selectionHolder));
         customPartShadowPopupView.setSelectListener(new TextCallback() {
             @Override
             public void onText(String text) {
@@ -450,19 +453,19 @@ public class ShopEditActivity extends AbsMVPActivity<ShopEditContract.ShopEditAc
                         // holder so the popup can show the current choice next time.
                         selectionHolder[0] = Integer.valueOf(text);
                         selectBrand(Integer.valueOf(text));
-                        customPartShadowPopupView.o();
+                        customPartShadowPopupView.dismiss();
                         break;
                 }
             }
         });
-        customPartShadowPopupView.K();
+        customPartShadowPopupView.toggle();
     }
 
     private void showBusinessHoursPicker() {
-        b pvTime = new b(this, new g_2() {
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
-                g.j.a.e.c_2.e("pvTime", "onTimeSelect=" + date.getTime());
+            public void onTimeSelect(Date date, View v) {
+                Logger.error("pvTime", "onTimeSelect=" + date.getTime());
                 String[] hours;
                 // A limit of -1 keeps a trailing empty part, so "9:00-" gives ["9:00", ""] and the
                 // end half stays blank instead of being dropped.
@@ -505,31 +508,31 @@ public class ShopEditActivity extends AbsMVPActivity<ShopEditContract.ShopEditAc
                 }
             }
         });
-        pvTime.J(new boolean[]{false, false, false, true, true, false});
-        pickerView = pvTime.E(new f_2() {
+        pvTime.setType(new boolean[]{false, false, false, true, true, false});
+        pickerView = pvTime.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                         @Override
-                        public void a(Date date) {
+                        public void onTimeSelectChanged(Date date) {
 
                         }
                     })
-                    .f(true)
-                    .a(new View.OnClickListener() {
+                    .isDialog(true)
+                    .addOnCancelClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 
                         }
                     })
-                    .q(5)
-                    .t(2.0f)
-                    .I("请选择营业时间")
-                    .H(18)
-                    .G(getColor(R.color.color_333333))
-                    .c(true)
-                    .i(getColor(R.color.color_333333))
-                    .z(getColor(R.color.color_ffc400))
-                    .b();
+                    .setItemVisibleCount(5)
+                    .setLineSpacingMultiplier(2.0f)
+                    .setTitleText("请选择营业时间")
+                    .setTitleSize(18)
+                    .setTitleColor(getColor(R.color.color_333333))
+                    .isAlphaGradient(true)
+                    .setCancelColor(getColor(R.color.color_333333))
+                    .setSubmitColor(getColor(R.color.color_ffc400))
+                    .build();
         // Window changes are applied only when a dialog is returned.
-        Dialog dialog = pickerView.j();
+        Dialog dialog = pickerView.getDialog();
         if (dialog != null) {
 
             // Stretches the picker content to full width at the bottom with no side margins.
@@ -539,7 +542,7 @@ public class ShopEditActivity extends AbsMVPActivity<ShopEditContract.ShopEditAc
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pickerView.k().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {

@@ -39,8 +39,8 @@ import app.util.ObjectUtils;
 import app.util.SpUtils;
 import app.util.VersionUpdater;
 import app.log.Logger;
-import common.support.lib.toast.ToastUtils;
-import g.q.a.b.d.a.f_2;
+import app.common.base.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class ShopManagementActivity extends AbsMVPActivity<ShopManagementContrac
      */
     private void loadBrands() {
         // Results arrive in onBrandList, which drops brands whose isApplySucess is null or 0.
-        AbsMiddleRequest<PmBean, BrandListReq, BussUserIdReq> request =
+        AbsMiddleRequest<BrandListReq, BussUserIdReq> request =
                 new AbsMiddleRequest<>(
                         new PmBean(1, 0),
                         new BrandListReq(SpUtils.getString("bussId", ""),
@@ -95,7 +95,7 @@ public class ShopManagementActivity extends AbsMVPActivity<ShopManagementContrac
         // Requests the current page at size 14, for the selected brand. The trimmed search text is
         // sent as the filter, and it is empty when nothing is being searched. The page number
         // moves forward only in onDeviceList, and only when a non-empty page arrives.
-        AbsMiddleRequest<PmBean, DeviceListReq, BussUserIdReq> request =
+        AbsMiddleRequest<DeviceListReq, BussUserIdReq> request =
                 new AbsMiddleRequest<>(
                         new PmBean(page, 14),
                         new DeviceListReq(SpUtils.getString("bussId", ""),
@@ -135,10 +135,10 @@ public class ShopManagementActivity extends AbsMVPActivity<ShopManagementContrac
 
         binding.toolbar.clearButton.setOnClickListener(this::onClearClick);
 
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.r0(this::onRefresh);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(this::onRefresh);
 
         binding.brandRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.brandRecycler.setHasFixedSize(true);
@@ -200,7 +200,7 @@ public class ShopManagementActivity extends AbsMVPActivity<ShopManagementContrac
         reloadDevices();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Does not reset page. Because onDeviceList has already advanced it, this fetches the next
         // page after the rows already shown.
         loadDevices();
@@ -323,7 +323,7 @@ public class ShopManagementActivity extends AbsMVPActivity<ShopManagementContrac
 
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Only a failed first page clears the list, so rows from a previous brand or search do not
         // remain. A failure on a later page keeps the rows already loaded.
         if (page == 1) {
@@ -380,7 +380,7 @@ public class ShopManagementActivity extends AbsMVPActivity<ShopManagementContrac
 
     @Override
     public void onDeviceList(Optional<BussDeviceListResult> opBussDeviceListResult) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         if (page == 1) devices.clear();
         if (!opBussDeviceListResult.isEmpty() && opBussDeviceListResult.get().getList() != null && opBussDeviceListResult.get().getList().size() != 0) {
             // An empty page leaves page unchanged, so the next pull asks for the same page again.

@@ -13,7 +13,7 @@ import com.fenvonor.shopkeeper.module.shop.home.ShopManagementActivity;
 import com.fenvonor.shopkeeper.module.shop.statistics.newhome.ShopStatistics2Activity;
 import com.fenvonor.shopkeeper.module.shop.top10.ShopTop10Activity;
 
-import app.shop.core.base.BasePresenter2;
+import app.config.BasePresenter2;
 import app.util.ActivityNavigator;
 
 /**
@@ -45,11 +45,11 @@ public class ShopMenuActivity extends AbsMVPActivity<BasePresenter2> {
     private void initView() {
 
         //toolbar
-        binding.toolbar.titleBar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.title.setText(getString(R.string.shop_management));
-        binding.toolbar.title.setVisibility(View.VISIBLE);
-        binding.toolbar.back.setVisibility(View.VISIBLE);
-        binding.toolbar.back.setOnClickListener(v -> onCloseClick(v));
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setText(getString(R.string.shop_management));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(v -> onCloseClick(v));
 
         binding.manager.setOnClickListener(v -> {
             Bundle bundle = new Bundle();

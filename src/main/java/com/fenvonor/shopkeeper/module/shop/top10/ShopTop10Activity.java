@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.shop.top10;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -34,10 +35,9 @@ import com.google.gson.Gson;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import g.b.a.c.b;
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.shop.top10.Top10Contract;
 import app.shop.top10.Top10Presenter;
 import app.ui.callback.TextCallback;
@@ -46,8 +46,8 @@ import app.util.DateUtils;
 import app.util.SpUtils;
 import app.log.Logger;
 import app.common.base.toast.ToastUtils;
-import g.o.b.b.b_2;
-import g.o.b.f.i_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -111,7 +111,7 @@ public class ShopTop10Activity extends AbsMVPActivity<Top10Contract.Presenter>
         presenter.getGoodsSalesTop10(top10Req);
     }
 
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     private int pickerType = -1;
 
     private void initData() {
@@ -121,7 +121,7 @@ public class ShopTop10Activity extends AbsMVPActivity<Top10Contract.Presenter>
         // range check passes.
         startDate = DateUtils.getDateByOffset(-1, "yyyy-MM-dd");
         endDate = startDate;
-        endMillis = startMillis = DateUtils.parseDate(startDate, "yyyy-MM-dd").getTime();
+        endMillis = startMillis = DateUtils.parse(startDate, "yyyy-MM-dd").getTime();
         binding.startText.setText(startDate);
         binding.endText.setText(endDate);
         //根据userId请求品牌列表
@@ -129,9 +129,9 @@ public class ShopTop10Activity extends AbsMVPActivity<Top10Contract.Presenter>
     }
 
     private void initTimePicker() {
-        b timePickerBuilder = new b(this, new g_2() {
+        TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // A new date always starts a fresh query from page 1. Only pickerType 2 (start)
                 // and 3 (end) change a bound; any other value re-queries with the old range.
                 page = 1;
@@ -158,30 +158,30 @@ public class ShopTop10Activity extends AbsMVPActivity<Top10Contract.Presenter>
                     binding.smartRefresh.setVisibility(View.GONE);
                     binding.emptyText.setVisibility(View.VISIBLE);
                 }
-                Logger.e("pvTime", "onTimeSelect=" + date.getTime());
+                Logger.error("pvTime", "onTimeSelect=" + date.getTime());
             }
         });
         //年月日时分秒 的显示与否
-        timePickerBuilder.J(new boolean[]{true, true, true, false, false, false});
+        timePickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
         timePicker = timePickerBuilder
-                .E(new f_2() {
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                     }
                 })
-                .f(true)
-                .a(new View.OnClickListener() {
+                .isDialog(true)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 })
-                .q(5)
-                .t(2.0f).c(true)
-                .i(getColor(R.color.color_333333))
-                .z(getColor(R.color.color_ffc400))
-                .x(null, Calendar.getInstance())
-                .b();
-        Dialog dialog = timePicker.j();
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.0f).isAlphaGradient(true)
+                .setCancelColor(getColor(R.color.color_333333))
+                .setSubmitColor(getColor(R.color.color_ffc400))
+                .setRangDate(null, Calendar.getInstance())
+                .build();
+        Dialog dialog = timePicker.getDialog();
         // The window is adjusted only when a dialog exists. It gets full width with no side
         // margins, bottom gravity and a 0.3 dim.
         if (dialog != null) {
@@ -191,7 +191,7 @@ public class ShopTop10Activity extends AbsMVPActivity<Top10Contract.Presenter>
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
@@ -228,24 +228,24 @@ public class ShopTop10Activity extends AbsMVPActivity<Top10Contract.Presenter>
 
     //初始化UI
     private void initView() {
-        binding.toolbar.toolbarLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.backImage.setVisibility(View.VISIBLE);
-        binding.toolbar.backImage.setOnClickListener(view -> onBackClick(view));
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(view -> onBackClick(view));
         binding.toolbar.titleText.setText(getString(R.string.shop_top10));
         binding.toolbar.titleText.setVisibility(View.VISIBLE);
-        binding.toolbar.rightImage.setImageResource(R.mipmap.ic_calendar);
-        binding.toolbar.rightImage.setVisibility(View.VISIBLE);
-        binding.toolbar.rightImage.setOnClickListener(v -> toggleIntervalLayout(v));
+        binding.toolbar.rightIcon.setImageResource(R.mipmap.ic_calendar);
+        binding.toolbar.rightIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.rightIcon.setOnClickListener(v -> toggleIntervalLayout(v));
 
         binding.brandText.setOnClickListener(view -> onBrandClick(view));
         binding.shopText.setOnClickListener(view -> onShopClick(view));
         binding.startText.setOnClickListener(view -> onStartDateClick(view));
         binding.endText.setOnClickListener(view -> onEndDateClick(view));
 
-        binding.smartRefresh.F(false);
-        binding.smartRefresh.q0(false);
-        binding.smartRefresh.s(new ClassicsFooter(this));
-        binding.smartRefresh.d(false);
+        binding.smartRefresh.setEnableRefresh(false);
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setRefreshFooter(new ClassicsFooter(this));
+        binding.smartRefresh.setEnableLoadMoreWhenContentNotFull(false);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(true);
@@ -302,7 +302,7 @@ public class ShopTop10Activity extends AbsMVPActivity<Top10Contract.Presenter>
     private void onStartDateClick(View v) {
         if (timePicker != null) {
             pickerType = 2;
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -313,7 +313,7 @@ public class ShopTop10Activity extends AbsMVPActivity<Top10Contract.Presenter>
     private void onEndDateClick(View v) {
         if (timePicker != null) {
             pickerType = 3;
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -346,22 +346,22 @@ public class ShopTop10Activity extends AbsMVPActivity<Top10Contract.Presenter>
     }
 
     private void showSelectPopup(View anchorView, String type, List<String> dataList) {
-        final CustomPartShadowPopupView popup = (CustomPartShadowPopupView) new b_2(this)
-                .E(anchorView)
-                .H(false)
-                .d0(getColor(R.color.white))
-                .m0(new i_2() {
+        final CustomPartShadowPopupView popup = (CustomPartShadowPopupView) new XPopup.Builder(this)
+                .atView(anchorView)
+                .autoOpenSoftInput(false)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
 
                     }
 
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
 
                     }
                 })
-                .s(new CustomPartShadowPopupView(this, type, dataList, selectedBrandIndex));
+                .asCustom(new CustomPartShadowPopupView(this, type, dataList, selectedBrandIndex));
 
         //处理返回的选中结果
         popup.setSelectListener(new TextCallback() {
@@ -374,12 +374,12 @@ public class ShopTop10Activity extends AbsMVPActivity<Top10Contract.Presenter>
                         // throw NumberFormatException here. Only the brand type is handled.
                         selectedBrandIndex[0] = Integer.valueOf(text);
                         selectBrand(Integer.valueOf(text));
-                        popup.o();
+                        popup.dismiss();
                         break;
                 }
             }
         });
-        popup.K();
+        popup.toggle();
     }
 
     @Override
@@ -423,7 +423,7 @@ public class ShopTop10Activity extends AbsMVPActivity<Top10Contract.Presenter>
 
     @Override
     public void showError(DataError dataError) {
-        binding.smartRefresh.h();
+        binding.smartRefresh.finishLoadMore();
         // On a first-page failure the list is cleared but the list view stays visible instead of
         // the empty text. Later pages keep what was already loaded.
         if (page == 1) {

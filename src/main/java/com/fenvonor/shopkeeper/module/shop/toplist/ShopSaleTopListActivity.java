@@ -21,8 +21,8 @@ import app.device.analyse.DeviceTop10Contract;
 import app.device.analyse.DeviceTop10Presenter;
 import app.util.DateUtils;
 import app.util.SpUtils;
-import app.common.lib.toast.ToastUtils;
-import g.q.a.b.d.a.f_2;
+import app.common.base.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,12 +82,12 @@ public class ShopSaleTopListActivity extends AbsMVPActivity<DeviceTop10Contract.
 
 
     private void initView() {
-        binding.titleBar.titleBarLayout.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.titleBar.toolbar.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
         binding.titleBar.titleText.setText(getString(R.string.shop_sale_ranking));
         binding.titleBar.titleText.setVisibility(View.VISIBLE);
 
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.leftIcon.setVisibility(View.VISIBLE);
+        binding.titleBar.leftIcon.setOnClickListener(this::onBackClick);
         // date must match the pattern for its type, e.g. type 1 expects "yyyy-MM" and shows
         // "yyyy年MM月". With type -1 neither label is set.
         if (type == 0) {
@@ -101,10 +101,10 @@ public class ShopSaleTopListActivity extends AbsMVPActivity<DeviceTop10Contract.
             binding.dateText.setText(DateUtils.formatDate(DateUtils.parseDate("yyyy", date), "yyyy年"));
         }
 
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.r0(this::onRefresh);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(this::onRefresh);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(true);
@@ -123,7 +123,7 @@ public class ShopSaleTopListActivity extends AbsMVPActivity<DeviceTop10Contract.
     }
 
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         requestTopList();
     }
 
@@ -137,7 +137,7 @@ public class ShopSaleTopListActivity extends AbsMVPActivity<DeviceTop10Contract.
 
     @Override
     public void showTop10(Optional<List<DeviceAnalyseGoodsMoneyResult.Top10Bean>> data) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Until the first non-empty page arrives, each response replaces the list instead of
         // appending to it.
         if (pageIndex == 1) {
@@ -162,7 +162,7 @@ public class ShopSaleTopListActivity extends AbsMVPActivity<DeviceTop10Contract.
 
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // An error before any rows have loaded empties the list. An error on a later page keeps
         // the rows already shown.
         if (pageIndex == 1) {

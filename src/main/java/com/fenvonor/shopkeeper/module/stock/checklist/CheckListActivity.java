@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.stock.checklist;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -43,14 +44,15 @@ import app.util.ActivityNavigator;
 import app.util.DateUtils;
 import app.util.SpUtils;
 import app.log.Logger;
-import common.toast.ToastUtils;
-import g.b.a.c.b;
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
-import g.o.b.b.b_2;
-import g.o.b.f.i_2;
-import g.q.a.b.d.d.e_2;
+import app.common.base.toast.ToastUtils;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -94,7 +96,7 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
     private long endTime = 0L;
     private String endDateText;
 
-    private c_2 datePicker;
+    private TimePickerView datePicker;
     //1:开始时间；2:结束时间
     private int pickerType = -1;
 
@@ -159,10 +161,10 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
      */
     private void setupDatePicker() {
         //时间选择器初始化
-        b datePickerBuilder = new b(this, new g_2() {
+        TimePickerBuilder datePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
-                Logger.e("pvTime", "onTimeSelect=" + date.getTime());
+            public void onTimeSelect(Date date, View v) {
+                Logger.error("pvTime", "onTimeSelect=" + date.getTime());
                 switch (pickerType) {
                     case 1:
                         //开始时间
@@ -196,29 +198,29 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
         });
 
         //年月日时分秒 的显示与否
-        datePickerBuilder.J(new boolean[]{true, true, true, false, false, false});
+        datePickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
 
-        datePicker = datePickerBuilder.E(new f_2() {
+        datePicker = datePickerBuilder.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                     }
                 })
-                .f(true)
-                .a(new View.OnClickListener() {
+                .isDialog(true)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 })
-                .q(5)
-                .t(2)
-                .c(true)
-                .i(getColor(R.color.color_333333))
-                .z(getColor(R.color.color_ffc400))
-                .b();
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2)
+                .isAlphaGradient(true)
+                .setCancelColor(getColor(R.color.color_333333))
+                .setSubmitColor(getColor(R.color.color_ffc400))
+                .build();
 
         // Re-lays the picker content full width at the bottom, and only when it is shown inside a
         // dialog.
-        Dialog mDialog = datePicker.j();
+        Dialog mDialog = datePicker.getDialog();
         //重新设置 Dialog
         if (mDialog != null) {
             Window window = mDialog.getWindow();
@@ -230,7 +232,7 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            datePicker.k().setLayoutParams(params);
+            datePicker.getDialogContainerLayout().setLayoutParams(params);
 
             if (window != null) {
                 //dialog动画
@@ -260,7 +262,7 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
         //搜索框
         binding.toolbar.searchEdit.setHint(getString(R.string.stock_management_search_hint));
         binding.toolbar.searchEdit.setOnEditorActionListener((textView1, i, keyEvent) -> {
-            Logger.e(tag, i + "," + keyEvent);
+            Logger.error(tag, i + "," + keyEvent);
             // IME actions can arrive with a null keyEvent, so the key code is only read when an
             // event is present. Both the search action and a hardware Enter trigger a search.
             if (i == EditorInfo.IME_ACTION_SEARCH || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
@@ -281,13 +283,13 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
         binding.startText.setOnClickListener(v -> onStartDateClick(v));
         binding.endText.setOnClickListener(v -> onEndDateClick(v));
 
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(CheckListActivity.this));
-        binding.refreshLayout.d(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(CheckListActivity.this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         // Loading more re-requests with the current pageNum and filters.
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull g.q.a.b.d.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestCheckRecords();
             }
         });
@@ -326,14 +328,14 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
     private void onStartDateClick(View view) {
         if (datePicker != null) {
             pickerType = 1;
-            datePicker.x();
+            datePicker.show();
         }
     }
 
     private void onEndDateClick(View view) {
         if (datePicker != null) {
             pickerType = 2;
-            datePicker.x();
+            datePicker.show();
         }
     }
 
@@ -378,18 +380,18 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
     }
 
     private void showFilterPopup(View anchorView, final String type, List<String> names) {
-        i_2 popupListener = new i_2() {
+        XPopupCallback popupListener = new SimpleCallback() {
             @Override
-            public void c(BasePopupView popupView) {
+            public void onShow(BasePopupView popupView) {
             }
 
             @Override
-            public void f(BasePopupView popupView) {
+            public void onDismiss(BasePopupView popupView) {
             }
         };
 
         CustomPartShadowPopupView customPopupView = new CustomPartShadowPopupView(this, type, names, selectedIndices);
-        BasePopupView popupView = new b_2(CheckListActivity.this).E(anchorView).H(false).d0(getColor(R.color.white)).m0(popupListener).s(customPopupView);
+        BasePopupView popupView = new XPopup.Builder(CheckListActivity.this).atView(anchorView).autoOpenSoftInput(false).navigationBarColor(getColor(R.color.white)).setPopupCallback(popupListener).asCustom(customPopupView);
         customPopupView.setSelectListener(new TextCallback() {
             @Override
             public void onText(String s) {
@@ -399,22 +401,22 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
                     case "brand":
                         selectedIndices[0] = Integer.valueOf(s);
                         selectBrand(Integer.valueOf(s));
-                        popupView.o();
+                        popupView.dismiss();
                         break;
                     case "shop":
                         selectedIndices[1] = Integer.valueOf(s);
                         selectShop(Integer.valueOf(s));
-                        popupView.o();
+                        popupView.dismiss();
                         break;
                 }
             }
         });
-        popupView.K();
+        popupView.toggle();
     }
 
     @Override
     public void onLoadError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
 
         // Only a failed first page wipes the list. A failed later page keeps the records already
         // shown.
@@ -451,7 +453,7 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
 
     @Override
     public void onCheckGoodsStockRecordListLoaded(Optional<CheckGoodsStockRecordListResult> optional) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
 
         // Page 1 replaces the list and later pages append to it.
         if (pageNum == 1) {
@@ -464,17 +466,17 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
         adapter.setNewData(records);
 
         // An empty result hides the list, shows the empty text and switches the footer state with
-        // q0(false).
+        // setEnableLoadMore(false).
         if (records.size() == 0) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.emptyText.setVisibility(View.VISIBLE);
 
-            binding.refreshLayout.q0(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.emptyText.setVisibility(View.GONE);
 
-            binding.refreshLayout.q0(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.log.Logger;
-import lib.common.android.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import lib.popup.base.callback.PopupCallback;
 import app.ui.callback.TextCallback;
 import app.stock.home.StockManagementContract;
@@ -249,7 +249,7 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
 
     @Override
     public void onBussDeviceGoodsLoaded(Optional<BussDeviceGoodsListResult> optional) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Any reset that sets pageNo to 1 makes the next response replace the list instead of
         // appending to it.
         if (pageNo == 1) {
@@ -263,7 +263,7 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
                 goodsItems.add(new ShopDetailContentRepairItem(bean));
             }
         } else {
-            binding.refreshLayout.q0(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         }
         contentAdapter.setNewData(goodsItems);
     }
@@ -277,7 +277,7 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
 
     @Override
     public void onPurchaseOrderListLoaded(Optional<PurchaseOrderListResult> optional) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         if (pageNo == 1) {
             purchaseOrders.clear();
         }
@@ -290,7 +290,7 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
 
     @Override
     public void onWarehouseOrderListLoaded(Optional<WarehouseOrderListResult> optional) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         if (pageNo == 1) {
             warehouseOrders.clear();
         }
@@ -309,7 +309,7 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
      */
     @Override
     public void onLoadError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         categoryAdapter.notifyDataSetChanged();
         if (pageNo == 1) {
             goodsItems.clear();
@@ -328,7 +328,7 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
     private void initView() {
         switch (tabMode) {
             case 0:
-                binding.toolbar.toolbarLayout.setVisibility(View.GONE);
+                binding.toolbar.appBarLayout.setVisibility(View.GONE);
                 binding.searchToolbar.backButton.setVisibility(View.VISIBLE);
                 binding.searchToolbar.backButton.setOnClickListener(v -> onShopBack(v));
                 binding.searchToolbar.titleText.setText(getString(R.string.shop_stock));
@@ -338,7 +338,7 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
                 binding.searchToolbar.clearButton.setOnClickListener(v -> onShopSearchClick(v));
                 break;
             case 1:
-                binding.toolbar.toolbarLayout.setVisibility(View.GONE);
+                binding.toolbar.appBarLayout.setVisibility(View.GONE);
                 binding.searchToolbar.backButton.setVisibility(View.VISIBLE);
                 binding.searchToolbar.backButton.setOnClickListener(v -> onPurchaseBack(v));
                 binding.searchToolbar.titleText.setText(getString(R.string.purchase));
@@ -354,9 +354,9 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
                 break;
             case 2:
                 binding.searchToolbar.searchLayout.setVisibility(View.GONE);
-                binding.toolbar.barLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-                binding.toolbar.backButton.setVisibility(View.VISIBLE);
-                binding.toolbar.backButton.setOnClickListener(v -> onToolbarBack(v));
+                binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+                binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+                binding.toolbar.leftIcon.setOnClickListener(v -> onToolbarBack(v));
                 binding.toolbar.titleText.setText(getString(R.string.storage));
                 binding.toolbar.titleText.setVisibility(View.VISIBLE);
                 binding.toolbar.rightIcon.setImageResource(R.mipmap.ic_calendar);
@@ -389,11 +389,11 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
             binding.categoryList.setAdapter(categoryAdapter);
             categoryAdapter.setOnItemClickListener((adapter, view, position) -> onCategoryItemClick(adapter, view, position));
         }
-        binding.refreshLayout.F(false);
+        binding.refreshLayout.setEnableRefresh(false);
         ClassicsFooter footer = new ClassicsFooter(this);
-        binding.refreshLayout.s(footer);
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0(new OnLoadMoreListener() {
+        binding.refreshLayout.setRefreshFooter(footer);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 switch (tabMode) {
@@ -438,14 +438,14 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
     private void showStartDatePickerStockIn(View v) {
         if (timePicker != null) {
             timeType = 1;
-            timePicker.x();
+            timePicker.show();
         }
     }
 
     private void showEndDatePickerStockIn(View v) {
         if (timePicker != null) {
             timeType = 2;
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -454,7 +454,7 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
     }
 
     private boolean onShopSearchEditorAction(TextView v, int actionId, KeyEvent event) {
-        Logger.e(tag, actionId + "," + event);
+        Logger.error(tag, actionId + "," + event);
         // Accepts the keyboard's search action, or an Enter key event when one is delivered. The
         // event is null for plain IME actions.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
@@ -478,7 +478,7 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
     }
 
     private boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event) {
-        Logger.e(tag, actionId + "," + event);
+        Logger.error(tag, actionId + "," + event);
         if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             KeyboardUtils.hideSoftInput(this);
             pageNo = 1;
@@ -507,14 +507,14 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
     private void showStartDatePicker(View v) {
         if (timePicker != null) {
             timeType = 1;
-            timePicker.x();
+            timePicker.show();
         }
     }
 
     private void showEndDatePicker(View v) {
         if (timePicker != null) {
             timeType = 2;
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -524,10 +524,10 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
 
     private void showSelectPopup(View view, final String type, List<String> list) {
         final CustomPartShadowPopupView popupView = (CustomPartShadowPopupView) new XPopup.Builder(this)
-                .E(view)
-                .H(false)
-                .d0(getColor(R.color.white))
-                .m0(new PopupCallback() {
+                .atView(view)
+                .autoOpenSoftInput(false)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new PopupCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
                     }
@@ -536,7 +536,7 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
                     public void onDismiss(BasePopupView popupView) {
                     }
                 })
-                .s(new CustomPartShadowPopupView(this, type, list, selectedIndexes));
+                .asCustom(new CustomPartShadowPopupView(this, type, list, selectedIndexes));
         popupView.setSelectListener(new TextCallback() {
             @Override
             public void onText(String text) {
@@ -547,17 +547,17 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
                         // 1 shop, -1 none), and it is then used on brands or shops.
                         selectedIndexes[0] = Integer.valueOf(text);
                         selectBrand(Integer.valueOf(text));
-                        popupView.o();
+                        popupView.dismiss();
                         break;
                     case "shop":
                         selectedIndexes[1] = Integer.valueOf(text);
                         selectShopIndex(Integer.valueOf(text));
-                        popupView.o();
+                        popupView.dismiss();
                         break;
                 }
             }
         });
-        popupView.K();
+        popupView.toggle();
     }
 
     private void onShopClick(View v) {
@@ -819,7 +819,7 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
             return;
         }
         pageNo = 1;
-        binding.refreshLayout.q0(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         loadGoods();
     }
 
@@ -837,11 +837,11 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
 
     private void showGoodsSku(int position) {
         new XPopup.Builder(StockManagementActivity.this)
-                .K(true)
-                .L(true)
-                .c0(false)
-                .s(new GoodsSkuPopView(this, goodsItems.get(position).getListBean()))
-                .H();
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .asCustom(new GoodsSkuPopView(this, goodsItems.get(position).getListBean()))
+                .show();
     }
 
     private void initDatePicker() {
@@ -849,7 +849,7 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
         TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                Logger.e("pvTime", "onTimeSelect=" + date.getTime());
+                Logger.error("pvTime", "onTimeSelect=" + date.getTime());
                 switch (timeType) {
                     case 1:
                         // Start dates are moved to the day's start time and end dates to the day's
@@ -882,18 +882,18 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
                 }
             }
         });
-        pvTime.J(new boolean[]{true, true, true, false, false, false});
-        timePicker = pvTime.E(new OnTimeSelectChangeListener() {
+        pvTime.setType(new boolean[]{true, true, true, false, false, false});
+        timePicker = pvTime.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
             public void onTimeSelectChanged(Date date) {
             }
-        }).f(true).a(new View.OnClickListener() {
+        }).isDialog(true).addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
-        }).q(5).t(2.0f).c(true).i(getColor(R.color.color_333333)).z(getColor(R.color.color_ffc400)).b();
+        }).setItemVisibleCount(5).setLineSpacingMultiplier(2.0f).isAlphaGradient(true).setCancelColor(getColor(R.color.color_333333)).setSubmitColor(getColor(R.color.color_ffc400)).build();
         //获取对话框的window
-        Dialog dialog = timePicker.j();
+        Dialog dialog = timePicker.getDialog();
         if (dialog != null) {
             // Full-width, bottom-aligned content with no side margins, to match the bottom gravity
             // set on the window below.
@@ -902,7 +902,7 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window window = dialog.getWindow();
             if (window != null) {
                 // 设置弹出动画

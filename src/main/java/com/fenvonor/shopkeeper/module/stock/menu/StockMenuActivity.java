@@ -51,11 +51,11 @@ public class StockMenuActivity extends AbsMVPActivity<StockBaseContract.StockBas
     }
 
     private void initViews() {
-        binding.toolbarDefault.layoutToolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbarDefault.ivBack.setVisibility(View.VISIBLE);
-        binding.toolbarDefault.ivBack.setOnClickListener(this::onBackClick);
-        binding.toolbarDefault.tvTitle.setText(getString(R.string.stock_management));
-        binding.toolbarDefault.tvTitle.setVisibility(View.VISIBLE);
+        binding.toolbarDefault.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbarDefault.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbarDefault.leftIcon.setOnClickListener(this::onBackClick);
+        binding.toolbarDefault.titleText.setText(getString(R.string.stock_management));
+        binding.toolbarDefault.titleText.setVisibility(View.VISIBLE);
 
         binding.stockLayout.setOnClickListener(v -> {
             Bundle bundle = new Bundle();

@@ -34,8 +34,8 @@ import app.util.ActivityNavigator;
 import app.util.SpUtils;
 import app.util.DateUtils;
 import app.log.Logger;
-import shared.lib.core.widget.ToastUtils;
-import g.o.b.b;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -600,14 +600,14 @@ public class StockOrderActivity extends AbsMVPActivity<PurchaseOrderContract.Pur
                 break;
         }
 
-        new b.b_2(this)
-                .K(true)
-                .L(true)
-                .c0(false)
-                .s(new AlertPopView(this, title, "", "", isCenter, text -> {
+        new XPopup.Builder(this)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .asCustom(new AlertPopView(this, title, "", "", isCenter, text -> {
                     onAlertResult(state, text);
                 }))
-                .H();
+                .show();
     }
 
     /**

@@ -33,16 +33,16 @@ import com.google.gson.Gson;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import app.log.Logger;
-import app.common.core.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import app.stock.relatedpurchase.PurchaseOrderListContract;
 import app.stock.relatedpurchase.PurchaseOrderListPresenterImpl;
 import app.util.ActivityNavigator;
 import app.util.DateUtils;
 import app.util.SpUtils;
-import g.b.a.c.b;
-import app.widget.options.c_2;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class RelatedPurchaseListActivity extends AbsMVPActivity<PurchaseOrderLis
 	private long startTime;
 	private long endTime;
 	private String presetNumber;
-	private c_2 pvTime;
+	private TimePickerView pvTime;
 
 	private Gson gson;
 
@@ -72,7 +72,7 @@ public class RelatedPurchaseListActivity extends AbsMVPActivity<PurchaseOrderLis
 		// Pages hold 14 orders. pageNum starts at 1.
 		PmBean pm = new PmBean(pageNum, 14);
 		presenter.getPurchaseOrderList(new AbsMiddleRequest<>(pm, new WarehouseOrderListReq(SpUtils.getString("bussId", ""), SpUtils.getString("userId", ""),
-				binding.a.b.getText().toString().trim(), startTime != 0 ? startTime : null, endTime != 0 ? endTime : null, 2), null));
+				binding.toolbar.searchEdit.getText().toString().trim(), startTime != 0 ? startTime : null, endTime != 0 ? endTime : null, 2), null));
 	}
 
 	private void initData() {
@@ -82,7 +82,7 @@ public class RelatedPurchaseListActivity extends AbsMVPActivity<PurchaseOrderLis
 	}
 
 	private void showDatePicker() {
-		b builder = new b(this, (date, v) -> { //选中事件回调
+		TimePickerBuilder builder = new TimePickerBuilder(this, (date, v) -> { //选中事件回调
 			Logger.info("pvTime", "onTimeSelect=" + date.getTime());
 			switch (dateType) {
 				case 1:
@@ -90,12 +90,12 @@ public class RelatedPurchaseListActivity extends AbsMVPActivity<PurchaseOrderLis
 					// the day. A single day can therefore be chosen as both start and end.
 					startTime = DateUtils.getDayStart(date.getTime());
 					startDateText = DateUtils.formatDate(startTime, "yyyy-MM-dd");
-					binding.f.setText(startDateText);
+					binding.startText.setText(startDateText);
 					break;
 				case 2:
 					endTime = DateUtils.getDayEnd(date.getTime());
 					endDateText = DateUtils.formatDate(endTime, "yyyy-MM-dd");
-					binding.e.setText(endDateText);
+					binding.endText.setText(endDateText);
 					break;
 			}
 			// Reloads only when start is before end. With only the end date picked, startTime is
@@ -105,21 +105,21 @@ public class RelatedPurchaseListActivity extends AbsMVPActivity<PurchaseOrderLis
 				reloadFirstPage();
 			}
 		});
-		builder.J(new boolean[]{true, true, true, false, false, false});
-		pvTime = builder.E(date -> {
+		builder.setType(new boolean[]{true, true, true, false, false, false});
+		pvTime = builder.setTimeSelectChangeListener(date -> {
 				})
-				.f(true)// 是否显示为对话框样式
-				.a(v -> {
-				}).q(5)
-				.t(2.0F).c(true).i(getColor(R.color.color_333333))
-				.z(getColor(R.color.color_ffc400)).b();
-		Dialog mDialog = pvTime.j();
+				.isDialog(true)// 是否显示为对话框样式
+				.addOnCancelClickListener(v -> {
+				}).setItemVisibleCount(5)
+				.setLineSpacingMultiplier(2.0F).isAlphaGradient(true).setCancelColor(getColor(R.color.color_333333))
+				.setSubmitColor(getColor(R.color.color_ffc400)).build();
+		Dialog mDialog = pvTime.getDialog();
 		if (mDialog != null) {
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM);
 
 			params.leftMargin = 0;
 			params.rightMargin = 0;
-			pvTime.k().setLayoutParams(params);
+			pvTime.getDialogContainerLayout().setLayoutParams(params);
 			Window dialogWindow = mDialog.getWindow();
 			if (dialogWindow != null) {
 				dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
@@ -173,7 +173,7 @@ public class RelatedPurchaseListActivity extends AbsMVPActivity<PurchaseOrderLis
 	}
 
 	private void toggleCalendar(View view) {
-		binding.b.setVisibility(binding.b.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+		binding.intervalLayout.setVisibility(binding.intervalLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
 	}
 
 	private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
@@ -192,14 +192,14 @@ public class RelatedPurchaseListActivity extends AbsMVPActivity<PurchaseOrderLis
 		// callback which bound to set.
 		if (pvTime != null) {
 			dateType = 1;
-			pvTime.x();
+			pvTime.show();
 		}
 	}
 
 	private void onEndDateClick(View view) {
 		if (pvTime != null) {
 			dateType = 2;
-			pvTime.x();
+			pvTime.show();
 		}
 	}
 
@@ -217,35 +217,35 @@ public class RelatedPurchaseListActivity extends AbsMVPActivity<PurchaseOrderLis
 	}
 
 	private void initView() {
-		binding.a.n.setVisibility(View.VISIBLE);
+		binding.toolbar.backImage.setVisibility(View.VISIBLE);
 
-		binding.a.e.setOnClickListener(this::onBackClick);
-		binding.a.i.setText(getString(R.string.related_stock_purchase));
+		binding.toolbar.backImage.setOnClickListener(this::onBackClick);
+		binding.toolbar.titleText.setText(getString(R.string.related_stock_purchase));
 
-		binding.a.f.setImageResource(R.mipmap.ic_calendar);
-		binding.a.f.setVisibility(View.VISIBLE);
-		binding.a.f.setOnClickListener(this::toggleCalendar);
-		binding.a.b.setOnEditorActionListener(this::onSearchAction);
-		binding.f.setOnClickListener(this::onStartDateClick);
-		binding.e.setOnClickListener(this::onEndDateClick);
+		binding.toolbar.rightImage.setImageResource(R.mipmap.ic_calendar);
+		binding.toolbar.rightImage.setVisibility(View.VISIBLE);
+		binding.toolbar.rightImage.setOnClickListener(this::toggleCalendar);
+		binding.toolbar.searchEdit.setOnEditorActionListener(this::onSearchAction);
+		binding.startText.setOnClickListener(this::onStartDateClick);
+		binding.endText.setOnClickListener(this::onEndDateClick);
 
-		binding.d.F(false);
-		binding.d.s(new ClassicsFooter(this));
-		binding.d.d(false);
-		binding.d.r0(new e_2() {
+		binding.refreshLayout.setEnableRefresh(false);
+		binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+		binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+		binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
-			public void l(@NonNull f_2 refreshLayout) {
+			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 				requestOrderList();
 			}
 		});
 
-		binding.c.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-		binding.c.setHasFixedSize(true);
-		binding.c.setNestedScrollingEnabled(false);
+		binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+		binding.recyclerView.setHasFixedSize(true);
+		binding.recyclerView.setNestedScrollingEnabled(false);
 
 		// The listeners are attached only when the adapter is first created.
 		if (adapter == null) {
-			binding.c.setAdapter(adapter = new RelatedPurchaseListAdapter());
+			binding.recyclerView.setAdapter(adapter = new RelatedPurchaseListAdapter());
 			adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 				@Override
 				public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -314,8 +314,8 @@ public class RelatedPurchaseListActivity extends AbsMVPActivity<PurchaseOrderLis
 	}
 
 	@Override
-	public void onPurchaseOrderListSuccess(Optional<PurchaseOrderListResult> orderListResult) {
-		binding.d.h();
+	public void onPurchaseOrderListLoaded(Optional<PurchaseOrderListResult> orderListResult) {
+		binding.refreshLayout.finishLoadMore();
 		// A reload from page 1 drops rows from earlier queries before the new page is appended.
 		if (pageNum == 1) {
 			orderList.clear();
@@ -348,7 +348,7 @@ public class RelatedPurchaseListActivity extends AbsMVPActivity<PurchaseOrderLis
 
 	@Override
 	public void onPurchaseOrderListError(DataError error) {
-		binding.d.h();
+		binding.refreshLayout.finishLoadMore();
 		adapter.notifyDataSetChanged();
 		// A failed later page keeps the rows already shown, and pageNum is unchanged, so a retry
 		// asks for the same page.

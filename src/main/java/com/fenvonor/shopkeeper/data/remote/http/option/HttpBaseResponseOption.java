@@ -1,6 +1,7 @@
 package com.fenvonor.shopkeeper.data.remote.http.option;
 
-import com.fenvonor.shopkeeper.data.remote.http.HttpResponseError;
+import com.fenvonor.shopkeeper.data.remote.HttpResponseError;
+import com.fenvonor.shopkeeper.data.remote.option.HttpResponseSuccessOption;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

@@ -2,8 +2,9 @@ package com.fenvonor.shopkeeper.data.remote.http.option;
 
 import androidx.annotation.Nullable;
 
-import com.fenvonor.shopkeeper.data.remote.http.BaseException;
-import com.fenvonor.shopkeeper.data.remote.http.HttpBaseResponse;
+import com.fenvonor.shopkeeper.data.remote.BaseException;
+import com.fenvonor.shopkeeper.data.remote.HttpBaseResponse;
+import com.fenvonor.shopkeeper.data.remote.option.Optional;
 
 import io.reactivex.functions.Function;
 

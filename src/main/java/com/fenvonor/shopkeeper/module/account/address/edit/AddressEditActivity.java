@@ -25,9 +25,9 @@ import com.fenvonor.shopkeeper.widget.SwitchButton;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import g.b.a.c.a;
-import g.b.a.e.d_2;
-import app.widget.options.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.address.edit.AddressEditContract;
 import app.address.edit.AddressEditPresenter;
 import app.util.ActivityNavigator;
@@ -43,11 +43,11 @@ import org.json.JSONArray;
 /**
  * Description 用户地址编辑界面
  */
-public class AddressEditActivity extends AbsMVPActivity<AddressEditContract.Presenter> implements AddressEditContract.View2 {
+public class AddressEditActivity extends AbsMVPActivity<AddressEditContract.Presenter> implements AddressEditContract.View {
 
     private ActivityAddressEditBinding binding;
     private Thread parseThread;
-    private b pickerView;
+    private OptionsPickerView pickerView;
     /**
      * These lists are index-parallel: cityNames.get(i) and districtNames.get(i) belong to
      * regions.get(i). They must stay aligned, or the picker indices resolve to the wrong names and
@@ -220,14 +220,14 @@ public class AddressEditActivity extends AbsMVPActivity<AddressEditContract.Pres
 
     private void showCityPicker() {
         //条件选择器
-        b pvNoLinkOptions = new a(this, (options1, option2, options3, v) -> {
+        OptionsPickerView pvNoLinkOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             onCityPicked(options1, option2, options3, v);
-        }).I("城市选择").n(Color.BLACK)
-                .C(Color.BLACK)
-                .k(20)
-                .b();
-        pvNoLinkOptions.I(regions, cityNames, districtNames);//三级选择器
-        pvNoLinkOptions.x();
+        }).setTitleText("城市选择").setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20)
+                .build();
+        pvNoLinkOptions.setPicker(regions, cityNames, districtNames);//三级选择器
+        pvNoLinkOptions.show();
     }
 
     /**
@@ -237,32 +237,32 @@ public class AddressEditActivity extends AbsMVPActivity<AddressEditContract.Pres
     private void showAddressPicker() {
         KeyboardUtils.hideKeyboard(this);
         //条件选择器
-        pickerView = new a(this, (options1, option2, options3, v) -> {
+        pickerView = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             onAddressPicked(options1, option2, options3, v);
-        }).I("")
-                .n(Color.BLACK)
-                .C(Color.BLACK)
-                .k(15)
-                .p(5)
-                .t(new d_2() {
+        }).setTitleText("")
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(15)
+                .setItemVisibleCount(5)
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int option2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int option2, int options3) {
                         //返回的分别是三个级别的选中位置
                         Logger.info(tag, "Name = " + options1 + "--Name = " + option2 + "--Name = " + options3);
                     }
                 })
-                .b();
-        pickerView.I(regions, cityNames, districtNames);//三级选择器
-        pickerView.x();
+                .build();
+        pickerView.setPicker(regions, cityNames, districtNames);//三级选择器
+        pickerView.show();
     }
 
     private void initView() {
-        binding.toolbar.toolbarLayout.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.tvToolbarTitle.setVisibility(View.VISIBLE);
+        binding.toolbar.toolbar.setBackground(getResources().getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
         // type is both the mode flag and the title prefix.
-        binding.toolbar.tvToolbarTitle.setText(type + getString(R.string.receiver_address));
-        binding.toolbar.ivToolbarBack.setVisibility(View.VISIBLE);
-        binding.toolbar.ivToolbarBack.setOnClickListener(this::onBackClick);
+        binding.toolbar.titleText.setText(type + getString(R.string.receiver_address));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
         binding.tvAddressEditLocation.setOnClickListener(this::onAddressPickClick);
         binding.tvAddressEditSave.setOnClickListener(this::onSaveClick);
         if (!TextUtils.isEmpty(receiverName)) {

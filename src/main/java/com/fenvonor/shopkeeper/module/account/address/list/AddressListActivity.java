@@ -26,9 +26,9 @@ import app.address.list.AddressListContract;
 import app.address.list.AddressListPresenter;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
-import app.toast.common.util.ToastUtils;
-import g.o.b.b;
-import g.q.a.b.d.a.f_2;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class AddressListActivity
         extends AbsMVPActivity<AddressListContract.Presenter>
-        implements AddressListContract.View2 {
+        implements AddressListContract.View {
 
     /**
      * Stays null when the launching intent has no non-empty "type" extra. Every switch on it below
@@ -126,7 +126,7 @@ public class AddressListActivity
     @Override
     public void showAddressList(Optional<List<AddressListResult>> addressListOpt) {
         // The list is cleared and refilled in place on every load, so earlier rows never pile up.
-        binding.srlAddressList.L();
+        binding.srlAddressList.finishRefresh();
         addressList.clear();
         if (addressListOpt.isEmpty()
                 || addressListOpt.get() == null
@@ -180,7 +180,7 @@ public class AddressListActivity
 
     @Override
     public void showUserAddressList(Optional<List<AddressListResult>> addressListOpt) {
-        binding.srlAddressList.L();
+        binding.srlAddressList.finishRefresh();
         addressList.clear();
         if (addressListOpt.isEmpty()
                 || addressListOpt.get() == null
@@ -199,7 +199,7 @@ public class AddressListActivity
 
     @Override
     public void showError(DataError error) {
-        binding.srlAddressList.L();
+        binding.srlAddressList.finishRefresh();
         addressList.clear();
         adapter.setNewData(addressList);
         ToastUtils.show(getApplicationContext(), error.getErrorMessage());
@@ -230,16 +230,16 @@ public class AddressListActivity
     private List<AddressListResult> addressList = new ArrayList<>();
 
     private void initView() {
-        binding.toolbar.toolbarLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.titleView.setText(getString(R.string.address_management));
-        binding.toolbar.titleView.setVisibility(View.VISIBLE);
-        binding.toolbar.toolbarLeftView.setVisibility(View.VISIBLE);
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setText(getString(R.string.address_management));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
         // The back button goes through onConfirmClick, so leaving the screen also returns the
         // checked address.
-        binding.toolbar.toolbarLeftView.setOnClickListener(this::onConfirmClick);
-        binding.srlAddressList.V(new ClassicsHeader(this));
-        binding.srlAddressList.k(true);
-        binding.srlAddressList.U(this::onRefresh);
+        binding.toolbar.leftIcon.setOnClickListener(this::onConfirmClick);
+        binding.srlAddressList.setRefreshHeader(new ClassicsHeader(this));
+        binding.srlAddressList.setEnableAutoLoadMore(true);
+        binding.srlAddressList.setOnRefreshListener(this::onRefresh);
         binding.rvAddressList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rvAddressList.setHasFixedSize(true);
         binding.rvAddressList.setNestedScrollingEnabled(false);
@@ -286,7 +286,7 @@ public class AddressListActivity
      *
      * @param refreshLayout layout
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         String type = this.type;
         switch (type) {
             case "order":
@@ -436,15 +436,15 @@ public class AddressListActivity
      */
     private void showDeleteDialog(String id) {
         // The id is captured in the callback, so the dialog deletes the row it was opened for.
-        new b.b_2(this)
-                .K(true)
-                .L(true)
-                .c0(false)
-                .s(new AlertPopView(
+        new XPopup.Builder(this)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .asCustom(new AlertPopView(
                         this,
                         getString(R.string.are_you_want_to_delete_address),
                         "", "",
                         key -> onDeleteConfirmed(id, key)))
-                .H();
+                .show();
     }
 }

@@ -26,13 +26,15 @@ import com.google.gson.reflect.TypeToken;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import g.a0.a.a.b;
-import app.log.c_2;
-import g.j.a.l.a;
+import com.zhy.view.flowlayout.TagAdapter;
+import app.log.Logger;
+import app.common.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import app.search.hotsearch.HotSearchPresenter;
+import app.search.hotsearch.SearchHotContract;
 
 /**
  * Entry search screen. It shows locally saved history and server hot terms as tag rows, and opens
@@ -90,7 +92,7 @@ public class SearchActivity extends AbsMVPActivity<SearchHotContract.HotSearchAc
 
     private boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent)
     {
-        c_2.e(tag, i + "," + keyEvent);
+        Logger.error(tag, i + "," + keyEvent);
         // Only the IME search action or a hardware Enter key triggers a search. Any other action
         // returns false so default handling still runs. keyEvent is null for IME actions, hence
         // the null check before reading its key code.
@@ -147,7 +149,7 @@ public class SearchActivity extends AbsMVPActivity<SearchHotContract.HotSearchAc
         // historyList itself, so it sees the emptied list.
         SpUtils.remove("history");
         historyList.clear();
-        historyAdapter.e();
+        historyAdapter.notifyDataChanged();
     }
 
     /**
@@ -179,9 +181,9 @@ public class SearchActivity extends AbsMVPActivity<SearchHotContract.HotSearchAc
 
         loadHotSearch();
 
-        tflSearchHot.setOnTagClickListener(new TagFlowLayout.c_2(){
+        tflSearchHot.setOnTagClickListener(new TagFlowLayout.OnTagClickListener(){
             @Override
-            public boolean a(View view, int i, FlowLayout flowLayout)
+            public boolean onTagClick(View view, int i, FlowLayout flowLayout)
             {
                 // Taps on hot tags are added to history; taps on history tags below are not
                 // re-saved.
@@ -193,9 +195,9 @@ public class SearchActivity extends AbsMVPActivity<SearchHotContract.HotSearchAc
             }
         });
 
-        tflSearchHot.setOnSelectListener(new TagFlowLayout.b(){
+        tflSearchHot.setOnSelectListener(new TagFlowLayout.OnSelectListener(){
             @Override
-            public void a(Set<Integer> set)
+            public void onSelected(Set<Integer> set)
             {
 
             }
@@ -203,9 +205,9 @@ public class SearchActivity extends AbsMVPActivity<SearchHotContract.HotSearchAc
 
         tflSearchHistory.setAdapter(historyAdapter);
 
-        tflSearchHistory.setOnTagClickListener(new TagFlowLayout.c_2(){
+        tflSearchHistory.setOnTagClickListener(new TagFlowLayout.OnTagClickListener(){
             @Override
-            public boolean a(View view, int i, FlowLayout flowLayout)
+            public boolean onTagClick(View view, int i, FlowLayout flowLayout)
             {
                 Bundle bundle = new Bundle();
                 bundle.putString("key", historyList.get(i));
@@ -214,9 +216,9 @@ public class SearchActivity extends AbsMVPActivity<SearchHotContract.HotSearchAc
             }
         });
 
-        tflSearchHistory.setOnSelectListener(new TagFlowLayout.b(){
+        tflSearchHistory.setOnSelectListener(new TagFlowLayout.OnSelectListener(){
             @Override
-            public void a(Set<Integer> set)
+            public void onSelected(Set<Integer> set)
             {
 
             }
@@ -227,10 +229,10 @@ public class SearchActivity extends AbsMVPActivity<SearchHotContract.HotSearchAc
      * Both adapters wrap the list instances themselves. Reassigning historyList or hotList instead
      * of mutating them would leave an adapter showing a stale list.
      */
-    private b historyAdapter = new b<String>(historyList)
+    private TagAdapter historyAdapter = new TagAdapter<String>(historyList)
     {
         @Override
-        public View d(FlowLayout parent, int position, String s)
+        public View getView(FlowLayout parent, int position, String s)
         {
             TextView tag = (TextView) LayoutInflater.from(SearchActivity.this).inflate(R.layout.item_search, parent, false);
             tag.setText(s);
@@ -238,10 +240,10 @@ public class SearchActivity extends AbsMVPActivity<SearchHotContract.HotSearchAc
         }
     };
 
-    private b hotAdapter = new b<String>(hotList)
+    private TagAdapter hotAdapter = new TagAdapter<String>(hotList)
     {
         @Override
-        public View d(FlowLayout parent, int position, String s)
+        public View getView(FlowLayout parent, int position, String s)
         {
             TextView tag = (TextView) LayoutInflater.from(SearchActivity.this).inflate(R.layout.item_search, parent, false);
             tag.setText(s);
@@ -273,7 +275,7 @@ public class SearchActivity extends AbsMVPActivity<SearchHotContract.HotSearchAc
     @Override
     public void onHotSearchError(DataError dataError)
     {
-        a.c(getApplicationContext(), dataError.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), dataError.getErrorMessage());
     }
 
     @Override

@@ -40,19 +40,21 @@ import com.fenvonor.shopkeeper.module.stock.home.StockManagementActivity;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
 import com.fenvonor.shopkeeper.util.commonUtils.KeyboardUtils;
-import com.fenvonor.shopkeeper.util.encode.ParamEncoder;
+import app.shop.core.util.codec.ParamEncoder;
 import com.fenvonor.shopkeeper.web.WebDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import g.j.a.l.a;
-import g.o.b.b;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.search.auth.AuthCheckContract;
+import app.search.auth.AuthCheckPresenter;
 
 /**
  * Result screen. It matches the search text against a fixed list of in-app feature entries and
@@ -216,7 +218,7 @@ public class SearchResultActivity extends AbsMVPActivity<AuthCheckContract.AuthC
                     ActivityNavigator.startActivity(DataSetting2Activity.class, bundle);
                 }
                 else
-                    a.c(App.getInstance().getApplicationContext(), getString(R.string.no_permission));
+                    ToastUtils.show(App.getInstance().getApplicationContext(), getString(R.string.no_permission));
                 break;
             case 17:
                 bundle.putInt("type", 2);
@@ -249,7 +251,7 @@ public class SearchResultActivity extends AbsMVPActivity<AuthCheckContract.AuthC
     private void onBrandConfirmed(CenterListPopView centerPop, String i, String s)
     {
         // i is the chosen row index as a string; openBrandDetail parses it.
-        centerPop.q(() -> {
+        centerPop.dismissWith(() -> {
             openBrandDetail(i);
         });
     }
@@ -257,10 +259,10 @@ public class SearchResultActivity extends AbsMVPActivity<AuthCheckContract.AuthC
     private void showBrandPicker()
     {
         CenterListPopView centerPop = new CenterListPopView(this, brandList, "");
-        new b.b_2(this)
-                .c0(false)
-                .s(centerPop)
-                .H();
+        new XPopup.Builder(this)
+                .moveUpToKeyboard(false)
+                .asCustom(centerPop)
+                .show();
         centerPop.setOnCustomConfirmListener((ii, s) -> {
             onBrandConfirmed(centerPop, ii, s);
         });
@@ -291,7 +293,7 @@ public class SearchResultActivity extends AbsMVPActivity<AuthCheckContract.AuthC
     {
         if (TextUtils.isEmpty(binding.searchEdit.getText().toString().trim()))
         {
-            a.c(getApplicationContext(), getString(R.string.input_search_not_empty));
+            ToastUtils.show(getApplicationContext(), getString(R.string.input_search_not_empty));
             return;
         }
 
@@ -349,7 +351,7 @@ public class SearchResultActivity extends AbsMVPActivity<AuthCheckContract.AuthC
 
     @Override
     public void onAuthError(DataError dataError) {
-        a.c(App.getInstance().getApplicationContext(), dataError.getErrorMessage());
+        ToastUtils.show(App.getInstance().getApplicationContext(), dataError.getErrorMessage());
     }
 
     @Override
@@ -377,11 +379,11 @@ public class SearchResultActivity extends AbsMVPActivity<AuthCheckContract.AuthC
                     }
                 }
                 else
-                    a.c(App.getInstance().getApplicationContext(), getString(R.string.no_permission));
+                    ToastUtils.show(App.getInstance().getApplicationContext(), getString(R.string.no_permission));
             }
             else
             {
-                a.c(App.getInstance().getApplicationContext(), data.get().getMess());
+                ToastUtils.show(App.getInstance().getApplicationContext(), data.get().getMess());
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.fenvonor.shopkeeper.module.market.activity.edit;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,17 +41,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.activity.edit.auth.ActivityAuthContract;
 import app.activity.edit.auth.ActivityAuthPresenter;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
 import app.util.DateUtils;
 import app.log.Logger;
-import base.toast.ToastUtils;
-import g.o.b.b;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -68,7 +69,7 @@ public class ActivityEditActivity extends AbsMVPActivity<ActivityAuthContract.Ac
     //Gson
     private Gson gson;
     //时间选择器
-    private c_2 pickerView;
+    private TimePickerView pickerView;
     //布局管理器
     private LinearLayoutManager layoutManager;
     //活动规则适配器
@@ -128,11 +129,11 @@ public class ActivityEditActivity extends AbsMVPActivity<ActivityAuthContract.Ac
 
 
     private void initView() {
-        binding.b.d.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.b.e.setText(getString(R.string.set_activity));
-        binding.b.e.setVisibility(View.VISIBLE);
-        binding.b.b.setVisibility(View.VISIBLE);
-        binding.b.b.setOnClickListener(this::onBackClick);
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setText(getString(R.string.set_activity));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
 
         binding.v.setOnClickListener(this::onStartTimeClick);
         binding.u.setOnClickListener(this::onEndTimeClick);
@@ -191,7 +192,7 @@ public class ActivityEditActivity extends AbsMVPActivity<ActivityAuthContract.Ac
 
                 break;
             case "check":
-                binding.b.e.setText(getString(R.string.set_activity2));
+                binding.toolbar.titleText.setText(getString(R.string.set_activity2));
                 binding.n.setVisibility(View.VISIBLE);
                 binding.p.setVisibility(View.VISIBLE);
                 binding.x.setOnClickListener(this::onSelectShopForCheck);
@@ -272,11 +273,11 @@ public class ActivityEditActivity extends AbsMVPActivity<ActivityAuthContract.Ac
      * description: 时间开始和结束选择器
      */
     private void showTimePicker() {
-        g.b.a.c.b timePickerBuilder = new g.b.a.c.b(this, new g_2() {
+        TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
 
-                Logger.e("pvTime", "onTimeSelect=" + date.getTime());
+                Logger.error("pvTime", "onTimeSelect=" + date.getTime());
                 // pickTarget is set by the two click handlers just before the picker opens. Any
                 // other value, including the initial -1, ignores the chosen date.
                 switch (pickTarget) {
@@ -290,26 +291,26 @@ public class ActivityEditActivity extends AbsMVPActivity<ActivityAuthContract.Ac
                 }
             }
         });
-        timePickerBuilder.J(new boolean[]{true, true, true, true, true, true});
-        pickerView = timePickerBuilder.E(new f_2() {
+        timePickerBuilder.setType(new boolean[]{true, true, true, true, true, true});
+        pickerView = timePickerBuilder.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
 
             }
-        }).f(true)
-                .a(new View.OnClickListener() {
+        }).isDialog(true)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                     }
                 })
-                .q(5)
-                .t(2.0f)
-                .c(true)
-                .i(getColor(R.color.color_333333))
-                .z(getColor(R.color.color_ffc400))
-                .b();
-        Dialog mDialog = pickerView.j();
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.0f)
+                .isAlphaGradient(true)
+                .setCancelColor(getColor(R.color.color_333333))
+                .setSubmitColor(getColor(R.color.color_ffc400))
+                .build();
+        Dialog mDialog = pickerView.getDialog();
         if (mDialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -320,7 +321,7 @@ public class ActivityEditActivity extends AbsMVPActivity<ActivityAuthContract.Ac
             // Layout params margins are in pixels, so these are 10 px, not dp.
             params.leftMargin = 10;
             params.rightMargin = 10;
-            pickerView.k().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -335,7 +336,7 @@ public class ActivityEditActivity extends AbsMVPActivity<ActivityAuthContract.Ac
     private void onStartTimeClick(View view) {
         if (pickerView != null) {
             pickTarget = 1;
-            pickerView.x();
+            pickerView.show();
         }
 
     }
@@ -344,7 +345,7 @@ public class ActivityEditActivity extends AbsMVPActivity<ActivityAuthContract.Ac
     private void onEndTimeClick(View view) {
         if (pickerView != null) {
             pickTarget = 2;
-            pickerView.x();
+            pickerView.show();
         }
     }
 
@@ -765,7 +766,7 @@ public class ActivityEditActivity extends AbsMVPActivity<ActivityAuthContract.Ac
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.e(tag, "requestCode---->" + requestCode + "----resultCode---->" + resultCode);
+        Logger.error(tag, "requestCode---->" + requestCode + "----resultCode---->" + resultCode);
         // Only RESULT_OK is handled. A cancelled picker leaves the rules and shops as they were.
         if (resultCode == RESULT_OK) {
 
@@ -823,14 +824,14 @@ public class ActivityEditActivity extends AbsMVPActivity<ActivityAuthContract.Ac
      * description: 手动关闭活动弹框
      */
     private void showCloseDialog() {
-        new b.b_2(this)
-                .K(false)
-                .L(false)
-                .c0(false)
-                .s(new AlertPopView(this,
+        new XPopup.Builder(this)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .moveUpToKeyboard(false)
+                .asCustom(new AlertPopView(this,
                         getString(R.string.confirm_close_activity), getString(R.string.cancel),
                         getString(R.string.confirm), this::onConfirmClose))
-                .H();
+                .show();
 
 
     }

@@ -37,9 +37,9 @@ import app.util.ActivityNavigator;
 import app.util.ObjectUtils;
 import app.util.SpUtils;
 import app.log.Logger;
-import app.lib.base.toast.ToastUtils;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
+import app.common.base.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class ActivitySettingActivity extends AbsMVPActivity<BrandDeviceContract.
     }
 
     private void loadBrands() {
-        AbsMiddleRequest<PmBean, BrandListReq, Object> request = new AbsMiddleRequest<>(
+        AbsMiddleRequest<BrandListReq, Object> request = new AbsMiddleRequest<>(
                 new PmBean(1, 0),
                 new BrandListReq(SpUtils.get("bussId", ""), SpUtils.get("userId", ""), ""),
                 null);
@@ -108,7 +108,7 @@ public class ActivitySettingActivity extends AbsMVPActivity<BrandDeviceContract.
 
     @Override
     public void onDeviceListResult(Optional<BussDeviceListResult> result) {
-        binding.smartActivitySettingBrand.h();
+        binding.smartActivitySettingBrand.finishLoadMore();
         // Page 1 means a fresh query, so earlier rows are dropped before the new ones are
         // appended.
         if (page == 1) {
@@ -126,7 +126,7 @@ public class ActivitySettingActivity extends AbsMVPActivity<BrandDeviceContract.
 
     @Override
     public void onListError(DataError error) {
-        binding.smartActivitySettingBrand.h();
+        binding.smartActivitySettingBrand.finishLoadMore();
 
         // page is left unchanged, so the next load repeats the failed page.
         ToastUtils.show(getApplicationContext(), error.getErrorMessage());
@@ -138,7 +138,7 @@ public class ActivitySettingActivity extends AbsMVPActivity<BrandDeviceContract.
      * text.
      */
     private void loadDevices() {
-        AbsMiddleRequest<PmBean, DeviceListReq, BussUserIdReq> req = new AbsMiddleRequest<>(
+        AbsMiddleRequest<DeviceListReq, BussUserIdReq> req = new AbsMiddleRequest<>(
                 new PmBean(page, 14),
                 new DeviceListReq(SpUtils.get("bussId", ""), categories.get(selectedIndex).getId(), binding.toolbar.searchEdit.getText().toString().trim(), 5),
                 new BussUserIdReq(SpUtils.get("userId", "")));
@@ -275,12 +275,12 @@ public class ActivitySettingActivity extends AbsMVPActivity<BrandDeviceContract.
             });
         }
 
-        binding.smartActivitySettingBrand.F(false);
-        binding.smartActivitySettingBrand.s(new ClassicsFooter(this));
-        binding.smartActivitySettingBrand.d(false);
-        binding.smartActivitySettingBrand.r0(new e_2() {
+        binding.smartActivitySettingBrand.setEnableRefresh(false);
+        binding.smartActivitySettingBrand.setRefreshFooter(new ClassicsFooter(this));
+        binding.smartActivitySettingBrand.setEnableLoadMoreWhenContentNotFull(false);
+        binding.smartActivitySettingBrand.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Sends the current page, which already points past the last non-empty page
                 // received.
                 loadDevices();

@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.market.activity.list;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,17 +41,17 @@ import com.fenvonor.shopkeeper.module.mall.newhome.NewMallSettledAdapter;
 import com.fenvonor.shopkeeper.module.market.activity.edit.ActivityEditActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.log.Logger;
-import com.common.kit.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g.b.a.c.b;
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
-import g.o.b.b.b_2;
-import g.o.b.f.i_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -81,7 +82,7 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
 
     private String startDate, endDate;
     private int brandIndex = 0, deviceIndex = 0;
-    private c_2 pickerView;
+    private TimePickerView pickerView;
 
     //1：选开始时间 2：选结束时间
     private int pickType = -1;
@@ -203,20 +204,20 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
         switch (type) {
             //添加营销活动
             case "add":
-                binding.rvBrand.setVisibility(View.GONE);
-                binding.viewLine.setVisibility(View.GONE);
-                binding.llFilter.setVisibility(View.GONE);
+                binding.rvActivityListBrand.setVisibility(View.GONE);
+                binding.vActivityListBrandLine.setVisibility(View.GONE);
+                binding.rlActivityListMenu.setVisibility(View.GONE);
                 requestActivityList();
                 break;
 
             //查看
             case "check":
-                binding.includeTitle.tvTitle.setText(getString(R.string.check_activity));
+                binding.toolbar.titleText.setText(getString(R.string.check_activity));
 
-                binding.rvBrand.setVisibility(View.VISIBLE);
-                binding.viewLine.setVisibility(View.VISIBLE);
-                binding.llFilter.setVisibility(View.VISIBLE);
-                binding.tvShop.setOnClickListener(this::onShopClick);
+                binding.rvActivityListBrand.setVisibility(View.VISIBLE);
+                binding.vActivityListBrandLine.setVisibility(View.VISIBLE);
+                binding.rlActivityListMenu.setVisibility(View.VISIBLE);
+                binding.tvActivityListShop.setOnClickListener(this::onShopClick);
 
                 stateNames.clear();
                 stateNames.add(getString(R.string.all));
@@ -224,7 +225,7 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
                 stateNames.add("未开始");
                 stateNames.add("已结束");
                 stateNames.add("已关闭");
-                binding.tvState.setOnClickListener(this::onStateClick);
+                binding.tvActivityListState.setOnClickListener(this::onStateClick);
 
                 requestBrandList();
                 break;
@@ -232,21 +233,21 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
     }
 
     private void initTimePicker() {
-        b pvTime = new b(this, new g_2() {
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
-                Logger.e("pvTime", "onTimeSelect=" + date.getTime());
+            public void onTimeSelect(Date date, View v) {//选中事件回调
+                Logger.error("pvTime", "onTimeSelect=" + date.getTime());
                 switch (pickType) {
                     case 1:
                         startTime = date.getTime();
                         startDate = DateUtils.format(startTime, "yyyy-MM-dd");
-                        binding.tvStartDate.setText(startDate);
+                        binding.tvActivityListIntervalStart.setText(startDate);
                         break;
 
                     case 2:
                         endTime = date.getTime();
                         endDate = DateUtils.format(endTime, "yyyy-MM-dd");
-                        binding.tvEndDate.setText(endDate);
+                        binding.tvActivityListIntervalEnd.setText(endDate);
                         break;
                 }
 
@@ -265,26 +266,26 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
                 }
             }
         });
-        pvTime.J(new boolean[]{true, true, true, true, true, true});// 默认全部显示
-        pickerView = pvTime.E(new f_2() { //选中事件回调
+        pvTime.setType(new boolean[]{true, true, true, true, true, true});// 默认全部显示
+        pickerView = pvTime.setTimeSelectChangeListener(new OnTimeSelectChangeListener() { //选中事件回调
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
 
             }
         })
-                .f(true)
-                .a(new View.OnClickListener() {
+                .isDialog(true)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 })
-                .q(5).t(2f)
-                .c(true)
-                .i(getColor(R.color.color_333333))
-                .z(getColor(R.color.color_ffc400))
-                .b();
+                .setItemVisibleCount(5).setLineSpacingMultiplier(2f)
+                .isAlphaGradient(true)
+                .setCancelColor(getColor(R.color.color_333333))
+                .setSubmitColor(getColor(R.color.color_ffc400))
+                .build();
         // 弹出时处理dialog的背景(去边框)
-        Dialog mDialog = pickerView.j();
+        Dialog mDialog = pickerView.getDialog();
         // Shows the picker full width at the bottom with a light dim. It is skipped when the
         // picker has no dialog.
         if (mDialog != null) {
@@ -296,7 +297,7 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pickerView.k().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -308,11 +309,11 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
     }
 
     private void onShopClick(View view) {
-        showFilterPopup(binding.tvShop, "shop", shopNames);
+        showFilterPopup(binding.tvActivityListShop, "shop", shopNames);
     }
 
     private void onStateClick(View view) {
-        showFilterPopup(binding.tvState, "state", stateNames);
+        showFilterPopup(binding.tvActivityListState, "state", stateNames);
     }
 
     private void onBackClick(View view) {
@@ -321,21 +322,21 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
 
     private void onCalendarClick(View view) {
         // Shows or hides the date row; the chosen dates stay in effect while it is hidden.
-        binding.rlDate.setVisibility(binding.rlDate.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        binding.rlActivityListInterval.setVisibility(binding.rlActivityListInterval.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     private void onStartDateClick(View view) {
         // pickType tells the shared picker callback which date field to fill.
         if (pickerView != null) {
             pickType = 1;
-            pickerView.x();
+            pickerView.show();
         }
     }
 
     private void onEndDateClick(View view) {
         if (pickerView != null) {
             pickType = 2;
-            pickerView.x();
+            pickerView.show();
         }
     }
 
@@ -343,7 +344,7 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
      * Does not reset page, so a pull asks for the next page of 14 and appends it. refreshList is
      * what restarts at page 1.
      */
-    private void onRefresh(g.q.a.b.d.a.f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         requestActivityList();
     }
 
@@ -413,7 +414,7 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
         if (deviceList == null || deviceList.size() == 0)
             return;
 
-        binding.tvShop.setText("门店：" + deviceList.get(position).getName());
+        binding.tvActivityListShop.setText("门店：" + deviceList.get(position).getName());
         deviceIndex = position;
         deviceId = deviceList.get(position).getId();
 
@@ -424,7 +425,7 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
         if (stateNames == null || stateNames.size() == 0)
             return;
 
-        binding.tvState.setText("状态：" + stateNames.get(position));
+        binding.tvActivityListState.setText("状态：" + stateNames.get(position));
 
         // Maps the popup row to the request fields. Row order differs from the current codes: row
         // 2 (not started) sends current 3 and row 3 (ended) sends current 2. Rows 1 to 3 all send
@@ -461,24 +462,24 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
     }
 
     private void initView() {
-        binding.includeTitle.rlTitle.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.includeTitle.tvTitle.setText(getString(R.string.shop_activity));
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setText(getString(R.string.shop_activity));
 
-        binding.includeTitle.tvTitle.setVisibility(View.VISIBLE);
-        binding.includeTitle.ivBack.setVisibility(View.VISIBLE);
-        binding.includeTitle.ivBack.setOnClickListener(this::onBackClick);
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
 
-        binding.includeTitle.ivRight.setImageResource(R.mipmap.ic_calendar);
-        binding.includeTitle.ivRight.setVisibility(View.VISIBLE);
-        binding.includeTitle.ivRight.setOnClickListener(this::onCalendarClick);
+        binding.toolbar.rightIcon.setImageResource(R.mipmap.ic_calendar);
+        binding.toolbar.rightIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.rightIcon.setOnClickListener(this::onCalendarClick);
 
-        binding.rvBrand.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvBrand.setHasFixedSize(true);
-        binding.rvBrand.setNestedScrollingEnabled(false);
+        binding.rvActivityListBrand.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvActivityListBrand.setHasFixedSize(true);
+        binding.rvActivityListBrand.setNestedScrollingEnabled(false);
 
         if (brandAdapter == null) {
             brandAdapter = new NewMallSettledAdapter(5);
-            binding.rvBrand.setAdapter(brandAdapter);
+            binding.rvActivityListBrand.setAdapter(brandAdapter);
             brandAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -487,21 +488,21 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
             });
         }
 
-        binding.tvStartDate.setOnClickListener(this::onStartDateClick);
-        binding.tvEndDate.setOnClickListener(this::onEndDateClick);
+        binding.tvActivityListIntervalStart.setOnClickListener(this::onStartDateClick);
+        binding.tvActivityListIntervalEnd.setOnClickListener(this::onEndDateClick);
 
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));//底部样式
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0(this::onRefresh);
+        binding.smartActivityList.setEnableRefresh(false);
+        binding.smartActivityList.setRefreshFooter(new ClassicsFooter(this));//底部样式
+        binding.smartActivityList.setEnableLoadMoreWhenContentNotFull(false);
+        binding.smartActivityList.setOnLoadMoreListener(this::onRefresh);
 
-        binding.rvActivity.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.rvActivity.setHasFixedSize(true);
-        binding.rvActivity.setNestedScrollingEnabled(false);
+        binding.rvActivityList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.rvActivityList.setHasFixedSize(true);
+        binding.rvActivityList.setNestedScrollingEnabled(false);
 
         if (activityAdapter == null) {
             activityAdapter = new ActivityListAdapter();
-            binding.rvActivity.setAdapter(activityAdapter);
+            binding.rvActivityList.setAdapter(activityAdapter);
             activityAdapter.setOnItemChildClickListener(this::onChildItemClick);
         }
 
@@ -509,34 +510,34 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
     }
 
     private void showDeleteConfirm(int position) {
-        b_2 builder = new b_2(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
         AlertPopView popView = new AlertPopView(this, getString(R.string.confirm_delete_activity), getString(R.string.cancel), getString(R.string.confirm), value -> onConfirmDelete(position, value));
-        BasePopupView basePopupView = builder.K(false)
-                .L(false)
-                .c0(false)
-                .s(popView);
+        BasePopupView basePopupView = builder.dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .moveUpToKeyboard(false)
+                .asCustom(popView);
 
-        basePopupView.H();
+        basePopupView.show();
     }
 
     private void showFilterPopup(View atView, String type, List<String> data) {
-        CustomPartShadowPopupView marketPopView = (CustomPartShadowPopupView) new b_2(this)
-                .E(atView)
-                .H(false)
-                .d0(getColor(R.color.white))
-                .m0(new i_2() {
+        CustomPartShadowPopupView marketPopView = (CustomPartShadowPopupView) new XPopup.Builder(this)
+                .atView(atView)
+                .autoOpenSoftInput(false)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
                     }
                 })
-                .s(new CustomPartShadowPopupView(this, type, data, selectedIndexes));
+                .asCustom(new CustomPartShadowPopupView(this, type, data, selectedIndexes));
         marketPopView.setSelectListener(new TextCallback() {
             @Override
-            public void onCallback(String value) {
+            public void onText(String value) {
                 switch (type) {
                     case "shop":
                         // The popup reports the chosen row as decimal text. Slot 1 keeps the store
@@ -552,14 +553,14 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
                         break;
                 }
 
-                marketPopView.o();
+                marketPopView.dismiss();
             }
         });
-        marketPopView.K();
+        marketPopView.toggle();
     }
 
     @Override
-    public void getBrandListSuccess(Optional<BrandListResult> optional) {
+    public void showBrandList(Optional<BrandListResult> optional) {
         brandList.clear();
         if (!optional.isEmpty() && ObjectUtils.hasField(optional.get(), "list")) {
             if (optional.get().getList() != null && optional.get().getList().size() != 0) {
@@ -596,8 +597,8 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
     }
 
     @Override
-    public void onDataError(DataError error) {
-        binding.refreshLayout.h();
+    public void showError(DataError error) {
+        binding.smartActivityList.finishLoadMore();
         // Only a failed first page empties the list; a failed later page keeps the rows already
         // loaded.
         if (page == 1) {
@@ -609,8 +610,8 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
     }
 
     @Override
-    public void getActivityListBussSuccess(Optional<ActivityListBussResult> optional) {
-        binding.refreshLayout.h();
+    public void showActivityList(Optional<ActivityListBussResult> optional) {
+        binding.smartActivityList.finishLoadMore();
 
         // A first-page result replaces the list; any later page is appended to the rows already
         // shown.
@@ -630,7 +631,7 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
     }
 
     @Override
-    public void getBussDeviceListSuccess(Optional<BussDeviceListResult> optional) {
+    public void showBussDeviceList(Optional<BussDeviceListResult> optional) {
         deviceList.clear();
         shopNames.clear();
 
@@ -653,7 +654,7 @@ public class ActivityListActivity extends AbsMVPActivity<ActivityListContract.Pr
     }
 
     @Override
-    public void deleteActivitySuccess(Optional<Object> optional) {
+    public void showActivityDeleted(Optional<Object> optional) {
         ToastUtils.show(getApplicationContext(), getString(R.string.delete_activity_success));
         // Reloads from page 1 so the removed activity leaves the list.
         refreshList();

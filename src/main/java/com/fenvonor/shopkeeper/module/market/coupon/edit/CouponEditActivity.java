@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.market.coupon.edit;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,10 +43,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.core.BasePopupView;
 
-import g.b.a.c.b;
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.ui.callback.TextCallback;
 import market.coupon.edit.mvp.CouponEditContract;
 import market.coupon.edit.mvp.CouponEditPresenter;
@@ -54,9 +54,9 @@ import app.util.SpUtils;
 import app.util.DateUtils;
 import app.common.base.toast.ToastUtils;
 import app.log.Logger;
-import g.o.b.b.b_2;
-import g.o.b.e.d_2;
-import g.o.b.f.i_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -66,7 +66,7 @@ import java.util.List;
  * Form for creating a merchant coupon. The chosen brand drives the authorization check and device
  * selection, the device drives goods selection, and submit sends an AddCouponReq.
  */
-public class CouponEditActivity extends AbsMVPActivity<CouponEditContract.Presenter> implements CouponEditContract.IView {
+public class CouponEditActivity extends AbsMVPActivity<CouponEditContract.Presenter> implements CouponEditContract.View2 {
 
     private ActivityCouponEditBinding binding;
 
@@ -80,7 +80,7 @@ public class CouponEditActivity extends AbsMVPActivity<CouponEditContract.Presen
      * a time field is tapped, and the picker callback writes nothing for -1.
      */
     private int pickerType = -1;
-    private c_2 pickerView;
+    private TimePickerView pickerView;
     private List<ShopDetailContentRepairItem> goodsList = new ArrayList<>();
     private List<String> skuIds = new ArrayList<>();
     private List<BrandListResult.ListBean> brandList = new ArrayList<>();
@@ -223,11 +223,11 @@ public class CouponEditActivity extends AbsMVPActivity<CouponEditContract.Presen
     }
 
     private void initView() {
-        binding.e.d.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.e.e.setText(getString(R.string.market_create_coupon));
-        binding.e.e.setVisibility(View.VISIBLE);
-        binding.e.b.setVisibility(View.VISIBLE);
-        binding.e.b.setOnClickListener(v -> {
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setText(getString(R.string.market_create_coupon));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(v -> {
             onBackClick(v);
         });
         binding.l.setOnClickListener(v -> {
@@ -267,9 +267,9 @@ public class CouponEditActivity extends AbsMVPActivity<CouponEditContract.Presen
     // 选择时间
     private void showTimePicker() {
         //时间选择器
-        b pvTime = new b(this, new g_2() {
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 Logger.info("pvTime", "onTimeSelect=" + date.getTime());
                 switch (pickerType) {
                     case 1:
@@ -282,26 +282,26 @@ public class CouponEditActivity extends AbsMVPActivity<CouponEditContract.Presen
             }
         });
         boolean[] b = {true, true, true, true, true, true};
-        pvTime.J(b);
-        pvTime.E(new f_2() {
+        pvTime.setType(b);
+        pvTime.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
             }
         });
-        pickerView = pvTime.f(true)
-                .a(new View.OnClickListener() {
+        pickerView = pvTime.isDialog(true)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                     }
                 })
-                .q(5).t(2.0f).c(true)
-                .i(getColor(R.color.color_333333))
-                .z(getColor(R.color.color_ffc400))
-                .b();
+                .setItemVisibleCount(5).setLineSpacingMultiplier(2.0f).isAlphaGradient(true)
+                .setCancelColor(getColor(R.color.color_333333))
+                .setSubmitColor(getColor(R.color.color_ffc400))
+                .build();
         // If the picker reports a dialog, its content is pinned full width at the bottom with zero
         // side margins, a slide animation and a 0.3 dim.
-        Dialog mDialog = pickerView.j();
+        Dialog mDialog = pickerView.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -310,7 +310,7 @@ public class CouponEditActivity extends AbsMVPActivity<CouponEditContract.Presen
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pickerView.k().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -322,7 +322,7 @@ public class CouponEditActivity extends AbsMVPActivity<CouponEditContract.Presen
     }
 
     private void onPhoneConfirmed(String input, String tag) {
-        Logger.info(mTAG, "----phone = " + input);
+        Logger.info(this.tag, "----phone = " + input);
         // tag is the brand's position in brandList as a decimal string, as built in showBrandList.
         selectBrand(Integer.valueOf(tag));
     }
@@ -330,33 +330,33 @@ public class CouponEditActivity extends AbsMVPActivity<CouponEditContract.Presen
     private void onReasonConfirmed(CancelOrderPopView popView, String tag, String input) {
         // The brand is selected inside the callback handed to the pop view, not directly in this
         // method.
-        popView.q(() -> onPhoneConfirmed(input, tag));
+        popView.dismissWith(() -> onPhoneConfirmed(input, tag));
     }
 
     private void showReasonPopup(List<RefundReasonListResult> reasonList) {
         CancelOrderPopView cancelOrderPopView = new CancelOrderPopView(this, reasonList, getString(R.string.select_activity_brand_hint));
-        new b_2(this).c0(false).s(cancelOrderPopView).H();
+        new XPopup.Builder(this).moveUpToKeyboard(false).asCustom(cancelOrderPopView).show();
         cancelOrderPopView.setOnCustomConfirmListener((tag, input) -> onReasonConfirmed(cancelOrderPopView, tag, input));
     }
 
     private void showPartShadowPopup(View v, String type, List<String> values) {
-        CustomPartShadowPopupView customPartShadowPopupView = (CustomPartShadowPopupView) new b_2(this)
-                .E(v)
-                .i0(d_2.Bottom)
-                .H(false)
-                .d0(getColor(R.color.white))
-                .m0(new i_2() {
+        CustomPartShadowPopupView customPartShadowPopupView = (CustomPartShadowPopupView) new XPopup.Builder(this)
+                .atView(v)
+                .popupPosition(PopupPosition.Bottom)
+                .autoOpenSoftInput(false)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
 
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
 
                     }
                 })
-                .s(new CustomPartShadowPopupView(this, type, values, selectedIndexes));
+                .asCustom(new CustomPartShadowPopupView(this, type, values, selectedIndexes));
         customPartShadowPopupView.setSelectListener(new TextCallback() {
             @Override
             public void onText(String text) {
@@ -366,24 +366,24 @@ public class CouponEditActivity extends AbsMVPActivity<CouponEditContract.Presen
                         // highlight before the selection is applied.
                         selectedIndexes[0] = Integer.valueOf(text);
                         selectBrand(Integer.valueOf(text));
-                        customPartShadowPopupView.o();
+                        customPartShadowPopupView.dismiss();
                         break;
                     case "shop":
                         selectedIndexes[1] = Integer.valueOf(text);
                         selectDevice(Integer.valueOf(text));
-                        customPartShadowPopupView.o();
+                        customPartShadowPopupView.dismiss();
                         break;
                 }
             }
         });
-        customPartShadowPopupView.K();
+        customPartShadowPopupView.toggle();
     }
 
     private void showGoodsPopup(List<RefundReasonListResult> reasonList) {
         CancelOrderPopView cancelOrderPopView = new CancelOrderPopView(this, reasonList, "选择商品");
-        new b_2(this).c0(false).s(cancelOrderPopView).H();
+        new XPopup.Builder(this).moveUpToKeyboard(false).asCustom(cancelOrderPopView).show();
         cancelOrderPopView.setOnCustomConfirmListener((tag, input) -> {
-            cancelOrderPopView.q(() -> {
+            cancelOrderPopView.dismissWith(() -> {
             });
         });
     }
@@ -463,14 +463,14 @@ public class CouponEditActivity extends AbsMVPActivity<CouponEditContract.Presen
     private void onStartTimeClick(View v) {
         if (null != pickerView) {
             pickerType = 1;
-            pickerView.x();
+            pickerView.show();
         }
     }
 
     private void onEndTimeClick(View v) {
         if (null != pickerView) {
             pickerType = 2;
-            pickerView.x();
+            pickerView.show();
         }
     }
 
@@ -579,7 +579,7 @@ public class CouponEditActivity extends AbsMVPActivity<CouponEditContract.Presen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.info(mTAG, "requestCode---->" + requestCode + "----resultCode---->" + resultCode);
+        Logger.info(this.tag, "requestCode---->" + requestCode + "----resultCode---->" + resultCode);
         // Results other than RESULT_OK are ignored. Request 101 comes back from shop selection and
         // 102 from goods selection.
         if (resultCode == RESULT_OK) {

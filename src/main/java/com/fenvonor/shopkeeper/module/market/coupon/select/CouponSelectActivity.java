@@ -25,12 +25,14 @@ import app.util.SpUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import g.j.a.l.a;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
+import app.common.base.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.market.coupon.select.CouponSelectContract;
+import app.market.coupon.select.CouponSelectPresenterImpl;
 
 /**
  * One screen serves three modes, chosen by the "type" extra. "activity" lists coupon templates and
@@ -159,7 +161,7 @@ public class CouponSelectActivity extends AbsMVPActivity<CouponSelectContract.Co
 
     private void onConfirmClicked(View view) {
         if (checkedIndex == -1) {
-            a.c(getApplicationContext(), "请先选择优惠券");
+            ToastUtils.show(getApplicationContext(), "请先选择优惠券");
             return;
         }
         // The "giveid" key matches the extra read in initInjector. Passing the returned id back in
@@ -195,22 +197,22 @@ public class CouponSelectActivity extends AbsMVPActivity<CouponSelectContract.Co
     }
 
     private void initView() {
-        binding.toolbar.titleBar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
         binding.toolbar.titleText.setVisibility(View.VISIBLE);
-        binding.toolbar.backImage.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
 
-        binding.toolbar.backImage.setOnClickListener(this::onBackClicked);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClicked);
         binding.rlTab1.setOnClickListener(this::onPlatformTabClicked);
         binding.rlTab2.setOnClickListener(this::onShopkeeperTabClicked);
 
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         // This reloads with the current pageIndex. Because each non-empty response advanced it,
         // this fetches the following page.
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 switch (type) {
                     case "activity":
                         loadCouponList();
@@ -279,7 +281,7 @@ public class CouponSelectActivity extends AbsMVPActivity<CouponSelectContract.Co
 
     @Override
     public void showCouponTemplates(Optional<CouponTemplateListResult> couponTemplates) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // A page-1 result replaces the list and drops the pick. Later pages append, so existing
         // indexes and checkedIndex stay valid.
         if (pageIndex == 1) {
@@ -314,12 +316,12 @@ public class CouponSelectActivity extends AbsMVPActivity<CouponSelectContract.Co
 
     @Override
     public void showError(DataError dataError) {
-        a.c(getApplicationContext(), dataError.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), dataError.getErrorMessage());
     }
 
     @Override
     public void showSendCouponList(Optional<List<SendCouponListResult>> sendCouponListResults) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         if (pageIndex == 1) {
             this.items.clear();
         }
@@ -364,7 +366,7 @@ public class CouponSelectActivity extends AbsMVPActivity<CouponSelectContract.Co
 
     @Override
     public void showUsedCouponList(Optional<List<SendCouponListResult>> usedCouponListResults) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         if (pageIndex == 1) {
             this.items.clear();
         }

@@ -51,14 +51,14 @@ import app.util.ActivityNavigator;
 import app.util.DateUtils;
 import app.util.NumberUtils;
 import app.util.SpUtils;
-import g.q.a.b.d.d.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public class BonusActivity extends AbsMVPActivity<BonusHomeContract.Presenter> implements BonusHomeContract.View2 {
+public class BonusActivity extends AbsMVPActivity<BonusHomeContract.Presenter> implements BonusHomeContract.View {
 
     private ActivityBonusBinding binding;
     private BonusAdapter adapter;
@@ -170,14 +170,14 @@ public class BonusActivity extends AbsMVPActivity<BonusHomeContract.Presenter> i
         timePickerBuilder.setType(new boolean[]{true, true, false, false, false, false})
                 .setTimeSelectChangeListener(date -> { // 选中时间改变回调
                 })
-                .f(true)
+                .isDialog(true)
                 .addOnCancelClickListener(v -> {
                 })
-                .q(5)
+                .setItemVisibleCount(5)
                 .setLineSpacingMultiplier(2f)
-                .c(true)
-                .i(getColor(R.color.color_333333))
-                .z(getColor(R.color.color_ffc400));
+                .isAlphaGradient(true)
+                .setCancelColor(getColor(R.color.color_333333))
+                .setSubmitColor(getColor(R.color.color_ffc400));
 
         timePicker = timePickerBuilder.build();
         Dialog mDialog = timePicker.getDialog();
@@ -221,10 +221,10 @@ public class BonusActivity extends AbsMVPActivity<BonusHomeContract.Presenter> i
      */
     private void onCalendarClick(View view) {
         if (timePicker != null) {
-            if (!timePicker.r()) {
-                timePicker.x();
+            if (!timePicker.isShowing()) {
+                timePicker.show();
             } else {
-                timePicker.f();
+                timePicker.dismiss();
             }
         }
     }
@@ -328,16 +328,16 @@ public class BonusActivity extends AbsMVPActivity<BonusHomeContract.Presenter> i
      */
     private void showPicker(View anchorView, String type, List<String> dataList) {
         CustomPartShadowPopupView popup = (CustomPartShadowPopupView) new XPopup.Builder(this)
-                .E(anchorView)
-                .H(false)
-                .d0(getColor(R.color.white))
+                .atView(anchorView)
+                .autoOpenSoftInput(false)
+                .navigationBarColor(getColor(R.color.white))
                 .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void c(BasePopupView _popupView) {
+                    public void onShow(BasePopupView _popupView) {
                     }
 
                     @Override
-                    public void f(BasePopupView _popupView) {
+                    public void onDismiss(BasePopupView _popupView) {
                     }
                 }).asCustom(new CustomPartShadowPopupView(this, type, dataList, selectedIndexes));
         popup.setSelectListener(new TextCallback() {
@@ -349,37 +349,37 @@ public class BonusActivity extends AbsMVPActivity<BonusHomeContract.Presenter> i
                         // to a list position.
                         selectedIndexes[1] = Integer.valueOf(_type);
                         selectShopAt(Integer.valueOf(_type));
-                        popup.o();
+                        popup.dismiss();
                         break;
                     case "brand":
                         selectedIndexes[0] = Integer.valueOf(_type);
                         selectBrandAt(Integer.valueOf(_type));
-                        popup.o();
+                        popup.dismiss();
                         break;
                 }
             }
         });
-        popup.K();
+        popup.toggle();
     }
 
     private void initView() {
-        binding.titleBar.layoutTitleBar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
-        binding.titleBar.tvTitle.setVisibility(View.VISIBLE);
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
         switch (userType) {
             case "shopkeeper":
-                binding.titleBar.tvTitle.setText(getString(R.string.achievement_detail));
+                binding.toolbar.titleText.setText(getString(R.string.achievement_detail));
                 binding.tvShop.setCompoundDrawables(null, null, null, null);
                 binding.tvShop.setText(date);
                 binding.tvBrand.setOnClickListener(this::onShopFilterClick);
                 binding.tvBonusRule.setVisibility(View.GONE);
                 break;
             case "member":
-                binding.titleBar.tvTitle.setText(getString(R.string.my_bonus));
-                binding.titleBar.ivRight.setImageResource(R.mipmap.ic_calendar);
-                binding.titleBar.ivRight.setVisibility(View.VISIBLE);
-                binding.titleBar.ivRight.setOnClickListener(this::onCalendarClick);
+                binding.toolbar.titleText.setText(getString(R.string.my_bonus));
+                binding.toolbar.rightIcon.setImageResource(R.mipmap.ic_calendar);
+                binding.toolbar.rightIcon.setVisibility(View.VISIBLE);
+                binding.toolbar.rightIcon.setOnClickListener(this::onCalendarClick);
                 binding.tvBrand.setOnClickListener(this::onBrandFilterClick);
                 binding.tvShop.setOnClickListener(this::onShopClick);
                 binding.tvBonusRule.setVisibility(View.VISIBLE);
@@ -387,12 +387,12 @@ public class BonusActivity extends AbsMVPActivity<BonusHomeContract.Presenter> i
                 break;
         }
 
-        binding.refreshLayout.F(false);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadGoods();
             }
         });
@@ -416,7 +416,7 @@ public class BonusActivity extends AbsMVPActivity<BonusHomeContract.Presenter> i
 
     @Override
     public void onError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         ToastUtils.showToast(getApplicationContext(), error.getErrorMessage());
     }
 
@@ -478,7 +478,7 @@ public class BonusActivity extends AbsMVPActivity<BonusHomeContract.Presenter> i
 
     @Override
     public void onGoodsList(Optional<BussUserGoodsResult> _optional) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // The page counter only moves after a page that returned items. For example, page 1 with
         // 14 rows sets pageIndex to 2 for the next load-more, while an empty page keeps the same
         // page for the next try.
@@ -497,11 +497,11 @@ public class BonusActivity extends AbsMVPActivity<BonusHomeContract.Presenter> i
         if (pageIndex == 1 && goods.size() == 0) { //第一页并且长度为0，显示缺省页
             binding.rvBonus.setVisibility(View.GONE);
             binding.layoutEmpty.setVisibility(View.VISIBLE);
-            binding.refreshLayout.q0(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             binding.rvBonus.setVisibility(View.VISIBLE);
             binding.layoutEmpty.setVisibility(View.GONE);
-            binding.refreshLayout.q0(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 

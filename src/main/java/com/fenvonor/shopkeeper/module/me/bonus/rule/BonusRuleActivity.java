@@ -29,13 +29,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import app.base.common.toast.ToastUtils;
-import app.base.common.util.DimenUtils;
+import app.common.base.toast.ToastUtils;
+import app.common.lib.util.DimenUtils;
 import bonus.rule.presenter.DeviceBonusContract;
 import bonus.rule.presenter.DeviceBonusRulePresenter;
 import app.util.SpUtils;
-import g.q.a.b.d.a.RefreshLayout;
-import g.q.a.b.d.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ import java.util.Map;
  * Screen with two tabs for one device. Tab 1 shows goods by category with paged loading. Tab 2
  * shows the device's bonus rules.
  */
-public class BonusRuleActivity extends AbsMVPActivity<DeviceBonusContract.Presenter> implements DeviceBonusContract.View2 {
+public class BonusRuleActivity extends AbsMVPActivity<DeviceBonusContract.Presenter> implements DeviceBonusContract.View {
 
     private List<CategoryListItem> categoryList = new ArrayList<>();
     private List<GoodsRepairItem> goodsList = new ArrayList<>();
@@ -153,7 +153,7 @@ public class BonusRuleActivity extends AbsMVPActivity<DeviceBonusContract.Presen
     @Override
     public void onGoodsList(Optional<BussDeviceGoodsListResult> data) {
         // Called on every response, including an empty one, before the list is updated.
-        binding.smartBonusRule.h();
+        binding.smartBonusRule.finishLoadMore();
         // Page 1 replaces the list and later pages append. goodsPage advances only when items
         // arrive, so after an empty page the next load-more asks for the same page again. For
         // example, after pages 1 and 2 each return 14 items, goodsPage is 3 and goodsList holds 28
@@ -196,7 +196,7 @@ public class BonusRuleActivity extends AbsMVPActivity<DeviceBonusContract.Presen
     public void onError(DataError error) {
         // A failure on the first page empties the list. A failed load-more keeps what is already
         // shown.
-        binding.smartBonusRule.h();
+        binding.smartBonusRule.finishLoadMore();
         if (goodsPage == 1) {
             goodsList.clear();
             bonusAdapter.setNewData(goodsList);
@@ -236,7 +236,7 @@ public class BonusRuleActivity extends AbsMVPActivity<DeviceBonusContract.Presen
         binding.tab2Layout.setSelected(tabType == 2);
 
         // Passes true only on tab 1, the only tab whose list is paged.
-        binding.smartBonusRule.q0(tabType == 1);
+        binding.smartBonusRule.setEnableLoadMore(tabType == 1);
 
         switch (tabType) {
             case 1:
@@ -315,13 +315,13 @@ public class BonusRuleActivity extends AbsMVPActivity<DeviceBonusContract.Presen
     }
 
     private void initView() {
-        binding.toolbar.layoutToolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.ivToolbarBack.setVisibility(View.VISIBLE);
-        binding.toolbar.ivToolbarBack.setOnClickListener((v) -> {
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener((v) -> {
             onBackClicked(v);
         });
-        binding.toolbar.tvToolbarTitle.setText(getString(R.string.bonus_rule));
-        binding.toolbar.tvToolbarTitle.setVisibility(View.VISIBLE);
+        binding.toolbar.titleText.setText(getString(R.string.bonus_rule));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
         binding.tab1Layout.setOnClickListener((v) -> {
             onFirstTabClicked(v);
         });
@@ -346,14 +346,14 @@ public class BonusRuleActivity extends AbsMVPActivity<DeviceBonusContract.Presen
             });
         }
 
-        binding.smartBonusRule.F(false);
-        binding.smartBonusRule.s(new ClassicsFooter(this));
-        binding.smartBonusRule.d(false);
+        binding.smartBonusRule.setEnableRefresh(false);
+        binding.smartBonusRule.setRefreshFooter(new ClassicsFooter(this));
+        binding.smartBonusRule.setEnableLoadMoreWhenContentNotFull(false);
 
         // Load-more requests the current goodsPage for the selected category.
-        binding.smartBonusRule.r0(new e_2() {
+        binding.smartBonusRule.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestGoodsList(categoryList.get(selectedCategoryIndex).getId());
             }
         });

@@ -29,9 +29,9 @@ import app.util.ActivityNavigator;
 import app.util.AppInfo;
 import app.util.CacheUtils;
 import app.util.SpUtils;
-import app.util.codec.ParamEncoder;
-import g.o.b.XPopup;
-import g.o.b.f.OnConfirmListener;
+import app.shop.core.util.codec.ParamEncoder;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -206,10 +206,10 @@ public class SettingActivity extends AbsMVPActivity<BasePresenter2> {
 
     private void initView() {
 
-        binding.toolbar.tvTitle.setVisibility(View.VISIBLE);
-        binding.toolbar.tvTitle.setText(getString(R.string.setting));
-        binding.toolbar.ivBack.setVisibility(View.VISIBLE);
-        binding.toolbar.ivBack.setOnClickListener(v -> onBackClicked(v));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.titleText.setText(getString(R.string.setting));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(v -> onBackClicked(v));
         //清理缓存
         binding.tvCache.setText(CacheUtils.getTotalCacheSize(getApplicationContext()));
         binding.tvVersion.setText(AppInfo.getVersionName(getApplicationContext()));
@@ -258,6 +258,6 @@ public class SettingActivity extends AbsMVPActivity<BasePresenter2> {
                                 SettingActivity.confirmClearCache(SettingActivity.this);
                             }
                         }, null, false)
-                .H();
+                .show();
     }
 }

@@ -42,8 +42,8 @@ import app.member.list.bind.BindMemberListPresenter;
 import app.ui.callback.TextCallback;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
-import g.j.a.l.a;
-import g.o.b.f.i_2;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,21 +100,21 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
     private void initView() {
         // 顶部栏
         binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.back.setVisibility(View.VISIBLE);
-        binding.toolbar.back.setOnClickListener(this::onBackClick);
-        binding.toolbar.title.setText(getString(R.string.bind_member_list));
-        binding.toolbar.title.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
+        binding.toolbar.titleText.setText(getString(R.string.bind_member_list));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
 
         // 品牌筛选
-        binding.brandText.setOnClickListener(this::onBrandFilterClick);
+        binding.tvMemberListBrand.setOnClickListener(this::onBrandFilterClick);
         // 门店筛选
-        binding.shopText.setOnClickListener(this::onShopFilterClick);
+        binding.tvMemberListShop.setOnClickListener(this::onShopFilterClick);
         // 刷新，加载更多
-        binding.smartMemberList.V(new MaterialHeader(this));
-        binding.smartMemberList.s(new ClassicsFooter(this));
-        binding.smartMemberList.k(true);
-        binding.smartMemberList.d(false);
-        binding.smartMemberList.l0(new OnRefreshLoadMoreListener() {
+        binding.smartMemberList.setRefreshHeader(new MaterialHeader(this));
+        binding.smartMemberList.setRefreshFooter(new ClassicsFooter(this));
+        binding.smartMemberList.setEnableAutoLoadMore(true);
+        binding.smartMemberList.setEnableLoadMoreWhenContentNotFull(false);
+        binding.smartMemberList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reloadFirstPage();
@@ -138,7 +138,7 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
             adapter.setOnItemChildClickListener(this::onUserChildClick);
         }
 
-        binding.addMemberButton.setOnClickListener(v -> {
+        binding.tvMemberListAdd.setOnClickListener(v -> {
             ActivityNavigator.startActivity(MemberDetailActivity.class, null);
         });
 
@@ -166,7 +166,7 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
                 devices.clear();
                 loadUserDevices(position);
             } else {
-                a.c(getApplicationContext(), getString(R.string.member_bind_not_shop_tip));
+                ToastUtils.show(getApplicationContext(), getString(R.string.member_bind_not_shop_tip));
             }
         }
     }
@@ -186,11 +186,11 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
     }
 
     private void onBrandFilterClick(View view) {
-        showFilterPopup(binding.brandText, "brand", brandNames);
+        showFilterPopup(binding.tvMemberListBrand, "brand", brandNames);
     }
 
     private void onShopFilterClick(View view) {
-        showFilterPopup(binding.shopText, "shop", shopNames);
+        showFilterPopup(binding.tvMemberListShop, "shop", shopNames);
     }
 
     @Override
@@ -239,8 +239,8 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
     @Override
     public void onBussUserListBussLoaded(Optional<BussUserListBussResult> result) {
         // Ends both the refresh and load-more indicators, whichever one started this load.
-        binding.smartMemberList.L();
-        binding.smartMemberList.h();
+        binding.smartMemberList.finishRefresh();
+        binding.smartMemberList.finishLoadMore();
         // Page 1 replaces the list and later pages append to it.
         if (page == 1) {
             members.clear();
@@ -252,7 +252,7 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
 
         adapter.setNewData(members);
         binding.rvMemberList.setVisibility(members.size() != 0 ? View.VISIBLE : View.GONE);
-        binding.emptyText.setVisibility(members.size() != 0 ? View.GONE : View.VISIBLE);
+        binding.tvMemberListEmpty.setVisibility(members.size() != 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
 
     @Override
     public void onBussUserDeviceUnbound(Optional<Object> empty) {
-        a.c(getApplicationContext(), "解绑成功");
+        ToastUtils.show(getApplicationContext(), "解绑成功");
         // With more than one device, only that row is removed and the popup redrawn. Unbinding the
         // last device closes the popup and reloads page 1, so the member's device count and row
         // style are refreshed.
@@ -286,7 +286,7 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
             pendingUnbindIndex = -1;
         } else {
             if (memberShopPopView != null) {
-                memberShopPopView.o();
+                memberShopPopView.dismiss();
             }
             reloadFirstPage();
         }
@@ -294,29 +294,29 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
 
     @Override
     public void showError(DataError error) {
-        binding.smartMemberList.L();
-        binding.smartMemberList.h();
+        binding.smartMemberList.finishRefresh();
+        binding.smartMemberList.finishLoadMore();
         // A failed first page empties the list. A failed later page keeps the rows already shown.
         if (page == 1) {
             members.clear();
             adapter.setNewData(members);
         }
 
-        a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     private void showDeleteDialog(String userId) {
         new XPopup.Builder(this)
-                .K(Boolean.TRUE)
-                .L(Boolean.TRUE)
-                .c0(Boolean.FALSE)
-                .s(new AlertPopView(
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.TRUE)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(new AlertPopView(
                         this,
                         getString(R.string.are_you_want_to_delete_member),
                         "",
                         "",
                         contents -> onDeleteConfirmed(userId, contents)))
-                .H();
+                .show();
     }
 
     /**
@@ -395,19 +395,19 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
      */
     private void showFilterPopup(View view, String type, List<String> names) {
         CustomPartShadowPopupView popupView = (CustomPartShadowPopupView) new XPopup.Builder(this)
-                .E(view)
-                .H(Boolean.FALSE)
-                .d0(getColor(R.color.white))
-                .m0(new i_2() {
+                .atView(view)
+                .autoOpenSoftInput(Boolean.FALSE)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
                     }
                 })
-                .s(new CustomPartShadowPopupView(this, type, names, selectedIndexes));
+                .asCustom(new CustomPartShadowPopupView(this, type, names, selectedIndexes));
         popupView.setSelectListener(new TextCallback() {
             @Override
             public void onText(String text) {
@@ -418,17 +418,17 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
                     case "brand":
                         selectedIndexes[0] = Integer.valueOf(text);
                         selectBrand(Integer.valueOf(text));
-                        popupView.o();
+                        popupView.dismiss();
                         break;
                     case "shop":
                         selectedIndexes[1] = Integer.valueOf(text);
                         selectShop(Integer.valueOf(text));
-                        popupView.o();
+                        popupView.dismiss();
                         break;
                 }
             }
         });
-        popupView.K();
+        popupView.toggle();
     }
 
     /**
@@ -439,11 +439,11 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
     private void selectBrand(int index) {
         // With no brands, only the label changes and no shop request is sent.
         if (brands == null || brands.size() == 0) {
-            binding.brandText.setText(getString(R.string.no_brand));
+            binding.tvMemberListBrand.setText(getString(R.string.no_brand));
             return;
         }
 
-        binding.brandText.setText(brands.get(index).getName());
+        binding.tvMemberListBrand.setText(brands.get(index).getName());
         brandIndex = index;
         // Clears the old brand's shops at once while the new brand's list loads.
         shops.clear();
@@ -460,13 +460,13 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
         // With no shops, the label shows no_shop and members is emptied. No request is sent and
         // page is not reset.
         if (shops == null || shops.size() == 0) {
-            binding.shopText.setText(getString(R.string.no_shop));
+            binding.tvMemberListShop.setText(getString(R.string.no_shop));
             members.clear();
             adapter.setNewData(members);
             return;
         }
 
-        binding.shopText.setText(shops.get(index).getName());
+        binding.tvMemberListShop.setText(shops.get(index).getName());
         shopIndex = index;
         reloadFirstPage();
     }
@@ -526,16 +526,16 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
      */
     private void showUnbindDialog(int position) {
         new XPopup.Builder(this)
-                .K(Boolean.TRUE)
-                .L(Boolean.TRUE)
-                .c0(Boolean.FALSE)
-                .s(new AlertPopView(
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.TRUE)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(new AlertPopView(
                         this,
                         getString(R.string.are_you_want_to_unbind_shop),
                         "",
                         "",
                         contents -> onUnbindConfirmed(position, contents)))
-                .H();
+                .show();
     }
 
     /**
@@ -549,11 +549,11 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
                 1,
                 this::onBoundShopSelected);
         new XPopup.Builder(this)
-                .K(Boolean.FALSE)
-                .L(Boolean.FALSE)
-                .c0(Boolean.FALSE)
-                .s(memberShopPopView)
-                .H();
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(memberShopPopView)
+                .show();
     }
 
     /**

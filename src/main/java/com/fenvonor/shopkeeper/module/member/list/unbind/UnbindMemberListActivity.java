@@ -29,7 +29,7 @@ import com.fenvonor.shopkeeper.module.member.detail.MemberDetailActivity;
 import com.fenvonor.shopkeeper.module.member.list.bind.BindMemberListActivity;
 import com.fenvonor.shopkeeper.module.member.list.bind.BindMemberListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.common.toolkit.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -108,7 +108,7 @@ public class UnbindMemberListActivity extends AbsMVPActivity<UnbindMemberContrac
      */
     @Override
     public void onBussUserListLoaded(Optional<BussUserListBussResult> listResult) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Page 1 replaces the list instead of appending. Old rows stay visible until the new page
         // arrives.
         if (pageIndex == 1) {
@@ -126,7 +126,7 @@ public class UnbindMemberListActivity extends AbsMVPActivity<UnbindMemberContrac
 
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Only a failed first page empties the list. A failure while loading more keeps the loaded
         // rows and pageIndex, so a retry requests the same page.
         if (pageIndex == 1) {
@@ -235,31 +235,31 @@ public class UnbindMemberListActivity extends AbsMVPActivity<UnbindMemberContrac
     private void showDeleteDialog(String userId) {
         //删除店员弹窗
         new XPopup.Builder(this)
-                .K(true)
-                .L(true)
-                .c0(false)
-                .s(new AlertPopView(this, getString(R.string.are_you_want_to_delete_member), "", "", pass ->
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .asCustom(new AlertPopView(this, getString(R.string.are_you_want_to_delete_member), "", "", pass ->
                         onDeleteConfirmed(userId, pass)))
-                .H();
+                .show();
     }
 
     //====================================================normal methods start
 
     private void initView() {
         //工具栏样式修改
-        binding.toolbarDefault.toolbarRoot.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbarDefault.backButton.setVisibility(View.VISIBLE);
-        binding.toolbarDefault.backButton.setOnClickListener(this::onBackClick);
-        binding.toolbarDefault.titleView.setText(getString(R.string.member_list));
-        binding.toolbarDefault.titleView.setVisibility(View.VISIBLE);
+        binding.toolbarDefault.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbarDefault.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbarDefault.leftIcon.setOnClickListener(this::onBackClick);
+        binding.toolbarDefault.titleText.setText(getString(R.string.member_list));
+        binding.toolbarDefault.titleText.setVisibility(View.VISIBLE);
         //绑定店员按钮
         binding.unbindNameText.setOnClickListener(this::onBindClick);
 
         //刷新控件
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0(this::onRefresh);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnLoadMoreListener(this::onRefresh);
 
         //列表展示和事件
         binding.memberList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

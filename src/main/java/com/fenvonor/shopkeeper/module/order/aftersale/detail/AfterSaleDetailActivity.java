@@ -38,8 +38,8 @@ import app.util.DateUtils;
 import app.util.ImageLoader;
 import app.util.NumberUtils;
 import app.util.StorageUtils;
-import g.j.a.l.a;
-import g.o.b.b;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
     private List<LogisticsTrackBean> mLogisticsList = new ArrayList<>();
 
     @Override
-    public void loadParameter(){
+    public void initInjector(){
         // If the extras or a non-empty "id" are missing, this returns before either field is set.
         // mAfterSaleId then stays null and mEntryType stays 0, not the default 1.
         if(getIntent() == null || getIntent().getExtras() == null || TextUtils.isEmpty(getIntent().getExtras().getString("id"))) return;
@@ -97,7 +97,7 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
 
     @Override
     public void showError(DataError error){
-        a.c(getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
     private void sendExchange(String orderId, String recordId){
@@ -126,12 +126,12 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
 
         //数据为空
         if(result.isEmpty()){
-            mBinding.u0.setText("快递公司：");
-            mBinding.v0.setText("物流单号：");
+            mBinding.tvAfterSaleDetailLogisticsCompany.setText("快递公司：");
+            mBinding.tvAfterSaleDetailLogisticsNumber.setText("物流单号：");
         }
         else{
-            mBinding.u0.setText("快递公司：" + result.get().getCom());
-            mBinding.v0.setText("物流单号：" + result.get().getNumber());
+            mBinding.tvAfterSaleDetailLogisticsCompany.setText("快递公司：" + result.get().getCom());
+            mBinding.tvAfterSaleDetailLogisticsNumber.setText("物流单号：" + result.get().getNumber());
             // Traces are tagged by position: index 0 gets 1, the last index gets 3, and everything
             // between gets 2. With four traces the list is 1, 2, 2, 3. With two traces the loop
             // body never runs and the list is 1, 3.
@@ -163,69 +163,69 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
             mInfo = result.get();
 
             //设备名
-            mBinding.I0.setText(result.get().getDeviceName());
+            mBinding.tvAfterSaleDetailTip.setText(result.get().getDeviceName());
 
             //订单号
-            mBinding.z0.setText(getString(R.string.order_number) + result.get().getOrderId());
+            mBinding.tvAfterSaleDetailNum.setText(getString(R.string.order_number) + result.get().getOrderId());
 
             //状态
             switch(result.get().getRefundState()){
                 case 1://待审核
-                    mBinding.q0.setText(getResources().getString(R.string.after_sale_state_unchecked));
+                    mBinding.tvAfterSaleDetailFlag.setText(getResources().getString(R.string.after_sale_state_unchecked));
                     break;
                 case 2://通过
-                    mBinding.q0.setText(getResources().getString(R.string.after_sale_state_pass));
+                    mBinding.tvAfterSaleDetailFlag.setText(getResources().getString(R.string.after_sale_state_pass));
                     break;
                 case 3:
                     // Refund types other than 1 and 2 leave the status text unchanged in this
                     // state.
                     switch(result.get().getRefundType()){
                         case 1:
-                            mBinding.q0.setText(getResources().getString(R.string.after_sale_state_3_1));
+                            mBinding.tvAfterSaleDetailFlag.setText(getResources().getString(R.string.after_sale_state_3_1));
                             break;
                         case 2:
-                            mBinding.q0.setText(getResources().getString(R.string.after_sale_state_3_2));
+                            mBinding.tvAfterSaleDetailFlag.setText(getResources().getString(R.string.after_sale_state_3_2));
                             break;
                     }
-                    mBinding.G0.setVisibility(View.GONE);
+                    mBinding.tvAfterSaleDetailState.setVisibility(View.GONE);
                     break;
                 case 4://完成
-                    mBinding.q0.setText(getResources().getString(R.string.after_sale_state_finish));
+                    mBinding.tvAfterSaleDetailFlag.setText(getResources().getString(R.string.after_sale_state_finish));
 
-                    mBinding.G0.setVisibility(View.VISIBLE);
+                    mBinding.tvAfterSaleDetailState.setVisibility(View.VISIBLE);
                     switch(result.get().getRefundType()){
                         case 1:
-                            mBinding.G0.setText(getString(R.string.after_sale_refund_agree2));
+                            mBinding.tvAfterSaleDetailState.setText(getString(R.string.after_sale_refund_agree2));
                             break;
                         case 2:
-                            mBinding.G0.setText(getString(R.string.after_sale_exchange_agree3));
+                            mBinding.tvAfterSaleDetailState.setText(getString(R.string.after_sale_exchange_agree3));
                             break;
                     }
                     break;
                 case 5://拒绝
-                    mBinding.q0.setText(getResources().getString(R.string.after_sale_state_refuse));
+                    mBinding.tvAfterSaleDetailFlag.setText(getResources().getString(R.string.after_sale_state_refuse));
                     break;
                 case 8://取消
-                    mBinding.q0.setText(getResources().getString(R.string.after_sale_state_cancel));
+                    mBinding.tvAfterSaleDetailFlag.setText(getResources().getString(R.string.after_sale_state_cancel));
                     break;
                 case 6:
-                    mBinding.q0.setText(getResources().getString(R.string.after_sale_state_6));
-                    mBinding.G0.setVisibility(View.VISIBLE);
+                    mBinding.tvAfterSaleDetailFlag.setText(getResources().getString(R.string.after_sale_state_6));
+                    mBinding.tvAfterSaleDetailState.setVisibility(View.VISIBLE);
                     switch(result.get().getRefundType()){
                         case 1:
-                            mBinding.G0.setTextColor(getColor(R.color.color_127755));
-                            mBinding.G0.setText(getString(R.string.after_sale_refund_disagree2));
+                            mBinding.tvAfterSaleDetailState.setTextColor(getColor(R.color.color_127755));
+                            mBinding.tvAfterSaleDetailState.setText(getString(R.string.after_sale_refund_disagree2));
                             break;
                         case 2:
-                            mBinding.G0.setTextColor(getColor(R.color.color_127755));
-                            mBinding.G0.setText(getString(R.string.after_sale_exchange_disagree2));
+                            mBinding.tvAfterSaleDetailState.setTextColor(getColor(R.color.color_127755));
+                            mBinding.tvAfterSaleDetailState.setText(getString(R.string.after_sale_exchange_disagree2));
                             break;
                     }
                     break;
                 case 9:
-                    mBinding.q0.setText(getResources().getString(R.string.after_sale_state_9));
-                    mBinding.G0.setVisibility(View.VISIBLE);
-                    mBinding.G0.setText(getString(R.string.after_sale_exchange_agree2));
+                    mBinding.tvAfterSaleDetailFlag.setText(getResources().getString(R.string.after_sale_state_9));
+                    mBinding.tvAfterSaleDetailState.setVisibility(View.VISIBLE);
+                    mBinding.tvAfterSaleDetailState.setText(getString(R.string.after_sale_exchange_agree2));
                     break;
             }
 
@@ -266,97 +266,97 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
 
                 //商品列表
                 mOrderItemAdapter.setNewData(mList);
-                mBinding.J0.setText("共" + refundCount + "件商品");
+                mBinding.tvAfterSaleDetailTotal.setText("共" + refundCount + "件商品");
             }
 
             //用户
             if(result.get().getUserInfo() != null){
-                ImageLoader.loadCircleImage(this, result.get().getUserInfo().getHeadimage(), mBinding.b);
-                mBinding.s0.setText("昵称：" + result.get().getUserInfo().getNickname());
+                ImageLoader.loadCircleImage(this, result.get().getUserInfo().getHeadimage(), mBinding.ivAfterSaleDetailInfoHead);
+                mBinding.tvAfterSaleDetailInfoNickname.setText("昵称：" + result.get().getUserInfo().getNickname());
 
                 //性别
                 switch(result.get().getUserInfo().getSex()){
                     case 0:
-                        mBinding.t0.setText("性别：未知");
+                        mBinding.tvAfterSaleDetailInfoSex.setText("性别：未知");
                         break;
                     case 1:
-                        mBinding.t0.setText("性别：男");
+                        mBinding.tvAfterSaleDetailInfoSex.setText("性别：男");
                         break;
                     case 2:
-                        mBinding.t0.setText("性别：女");
+                        mBinding.tvAfterSaleDetailInfoSex.setText("性别：女");
                         break;
                 }
-                mBinding.B0.setText("电话号码：" + result.get().getUserInfo().getUsername());
+                mBinding.tvAfterSaleDetailPhone.setText("电话号码：" + result.get().getUserInfo().getUsername());
                 // Shows "未知" when the id number is null or empty.
-                mBinding.z.setText("身份证号：" + (!TextUtils.isEmpty(result.get().getUserInfo().getIdnumber()) ? result.get().getUserInfo().getIdnumber() : "未知"));
+                mBinding.tvAfterSaleDetailCard.setText("身份证号：" + (!TextUtils.isEmpty(result.get().getUserInfo().getIdnumber()) ? result.get().getUserInfo().getIdnumber() : "未知"));
             }
 
             //数据加载
             switch(result.get().getRefundType()){
                 case 1:
                     //标题
-                    mBinding.x0.setText(getString(R.string.after_sale_refund_money));
+                    mBinding.tvAfterSaleDetailMoneyTip.setText(getString(R.string.after_sale_refund_money));
 
                     //订单金额
-                    mBinding.w0.setText(NumberUtils.formatMoney(result.get().getRefundMoneyTheory()));
+                    mBinding.tvAfterSaleDetailMoney.setText(NumberUtils.formatMoney(result.get().getRefundMoneyTheory()));
 
                     //标题
-                    mBinding.y0.setText(getString(R.string.after_sale_refund_info));
+                    mBinding.tvAfterSaleDetailName.setText(getString(R.string.after_sale_refund_info));
 
                     //申请时间
-                    mBinding.H0.setText(getString(R.string.order_refund_time) + DateUtils.formatDate(result.get().getAddTime(), "yyyy-MM-dd HH:mm:ss"));
+                    mBinding.tvAfterSaleDetailTime.setText(getString(R.string.order_refund_time) + DateUtils.formatDate(result.get().getAddTime(), "yyyy-MM-dd HH:mm:ss"));
 
                     //申请数量
-                    mBinding.x.setText(getString(R.string.order_refund_amount) + "共" + refundCount + "件");
+                    mBinding.tvAfterSaleDetailAmount.setText(getString(R.string.order_refund_amount) + "共" + refundCount + "件");
 
                     //退款金额
-                    mBinding.D.setText("￥" + NumberUtils.formatMoney(result.get().getRefundMoneyFact()));
+                    mBinding.tvAfterSaleDetailFact.setText("￥" + NumberUtils.formatMoney(result.get().getRefundMoneyFact()));
 
-                    mBinding.f.setVisibility(View.VISIBLE);
+                    mBinding.llAfterSaleDetailFact.setVisibility(View.VISIBLE);
 
                     //售后单号
-                    mBinding.A0.setText(getString(R.string.after_sale_refund_num) + result.get().get_id());
+                    mBinding.tvAfterSaleDetailNumber.setText(getString(R.string.after_sale_refund_num) + result.get().get_id());
 
                     //退款原因
-                    mBinding.E0.setText(getString(R.string.after_sale_refund_reason));
+                    mBinding.tvAfterSaleDetailReason.setText(getString(R.string.after_sale_refund_reason));
 
                     //底部按钮
-                    mBinding.C.setText(getString(R.string.after_sale_refund_disagree));
-                    mBinding.w.setText(getString(R.string.after_sale_refund_agree));
+                    mBinding.tvAfterSaleDetailDisagree.setText(getString(R.string.after_sale_refund_disagree));
+                    mBinding.tvAfterSaleDetailAgree.setText(getString(R.string.after_sale_refund_agree));
                     break;
                 case 2:
                     //标题
-                    mBinding.x0.setText(getString(R.string.total));
+                    mBinding.tvAfterSaleDetailMoneyTip.setText(getString(R.string.total));
 
                     //订单金额
-                    mBinding.w0.setText(NumberUtils.formatMoney(result.get().getRefundMoneyTheory()) + "");
+                    mBinding.tvAfterSaleDetailMoney.setText(NumberUtils.formatMoney(result.get().getRefundMoneyTheory()) + "");
 
                     //标题
-                    mBinding.y0.setText(getString(R.string.after_sale_exchange_info));
+                    mBinding.tvAfterSaleDetailName.setText(getString(R.string.after_sale_exchange_info));
 
                     //申请时间
-                    mBinding.H0.setText(getString(R.string.order_exchange_time) + DateUtils.formatDate(result.get().getAddTime(), "yyyy-MM-dd HH:mm:ss"));
+                    mBinding.tvAfterSaleDetailTime.setText(getString(R.string.order_exchange_time) + DateUtils.formatDate(result.get().getAddTime(), "yyyy-MM-dd HH:mm:ss"));
 
                     //申请数量
-                    mBinding.x.setText(getString(R.string.order_exchange_amount) + "共" + refundCount + "件");
+                    mBinding.tvAfterSaleDetailAmount.setText(getString(R.string.order_exchange_amount) + "共" + refundCount + "件");
 
-                    mBinding.f.setVisibility(View.GONE);
+                    mBinding.llAfterSaleDetailFact.setVisibility(View.GONE);
 
                     //售后单号
-                    mBinding.A0.setText(getString(R.string.after_sale_exchange_num) + result.get().get_id());
+                    mBinding.tvAfterSaleDetailNumber.setText(getString(R.string.after_sale_exchange_num) + result.get().get_id());
 
                     //换货原因
-                    mBinding.E0.setText(getString(R.string.after_sale_exchange_reason));
+                    mBinding.tvAfterSaleDetailReason.setText(getString(R.string.after_sale_exchange_reason));
 
                     //底部按钮
-                    mBinding.C.setText(getString(R.string.after_sale_exchange_disagree));
-                    mBinding.w.setText(getString(R.string.after_sale_exchange_agree));
+                    mBinding.tvAfterSaleDetailDisagree.setText(getString(R.string.after_sale_exchange_disagree));
+                    mBinding.tvAfterSaleDetailAgree.setText(getString(R.string.after_sale_exchange_agree));
 
                     break;
             }
 
             //原因说明
-            mBinding.F0.setText(result.get().getReasonText());
+            mBinding.tvAfterSaleDetailReasonContent.setText(result.get().getReasonText());
         }
 
         // Runs even when the result is empty so the info tab headers get styled. switchInfoTab
@@ -424,16 +424,16 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
 
     //切换顶部标签页
     private void switchTab(int tab){
-        mBinding.q.setSelected(tab == 1);
-        mBinding.o.setVisibility(tab == 1 ? View.VISIBLE : View.GONE);
+        mBinding.rlAfterSaleDetailTab1.setSelected(tab == 1);
+        mBinding.rlAfterSaleDetailContentTab1.setVisibility(tab == 1 ? View.VISIBLE : View.GONE);
         // Shown only on tab 1, and only when the screen was opened with entry type 3.
-        mBinding.d.setVisibility(tab == 1 && mEntryType == 3 ? View.VISIBLE : View.GONE);
+        mBinding.llAfterSaleDetailBottom.setVisibility(tab == 1 && mEntryType == 3 ? View.VISIBLE : View.GONE);
 
-        mBinding.r.setSelected(tab == 2);
-        mBinding.e.setVisibility(tab == 2 ? View.VISIBLE : View.GONE);
+        mBinding.rlAfterSaleDetailTab2.setSelected(tab == 2);
+        mBinding.llAfterSaleDetailContentTab2.setVisibility(tab == 2 ? View.VISIBLE : View.GONE);
 
-        mBinding.s.setSelected(tab == 3);
-        mBinding.n.setVisibility(tab == 3 ? View.VISIBLE : View.GONE);
+        mBinding.rlAfterSaleDetailTab3.setSelected(tab == 3);
+        mBinding.nsvAfterSaleDetailContentTab3.setVisibility(tab == 3 ? View.VISIBLE : View.GONE);
     }
 
     //拒绝
@@ -504,10 +504,10 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
 
     //切换客户信息与商家信息
     private void switchInfoTab(int tab){
-        mBinding.B.setSelected(tab == 1);
-        mBinding.B.setTypeface(tab == 1 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        mBinding.y.setSelected(tab == 2);
-        mBinding.y.setTypeface(tab == 2 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        mBinding.tvAfterSaleDetailCustomerPost.setSelected(tab == 1);
+        mBinding.tvAfterSaleDetailCustomerPost.setTypeface(tab == 1 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        mBinding.tvAfterSaleDetailBusinessPost.setSelected(tab == 2);
+        mBinding.tvAfterSaleDetailBusinessPost.setTypeface(tab == 2 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
 
         // Selection state and bold typeface are applied before this check, so the headers update
         // even before the detail has loaded.
@@ -517,36 +517,36 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
                 // The empty notice appears only when both the receiver name and the logistics
                 // number are empty. Either one alone is enough to show the logistics panel.
                 if((TextUtils.isEmpty(mInfo.getReceiverName()) && TextUtils.isEmpty(mInfo.getLogisticsNumber()))){//未上传物流
-                    mBinding.m.setVisibility(View.VISIBLE);
-                    mBinding.K0.setText(getString(R.string.after_sale_customer_empty));
-                    mBinding.n.setVisibility(View.GONE);
+                    mBinding.llAfterSaleLogisticsEmpty.setVisibility(View.VISIBLE);
+                    mBinding.tvAfterSaleLogisticsEmpty.setText(getString(R.string.after_sale_customer_empty));
+                    mBinding.nsvAfterSaleDetailContentTab3.setVisibility(View.GONE);
                 }
                 else{
-                    mBinding.m.setVisibility(View.GONE);
-                    mBinding.n.setVisibility(View.VISIBLE);
+                    mBinding.llAfterSaleLogisticsEmpty.setVisibility(View.GONE);
+                    mBinding.nsvAfterSaleDetailContentTab3.setVisibility(View.VISIBLE);
 
                     //换货时展示收件人/地址信息
                     if(mInfo.getRefundType() == 2){
-                        mBinding.i.setVisibility(View.VISIBLE);
+                        mBinding.llAfterSaleDetailPost.setVisibility(View.VISIBLE);
 
                         //收件人/电话
                         if(!TextUtils.isEmpty(mInfo.getReceiverName())){
-                            mBinding.D0.setText("收件人：" + mInfo.getReceiverName() + "  " + mInfo.getReceiverPhone());
+                            mBinding.tvAfterSaleDetailPostName.setText("收件人：" + mInfo.getReceiverName() + "  " + mInfo.getReceiverPhone());
                         }
                         else{
-                            mBinding.D0.setText("收件人：");
+                            mBinding.tvAfterSaleDetailPostName.setText("收件人：");
                         }
 
                         //收货地址
                         if(!TextUtils.isEmpty(mInfo.getReceiverAddress())){
-                            mBinding.C0.setText("收件地址：" + mInfo.getReceiverAddress());
+                            mBinding.tvAfterSaleDetailPostAddress.setText("收件地址：" + mInfo.getReceiverAddress());
                         }
                         else{
-                            mBinding.C0.setText("收件地址：");
+                            mBinding.tvAfterSaleDetailPostAddress.setText("收件地址：");
                         }
                     }
                     else{
-                        mBinding.i.setVisibility(View.GONE);
+                        mBinding.llAfterSaleDetailPost.setVisibility(View.GONE);
                     }
 
                     // A query is issued on every switch to this tab. Without a number, the labels
@@ -555,8 +555,8 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
                         queryExpressInfo(mInfo.getLogisticsComCode(), mInfo.getLogisticsNumber());
                     }
                     else{//快递公司&单号的空文字
-                        mBinding.u0.setText("快递公司：");
-                        mBinding.v0.setText("物流单号：");
+                        mBinding.tvAfterSaleDetailLogisticsCompany.setText("快递公司：");
+                        mBinding.tvAfterSaleDetailLogisticsNumber.setText("物流单号：");
 
                         mLogisticsList.clear();
                         mLogisticsTrackAdapter.setNewData(mLogisticsList);
@@ -565,26 +565,26 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
                 break;
             case 2:
                 if((TextUtils.isEmpty(mInfo.getExchangeName()) && TextUtils.isEmpty(mInfo.getSendLgtcsNumber()))){//未上传物流
-                    mBinding.m.setVisibility(View.VISIBLE);
-                    mBinding.K0.setText(getString(R.string.after_sale_business_empty));
-                    mBinding.n.setVisibility(View.GONE);
+                    mBinding.llAfterSaleLogisticsEmpty.setVisibility(View.VISIBLE);
+                    mBinding.tvAfterSaleLogisticsEmpty.setText(getString(R.string.after_sale_business_empty));
+                    mBinding.nsvAfterSaleDetailContentTab3.setVisibility(View.GONE);
                 }
                 else{
-                    mBinding.m.setVisibility(View.GONE);
-                    mBinding.n.setVisibility(View.VISIBLE);
+                    mBinding.llAfterSaleLogisticsEmpty.setVisibility(View.GONE);
+                    mBinding.nsvAfterSaleDetailContentTab3.setVisibility(View.VISIBLE);
 
                     if(!TextUtils.isEmpty(mInfo.getExchangeName())){
-                        mBinding.D0.setText("收件人：" + mInfo.getExchangeName() + "  " + mInfo.getExchangePhone());
+                        mBinding.tvAfterSaleDetailPostName.setText("收件人：" + mInfo.getExchangeName() + "  " + mInfo.getExchangePhone());
                     }
                     else{
-                        mBinding.D0.setText("收件人：");
+                        mBinding.tvAfterSaleDetailPostName.setText("收件人：");
                     }
 
                     if(!TextUtils.isEmpty(mInfo.getExchangeAddress())){
-                        mBinding.C0.setText("收件地址：" + mInfo.getExchangeAddress());
+                        mBinding.tvAfterSaleDetailPostAddress.setText("收件地址：" + mInfo.getExchangeAddress());
                     }
                     else{
-                        mBinding.C0.setText("收件地址：");
+                        mBinding.tvAfterSaleDetailPostAddress.setText("收件地址：");
                     }
 
                     // Same rule as tab 1, applied to the outbound exchange shipment fields.
@@ -592,8 +592,8 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
                         queryExpressInfo(mInfo.getSendLgtcsComCode(), mInfo.getSendLgtcsNumber());
                     }
                     else{//快递公司&单号的空文字
-                        mBinding.u0.setText("快递公司：");
-                        mBinding.v0.setText("物流单号：");
+                        mBinding.tvAfterSaleDetailLogisticsCompany.setText("快递公司：");
+                        mBinding.tvAfterSaleDetailLogisticsNumber.setText("物流单号：");
 
                         mLogisticsList.clear();
                         mLogisticsTrackAdapter.setNewData(mLogisticsList);
@@ -605,12 +605,12 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
 
     //退款金额确认弹窗
     private void showRefundDialog(String content){
-        b.b_2 builder = new b.b_2(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
 
-        builder.K(Boolean.TRUE)
-                .L(Boolean.TRUE)
-                .c0(Boolean.FALSE)
-                .s(new Alert3PopView(this,
+        builder.dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.TRUE)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(new Alert3PopView(this,
                 content,
                 mInfo.getRefundMoneyFact(),
                 mInfo.getPayWay() == 3 ? mInfo.getPayWay() : -1,
@@ -620,70 +620,70 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
                         //确认
                         requestHandleRefund(mInfo.getOrderId() + "", mInfo.get_id(), mInfo.getPayWay() != 3 ? 1 : 2, 4, remark);
                     }
-                })).H();
+                })).show();
     }
 
     //公共确认申请弹窗
     private void showConfirmDialog(String content, String falseBtnText, String trueBtnText){
-        b.b_2 builder = new b.b_2(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
 
-        builder.K(Boolean.TRUE)
-                .L(Boolean.TRUE)
-                .c0(Boolean.FALSE)
-                .s(new AlertPopView(this,
+        builder.dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.TRUE)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(new AlertPopView(this,
                 content,
                 falseBtnText,
                 trueBtnText,
-                result -> submitAfterSaleAction(falseBtnText, trueBtnText, result))).H();
+                result -> submitAfterSaleAction(falseBtnText, trueBtnText, result))).show();
     }
 
     //页面初始化
     private void initView(){
-        mBinding.v.d.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        mBinding.v.e.setVisibility(View.VISIBLE);
-        mBinding.v.e.setText(getString(R.string.refund_detail));
+        mBinding.toolbarBinding.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        mBinding.toolbarBinding.titleText.setVisibility(View.VISIBLE);
+        mBinding.toolbarBinding.titleText.setText(getString(R.string.refund_detail));
 
         //返回按钮
-        mBinding.v.b.setVisibility(View.VISIBLE);
-        mBinding.v.b.setOnClickListener(AfterSaleDetailActivity.this::onBackClick);
+        mBinding.toolbarBinding.leftIcon.setVisibility(View.VISIBLE);
+        mBinding.toolbarBinding.leftIcon.setOnClickListener(AfterSaleDetailActivity.this::onBackClick);
 
-        mBinding.q.setOnClickListener(AfterSaleDetailActivity.this::onFirstTabClick);
+        mBinding.rlAfterSaleDetailTab1.setOnClickListener(AfterSaleDetailActivity.this::onFirstTabClick);
 
-        mBinding.r.setOnClickListener(AfterSaleDetailActivity.this::onSecondTabClick);
+        mBinding.rlAfterSaleDetailTab2.setOnClickListener(AfterSaleDetailActivity.this::onSecondTabClick);
 
-        mBinding.s.setOnClickListener(AfterSaleDetailActivity.this::onThirdTabClick);
+        mBinding.rlAfterSaleDetailTab3.setOnClickListener(AfterSaleDetailActivity.this::onThirdTabClick);
 
         //客户信息
-        mBinding.B.setOnClickListener(AfterSaleDetailActivity.this::onCustomerInfoClick);
+        mBinding.tvAfterSaleDetailCustomerPost.setOnClickListener(AfterSaleDetailActivity.this::onCustomerInfoClick);
 
         //商家信息
-        mBinding.y.setOnClickListener(AfterSaleDetailActivity.this::onBusinessInfoClick);
+        mBinding.tvAfterSaleDetailBusinessPost.setOnClickListener(AfterSaleDetailActivity.this::onBusinessInfoClick);
 
         //复制订单号
-        mBinding.A.setOnClickListener(AfterSaleDetailActivity.this::onCopyOrderIdClick);
+        mBinding.tvAfterSaleDetailCopy.setOnClickListener(AfterSaleDetailActivity.this::onCopyOrderIdClick);
 
         //商品
-        mBinding.t.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        mBinding.t.setHasFixedSize(true);
-        mBinding.t.setNestedScrollingEnabled(false);
+        mBinding.rvAfterSaleDetail.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        mBinding.rvAfterSaleDetail.setHasFixedSize(true);
+        mBinding.rvAfterSaleDetail.setNestedScrollingEnabled(false);
         // The null checks keep an existing adapter from being replaced if this runs again.
         if(mOrderItemAdapter == null){
             mOrderItemAdapter = new OrderItemAdapter();
-            mBinding.t.setAdapter(mOrderItemAdapter);
+            mBinding.rvAfterSaleDetail.setAdapter(mOrderItemAdapter);
         }
 
         //拒绝
-        mBinding.C.setOnClickListener(AfterSaleDetailActivity.this::onRefuseClick);
+        mBinding.tvAfterSaleDetailDisagree.setOnClickListener(AfterSaleDetailActivity.this::onRefuseClick);
 
         //同意
-        mBinding.w.setOnClickListener(AfterSaleDetailActivity.this::onAgreeClick);
+        mBinding.tvAfterSaleDetailAgree.setOnClickListener(AfterSaleDetailActivity.this::onAgreeClick);
 
-        mBinding.u.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        mBinding.u.setHasFixedSize(true);
-        mBinding.u.setNestedScrollingEnabled(false);
+        mBinding.rvAfterSaleDetailLogisticsTrack.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        mBinding.rvAfterSaleDetailLogisticsTrack.setHasFixedSize(true);
+        mBinding.rvAfterSaleDetailLogisticsTrack.setNestedScrollingEnabled(false);
         if(mLogisticsTrackAdapter == null){
             mLogisticsTrackAdapter = new LogisticsTrack2Adapter();
-            mBinding.u.setAdapter(mLogisticsTrackAdapter);
+            mBinding.rvAfterSaleDetailLogisticsTrack.setAdapter(mLogisticsTrackAdapter);
         }
 
 

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.fenvonor.shopkeeper.R;
 import com.fenvonor.shopkeeper.base.AbsMVPActivity;
 
-import app.mvp.BasePresenter2;
+import app.config.BasePresenter2;
 
 /**
  * Rating screen. Star 1 has no checkbox, so the lowest score is 1, and checkboxes 2–5 stand for

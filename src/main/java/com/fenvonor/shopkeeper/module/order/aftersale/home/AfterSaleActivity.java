@@ -35,9 +35,9 @@ import app.util.ActivityNavigator;
 import app.util.ObjectUtils;
 import app.util.SpUtils;
 import app.util.StorageUtils;
-import common.toast.ToastUtils;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.h_2;
+import app.common.base.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public class AfterSaleActivity extends AbsMVPActivity<RefundContract.RefundPrese
         binding.tvState3.setText(getString(refundType == 1
                 ? R.string.after_sale_state_3_1 : R.string.after_sale_state_3_2));
         // Set before the list is requested, so incoming rows render for the new type.
-        adapter.setRefundType(refundType);
+        adapter.setType(refundType);
 
         requestStateCounts();
         selectState(3);
@@ -112,7 +112,7 @@ public class AfterSaleActivity extends AbsMVPActivity<RefundContract.RefundPrese
                 deviceId, refundState, refundType,
                 binding.etSearch.getText().toString().trim());
         // 14 rows per page, with no time range.
-        presenter.getRefundList(new PagingReq(page, 14), refundOrder, new TimeReq("", ""));
+        presenter.getRefundList3(new PagingReq(page, 14), refundOrder, new TimeReq("", ""));
     }
 
     private void handleRefund(String orderID, String refundOrderId, int refundWay) {
@@ -197,11 +197,11 @@ public class AfterSaleActivity extends AbsMVPActivity<RefundContract.RefundPrese
     }
 
     private void initView() {
-        binding.toolbar.layoutToolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.tvDefaultTitle.setVisibility(View.VISIBLE);
-        binding.toolbar.tvDefaultTitle.setText(getString(R.string.after_sale));
-        binding.toolbar.ivToolbarLeft.setVisibility(View.VISIBLE);
-        binding.toolbar.ivToolbarLeft.setOnClickListener(view -> onBackClick(view));
+        binding.toolbarBinding.layoutToolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbarBinding.tvDefaultTitle.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.tvDefaultTitle.setText(getString(R.string.after_sale));
+        binding.toolbarBinding.ivToolbarLeft.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.ivToolbarLeft.setOnClickListener(view -> onBackClick(view));
 
         binding.layoutRefundType1.setOnClickListener(view -> onRefundTypeOneClick(view));
         binding.layoutRefundType2.setOnClickListener(view -> onRefundTypeTwoClick(view));
@@ -214,20 +214,20 @@ public class AfterSaleActivity extends AbsMVPActivity<RefundContract.RefundPrese
         binding.etSearch.setOnEditorActionListener((view, actionId, event) -> onSearchAction(view, actionId, event));
         binding.ivSearchClear.setOnClickListener(view -> onClearSearch(view));
 
-        binding.srlAfterSale.V(new ClassicsHeader(this));
-        binding.srlAfterSale.s(new ClassicsFooter(this));
-        binding.srlAfterSale.k(true);
-        binding.srlAfterSale.d(false);
-        binding.srlAfterSale.l0(new h_2() {
+        binding.srlAfterSale.setRefreshHeader(new ClassicsHeader(this));
+        binding.srlAfterSale.setRefreshFooter(new ClassicsFooter(this));
+        binding.srlAfterSale.setEnableAutoLoadMore(true);
+        binding.srlAfterSale.setEnableLoadMoreWhenContentNotFull(false);
+        binding.srlAfterSale.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh goes through selectRefundType, which also resets the state tab
                 // to 3.
                 selectRefundType(refundType);
             }
 
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loads the page stored in page, which showRefundList advanced after the last
                 // non-empty result.
                 requestRefundList();
@@ -293,8 +293,8 @@ public class AfterSaleActivity extends AbsMVPActivity<RefundContract.RefundPrese
 
     @Override
     public void showRefundList(Optional<AfterSaleResult> result) {
-        binding.srlAfterSale.L();
-        binding.srlAfterSale.h();
+        binding.srlAfterSale.finishRefresh();
+        binding.srlAfterSale.finishLoadMore();
 
         // Page 1 replaces the list and later pages append to it.
         if (page == 1) {
@@ -346,8 +346,8 @@ public class AfterSaleActivity extends AbsMVPActivity<RefundContract.RefundPrese
 
     @Override
     public void showError(DataError e) {
-        binding.srlAfterSale.L();
-        binding.srlAfterSale.h();
+        binding.srlAfterSale.finishRefresh();
+        binding.srlAfterSale.finishLoadMore();
         // A failed first page empties the list. A failed later page keeps the rows already loaded.
         if (page == 1) {
             dataList.clear();

@@ -18,11 +18,11 @@ import com.fenvonor.shopkeeper.databinding.ActivityAfterSaleLogisticsBinding;
 import com.fenvonor.shopkeeper.module.order.aftersale.home.AfterSaleActivity;
 import com.fenvonor.shopkeeper.util.commonUtils.KeyboardUtils;
 
-import app.lib.ui.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import app.aftersale.logistics.LogisticsContract;
 import app.aftersale.logistics.LogisticsPresenterImpl;
 import app.util.ActivityNavigator;
-import g.o.b.b;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,23 +98,23 @@ public class AfterSaleLogisticsActivity extends AbsMVPActivity<LogisticsContract
      * 初始化 View
      * */
     private void initView() {
-        binding.toolbarBinding.layoutTitleBar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbarBinding.tvTitle.setVisibility(View.VISIBLE);
-        binding.toolbarBinding.tvTitle.setText(getString(R.string.after_sale_logistics_title));
-        binding.toolbarBinding.ivBack.setVisibility(View.VISIBLE);
-        binding.toolbarBinding.ivBack.setOnClickListener(this::onBackClick);
+        binding.toolbarBinding.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbarBinding.titleText.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.titleText.setText(getString(R.string.after_sale_logistics_title));
+        binding.toolbarBinding.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.leftIcon.setOnClickListener(this::onBackClick);
 
         // 设置联系人
-        binding.etName.setText(this.userName);
+        binding.editText2.setText(this.userName);
         // 设置手机号
-        binding.etPhone.setText(this.phone);
+        binding.editText4.setText(this.phone);
         // 设置地址
-        binding.etAddress.setText(this.address);
+        binding.editText1.setText(this.address);
         // 选择物流
-        binding.tvLogisticsCompany.setOnClickListener(this::onSelectLogisticsClick);
+        binding.textView1.setOnClickListener(this::onSelectLogisticsClick);
 
         // 提交
-        binding.tvSubmit.setOnClickListener(this::onSubmitClick);
+        binding.textView2.setOnClickListener(this::onSubmitClick);
 
         // 请求物流数据
         requestLogisticsCompanies();
@@ -156,10 +156,10 @@ public class AfterSaleLogisticsActivity extends AbsMVPActivity<LogisticsContract
      * */
     private void showLogisticsDialog() {
         SelectLogisticsPopView selectLogisticsPopView = new SelectLogisticsPopView(this, this.logisticsCompanies);
-        new b.b_2(this)
-                .c0(Boolean.FALSE)
-                .s(selectLogisticsPopView)
-                .H();
+        new XPopup.Builder(this)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(selectLogisticsPopView)
+                .show();
 
         // The confirm listener is attached after the dialog is built and only receives the chosen
         // code and display name.
@@ -172,7 +172,7 @@ public class AfterSaleLogisticsActivity extends AbsMVPActivity<LogisticsContract
      * 确认选择物流，由弹窗回调后设置物流
      * */
     private void onLogisticsConfirmed(SelectLogisticsPopView view, String logisticsCode, String companyName) {
-        view.q(() -> this.setLogistics(logisticsCode, companyName));
+        view.dismissWith(() -> this.setLogistics(logisticsCode, companyName));
     }
 
     /**
@@ -182,7 +182,7 @@ public class AfterSaleLogisticsActivity extends AbsMVPActivity<LogisticsContract
         // The stored code is what submitExchangeSend checks. The text view only shows the company
         // name.
         this.logisticsCode = logisticsCode;
-        binding.tvLogisticsCompany.setText(companyName);
+        binding.textView1.setText(companyName);
     }
 
     /**
@@ -203,13 +203,13 @@ public class AfterSaleLogisticsActivity extends AbsMVPActivity<LogisticsContract
             return;
         }
 
-        if (TextUtils.isEmpty(binding.etTrackingNumber.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.editText3.getText().toString().trim())) {
             ToastUtils.show(this.getApplicationContext(), "");
             return;
         }
 
         // The tracking number is trimmed here the same way it was checked above.
-        ExchangeSendReq exchangeSendReq = new ExchangeSendReq(this.orderId, this.refundId, 1, binding.etTrackingNumber.getText().toString().trim(), this.logisticsCode);
+        ExchangeSendReq exchangeSendReq = new ExchangeSendReq(this.orderId, this.refundId, 1, binding.editText3.getText().toString().trim(), this.logisticsCode);
         this.presenter.exchangeSend(exchangeSendReq);
     }
 

@@ -40,14 +40,14 @@ import com.google.gson.Gson;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import app.log.Logger;
-import app.lib.common.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import app.aftersale.manager.OrderManagerContract;
 import app.aftersale.manager.OrderManagerPresenterImpl;
 import app.util.ActivityNavigator;
 import app.util.ObjectUtils;
 import app.util.SpUtils;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,34 +116,34 @@ public class AfterSaleManagerActivity extends AbsMVPActivity<OrderManagerContrac
         binding.toolbar.searchEdit.setOnEditorActionListener(this::onSearchAction);
         binding.toolbar.clearView.setOnClickListener(this::onClearSearch);
 
-        binding.rvCategory.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL,
+        binding.brandList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL,
                 false));
-        binding.rvCategory.setHasFixedSize(true);
-        binding.rvCategory.setNestedScrollingEnabled(false);
+        binding.brandList.setHasFixedSize(true);
+        binding.brandList.setNestedScrollingEnabled(false);
         // The null checks mean each adapter and its listeners are set up only once per instance.
         if (categoryAdapter == null) {
             categoryAdapter = new ShopDetailCategoryAdapter();
-            binding.rvCategory.setAdapter(categoryAdapter);
+            binding.brandList.setAdapter(categoryAdapter);
             categoryAdapter.setOnItemClickListener(this::onCategoryClick);
         }
 
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 refreshDevices(AfterSaleManagerActivity.this);
             }
         });
 
-        binding.rvDevice.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL,
+        binding.deviceList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL,
                 false));
-        binding.rvDevice.setHasFixedSize(true);
-        binding.rvDevice.setNestedScrollingEnabled(false);
+        binding.deviceList.setHasFixedSize(true);
+        binding.deviceList.setNestedScrollingEnabled(false);
         if (deviceAdapter == null) {
             deviceAdapter = new AfterSaleManagerAdapter();
-            binding.rvDevice.setAdapter(deviceAdapter);
+            binding.deviceList.setAdapter(deviceAdapter);
             deviceAdapter.setOnItemClickListener(this::onDeviceItemClick);
             deviceAdapter.setOnItemChildClickListener(this::onDeviceChildClick);
         }
@@ -271,7 +271,7 @@ public class AfterSaleManagerActivity extends AbsMVPActivity<OrderManagerContrac
      */
     @Override
     public void showBussDeviceList(Optional<BussDeviceListResult> bussDeviceListResultOptional) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         if (page == 1) {
             devices.clear();
         }
@@ -358,7 +358,7 @@ public class AfterSaleManagerActivity extends AbsMVPActivity<OrderManagerContrac
      */
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         ToastUtils.show(getApplicationContext(),
                 error.getErrorMessage());
     }

@@ -72,11 +72,11 @@ public class BusinessAfterSaleConfirmActivity extends AbsMVPActivity<PayContract
     }
 
     private void initView() {
-        binding.toolbar.toolbarLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.ivToolbarLeft.setVisibility(View.VISIBLE);
-        binding.toolbar.ivToolbarLeft.setOnClickListener(view -> onBackClicked(view));
-        binding.toolbar.tvDefaultTitle.setText(getString(R.string.make_after_sale));
-        binding.toolbar.tvDefaultTitle.setVisibility(View.VISIBLE);
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(view -> onBackClicked(view));
+        binding.toolbar.titleText.setText(getString(R.string.make_after_sale));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(true);
@@ -113,7 +113,7 @@ public class BusinessAfterSaleConfirmActivity extends AbsMVPActivity<PayContract
             // The TypeToken keeps the list's element type, which erasure would lose. Using a plain
             // List type would give maps instead of ListBean objects.
             goodsList = gson.fromJson(goodsJson, new TypeToken<List<BussDeviceGoodsListResult.ListBean>>(){}.getType());
-            Logger.e(getClass().getSimpleName(), "goods = " + goodsJson);
+            Logger.error(getClass().getSimpleName(), "goods = " + goodsJson);
         }
     }
 }

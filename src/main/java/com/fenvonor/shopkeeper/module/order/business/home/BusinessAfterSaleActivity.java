@@ -17,8 +17,8 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import app.receipt.ReceiptContract;
 import app.receipt.ReceiptPresenterImpl;
 import app.util.ActivityNavigator;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Screen with two tabs, indexed 1 and 2. Switching tabs only changes the selection highlight and
@@ -60,26 +60,26 @@ public class BusinessAfterSaleActivity extends AbsMVPActivity<ReceiptContract.Re
     }
 
     private void initView() {
-        binding.toolbar.titleLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.appBarLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
         binding.toolbar.titleText.setVisibility(View.VISIBLE);
         binding.toolbar.titleText.setText(getString(R.string.business_after_sale));
-        binding.toolbar.backButton.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
         binding.tab1Layout.setOnClickListener(this::onFirstTabClick);
         binding.tab2Layout.setOnClickListener(this::onSecondTabClick);
-        binding.refreshLayout.V(new ClassicsHeader(this));
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.k(true);
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.l0(new h_2() {
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             // Re-selects the current tab
             @Override
-            public void f(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 selectTab(selectedTab);
             }
         });

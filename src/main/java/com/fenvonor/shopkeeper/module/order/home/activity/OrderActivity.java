@@ -34,7 +34,7 @@ import app.util.ActivityNavigator;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderActivity extends AbsMVPActivity<OrderStatsContract.Presenter> implements OrderStatsContract.View {
+public class OrderActivity extends AbsMVPActivity<OrderStatsContract.Presenter> implements OrderStatsContract.View2 {
 
     private ActivityOrderBinding binding;
     //显示的tab

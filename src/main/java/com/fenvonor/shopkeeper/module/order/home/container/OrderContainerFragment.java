@@ -27,7 +27,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
+import app.log.Logger;
 
 /**
  * Hosts five order tabs. Each tab is an OrderFragment for one order state, and the search field
@@ -86,12 +87,12 @@ public class OrderContainerFragment extends AbsMVPFragment {
     public void initViews(View view, Bundle savedInstanceState) {
         // The same MessageEvent(6) call is repeated in onHiddenChanged, because that callback does
         // not fire when the fragment is first shown.
-        c_2.f().q(new MessageEvent(6));
+        EventBus.getDefault().post(new MessageEvent(6));
         initViews();
     }
 
     @Override
-    public Object getPresenter() {
+    public Object createPresenter() {
         return null;
     }
 
@@ -103,14 +104,14 @@ public class OrderContainerFragment extends AbsMVPFragment {
 
     private void initViews() {
 
-        binding.toolbar.toolbarRoot.setBackgroundColor(activity.getColor(R.color.color_f8ca43));
-        binding.toolbar.titleView.setVisibility(View.VISIBLE);
-        binding.toolbar.titleView.setText(getString(R.string.my_orders));
-        binding.toolbar.backIcon.setVisibility(View.GONE);
+        binding.include.toolbar.setBackgroundColor(activity.getColor(R.color.color_f8ca43));
+        binding.include.titleText.setVisibility(View.VISIBLE);
+        binding.include.titleText.setText(getString(R.string.my_orders));
+        binding.include.leftIcon.setVisibility(View.GONE);
 
-        binding.searchInput.setHint(getString(R.string.order_list_search_hint));
-        binding.searchInput.setOnEditorActionListener((textView, actionId, event) -> OrderContainerFragment.this.onSearchEditorAction(textView, actionId, event));
-        binding.deleteIcon.setOnClickListener(this::onSearchClick);
+        binding.etToolbarSearch.setHint(getString(R.string.order_list_search_hint));
+        binding.etToolbarSearch.setOnEditorActionListener((textView, actionId, event) -> OrderContainerFragment.this.onSearchEditorAction(textView, actionId, event));
+        binding.ivToolbarDelete.setOnClickListener(this::onSearchClick);
 
         tabTitles = new ArrayList<>();
         tabTitles.add(activity.getString(R.string.all));
@@ -125,7 +126,7 @@ public class OrderContainerFragment extends AbsMVPFragment {
         // least tabTitles.size() (five) entries. tabStates holds 0, 1, 2, 3 and 5, so state 4 has
         // no tab of its own.
         for (int i = 0; i < tabTitles.size(); i++) {
-            final TabLayout.Tab tab = binding.tabLayout.newTab();
+            final TabLayout.Tab tab = binding.tlOrder.newTab();
             tab.setCustomView(R.layout.tab_order_select);
             TextView orderTextView = tab.getCustomView().findViewById(R.id.tv_order_text);
             ImageView orderImageView = tab.getCustomView().findViewById(R.id.iv_order_image);
@@ -134,7 +135,7 @@ public class OrderContainerFragment extends AbsMVPFragment {
             orderTextView.setText(tabTitles.get(i));
             orderImageView.setImageResource(tabIcons[i]);
             line.setSelected(i == currentTab);
-            binding.tabLayout.addTab(tab);
+            binding.tlOrder.addTab(tab);
 
             fragments.add(OrderFragment.newInstance(this.tabStates[i], searchKey));
         }
@@ -143,21 +144,21 @@ public class OrderContainerFragment extends AbsMVPFragment {
         // existing one.
         if (pageAdapter == null) {
             pageAdapter = new OrderPageAdapter(getChildFragmentManager(), tabTitles, fragments);
-            binding.orderPager.setAdapter(pageAdapter);
+            binding.vpOrder.setAdapter(pageAdapter);
         }
 
         // false jumps to the page without a scroll animation.
-        binding.orderPager.setCurrentItem(currentTab, false);
+        binding.vpOrder.setCurrentItem(currentTab, false);
 
         // The tab-selected listener is registered further down, so this select() does not reach
         // it. That is why the bold typeface is set by hand here.
-        binding.tabLayout.getTabAt(currentTab).select();
+        binding.tlOrder.getTabAt(currentTab).select();
 
-        TextView currentText = binding.tabLayout.getTabAt(currentTab).getCustomView().findViewById(R.id.tv_order_text);
+        TextView currentText = binding.tlOrder.getTabAt(currentTab).getCustomView().findViewById(R.id.tv_order_text);
         currentText.setTypeface(Typeface.DEFAULT_BOLD);
 
 
-        binding.orderPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vpOrder.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -166,13 +167,13 @@ public class OrderContainerFragment extends AbsMVPFragment {
             public void onPageSelected(int position) {
                 // setScrollPosition only moves the indicator and scroll offset and does not select
                 // the tab. Typefaces are therefore updated here for pages reached by swiping.
-                binding.tabLayout.setScrollPosition(position, 0, true);
-                for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
+                binding.tlOrder.setScrollPosition(position, 0, true);
+                for (int i = 0; i < binding.tlOrder.getTabCount(); i++) {
                     if (i == position) {
-                        TextView text = binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_order_text);
+                        TextView text = binding.tlOrder.getTabAt(i).getCustomView().findViewById(R.id.tv_order_text);
                         text.setTypeface(Typeface.DEFAULT_BOLD);
                     } else {
-                        TextView text = binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_order_text);
+                        TextView text = binding.tlOrder.getTabAt(i).getCustomView().findViewById(R.id.tv_order_text);
                         text.setTypeface(Typeface.DEFAULT);
                     }
                 }
@@ -183,20 +184,20 @@ public class OrderContainerFragment extends AbsMVPFragment {
             }
         });
 
-        binding.tabLayout.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        binding.tlOrder.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
             }
         });
 
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tlOrder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 TextView orderTextView = tab.getCustomView().findViewById(R.id.tv_order_text);
                 orderTextView.setTypeface(Typeface.DEFAULT_BOLD);
                 View line = tab.getCustomView().findViewById(R.id.v_order_line);
                 line.setSelected(true);
-                binding.orderPager.setCurrentItem(tab.getPosition());
+                binding.vpOrder.setCurrentItem(tab.getPosition());
             }
 
             @Override
@@ -213,7 +214,7 @@ public class OrderContainerFragment extends AbsMVPFragment {
                 orderTextView.setTypeface(Typeface.DEFAULT_BOLD);
                 View line = tab.getCustomView().findViewById(R.id.v_order_line);
                 line.setSelected(true);
-                binding.orderPager.setCurrentItem(tab.getPosition());
+                binding.vpOrder.setCurrentItem(tab.getPosition());
             }
         });
 
@@ -228,7 +229,7 @@ public class OrderContainerFragment extends AbsMVPFragment {
         KeyboardUtils.hideSoftInput(activity);
 
         // The cast holds because every page was built by OrderFragment.newInstance in initViews.
-        OrderFragment orderFragment  = (OrderFragment) pageAdapter.getItem(binding.orderPager.getCurrentItem());
+        OrderFragment orderFragment  = (OrderFragment) pageAdapter.getItem(binding.vpOrder.getCurrentItem());
         orderFragment.refreshOrders();
 
         return true;
@@ -236,18 +237,18 @@ public class OrderContainerFragment extends AbsMVPFragment {
 
     private void onSearchClick(View view) {
         // Clears the query and reloads only the visible page. Other tabs keep their last results.
-        binding.searchInput.setText("");
-        OrderFragment orderFragment  = (OrderFragment) pageAdapter.getItem(binding.orderPager.getCurrentItem());
+        binding.etToolbarSearch.setText("");
+        OrderFragment orderFragment  = (OrderFragment) pageAdapter.getItem(binding.vpOrder.getCurrentItem());
         orderFragment.refreshOrders();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        g.j.a.e.c_2.e(getClass().getSimpleName(), "hidden=" + hidden);
+        Logger.error(getClass().getSimpleName(), "hidden=" + hidden);
         // Runs only when the fragment becomes visible again, not when it is hidden.
         if (!hidden) {
-            c_2.f().q(new MessageEvent(6));
+            EventBus.getDefault().post(new MessageEvent(6));
         }
     }
 }

@@ -16,9 +16,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 
-import app.util.c0;
-import app.util.l_2;
-import g.j.a.m.c_2;
+import app.util.ActivityNavigator;
+import app.util.NumberUtils;
+import app.common.lib.util.DimenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,7 +151,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListResult.OrderlistBean
             helper.setGone(R.id.v_item_order, false);
 
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) helper.getView(R.id.cl_item_order).getLayoutParams();
-            lp.setMargins(c_2.a(15.0F), c_2.a(15.0F), c_2.a(15.0F), 0);
+            lp.setMargins(DimenUtils.dp2px(15.0F), DimenUtils.dp2px(15.0F), DimenUtils.dp2px(15.0F), 0);
             helper.getView(R.id.cl_item_order).setLayoutParams(lp);
         }
 
@@ -173,7 +173,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListResult.OrderlistBean
             Bundle bundle = new Bundle();
             bundle.putString("type", "order");
             bundle.putString("data", data);
-            c0.b(OrderDetailActivity.class, bundle);
+            ActivityNavigator.startActivity(OrderDetailActivity.class, bundle);
         });
 
         List<OrderListItem> listItems = new ArrayList<>();
@@ -191,7 +191,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListResult.OrderlistBean
         helper.setText(R.id.tv_item_order_total, "共 " + totalNum + " 件商品");
 
         //实付
-        helper.setText(R.id.tv_item_order_money, mode == 1 ? l_2.n(item.getPayMoney()) : item.getTotalPoints() + "积分");
+        helper.setText(R.id.tv_item_order_money, mode == 1 ? NumberUtils.formatMoney(item.getPayMoney()) : item.getTotalPoints() + "积分");
 
         TextView textView = helper.getView(R.id.tv_item_order_money);
         // The constraints and margins are rewritten on every bind because the view may carry
@@ -204,7 +204,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListResult.OrderlistBean
         // to payMoney. The 5 end margin applies only while that label is visible.
         if (mode == 1 && (item.getPayMoneyByChange() != null && item.getPayMoneyByChange().doubleValue() == item.getPayMoney())) {
             helper.setGone(R.id.tv_item_order_change, true);
-            linearLayoutParams.setMargins(0, 0, c_2.a(5.0F), 0);
+            linearLayoutParams.setMargins(0, 0, DimenUtils.dp2px(5.0F), 0);
         } else {
             helper.setGone(R.id.tv_item_order_change, false);
             linearLayoutParams.setMargins(0, 0, 0, 0);

@@ -36,9 +36,10 @@ import app.util.ObjectUtils;
 import app.util.SpUtils;
 import app.util.StorageUtils;
 import app.log.Logger;
-import app.lib.base.toast.ToastUtils;
-import g.o.b.b;
-import g.q.a.b.d.d.h_2;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +47,7 @@ import java.util.List;
 /**
  * Description: 订单Fragment
  */
-public class OrderFragment extends AbsMVPFragment<OrderContract.Presenter> implements OrderContract.View {
+public class OrderFragment extends AbsMVPFragment<OrderContract.Presenter> implements OrderContract.View2 {
 
     /**
      * Bundle key for the order state, shared by both factory methods and onCreate.
@@ -121,38 +122,38 @@ public class OrderFragment extends AbsMVPFragment<OrderContract.Presenter> imple
                     break;
                 case R.id.tv_item_order_copy:
                     //复制订单编号
-                    StorageUtils.copyText("" + orderList.get(position).getOrderId());
+                    StorageUtils.copyToClipboard("" + orderList.get(position).getOrderId());
                     break;
             }
         });
     }
 
     private void confirmCancelOrder(String orderId) {
-        new b.b_2(activity)
-                .K(true)
-                .L(true)
-                .c0(false)
-                .s(new AlertPopView(activity, getString(R.string.are_you_sure_cancel_order), getString(R.string.cancel), getString(R.string.confirm), result -> {
+        new XPopup.Builder(activity)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .asCustom(new AlertPopView(activity, getString(R.string.are_you_sure_cancel_order), getString(R.string.cancel), getString(R.string.confirm), result -> {
                     // Only the exact string "true" confirms. Any other value, including null,
                     // leaves the order untouched.
                     if ("true".equals(result)) {
                         cancelOrder(orderId);
                     }
                 }))
-                .H();
+                .show();
     }
 
     private void confirmTakeOrder(String orderId) {
-        new b.b_2(activity)
-                .K(true)
-                .L(true)
-                .c0(false)
-                .s(new AlertPopView(activity, getString(R.string.are_you_sure_take_order), getString(R.string.cancel), getString(R.string.confirm), result -> {
+        new XPopup.Builder(activity)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .asCustom(new AlertPopView(activity, getString(R.string.are_you_sure_take_order), getString(R.string.cancel), getString(R.string.confirm), result -> {
                     if ("true".equals(result)) {
                         pickUpOrder(orderId);
                     }
                 }))
-                .H();
+                .show();
     }
 
     private void dispatchOrder(OrderListResult.OrderlistBean order) {
@@ -192,22 +193,22 @@ public class OrderFragment extends AbsMVPFragment<OrderContract.Presenter> imple
 
     private void initView() {
         Logger.info(getClass().getSimpleName(), "orderState=" + orderState);
-        binding.srlOrder.F(true);
+        binding.srlOrder.setEnableRefresh(true);
         // 设置头部
-        binding.srlOrder.V(new MaterialHeader(activity));
+        binding.srlOrder.setRefreshHeader(new MaterialHeader(activity));
         // 设置底部
-        binding.srlOrder.s(new ClassicsFooter(activity));
-        binding.srlOrder.k(true);
-        binding.srlOrder.d(false);
-        binding.srlOrder.l0(new h_2() {
+        binding.srlOrder.setRefreshFooter(new ClassicsFooter(activity));
+        binding.srlOrder.setEnableAutoLoadMore(true);
+        binding.srlOrder.setEnableLoadMoreWhenContentNotFull(false);
+        binding.srlOrder.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(@NonNull g.q.a.b.d.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore(OrderFragment.this);
 
             }
 
             @Override
-            public void f(@NonNull g.q.a.b.d.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshList(OrderFragment.this);
             }
         });
@@ -224,8 +225,8 @@ public class OrderFragment extends AbsMVPFragment<OrderContract.Presenter> imple
         }
         // The tab and integral flags are pushed to the adapter on every initView.
         if (adapter != null) {
-            adapter.setTab(tabType);
-            adapter.setHasIntegral(hasIntegral);
+            adapter.setMode(tabType);
+            adapter.setShowDetail(hasIntegral);
         }
         // The list is cleared first so a repeated initView does not duplicate reasons. Each
         // reason's id is its array index as text, e.g. "0", "1".
@@ -279,8 +280,8 @@ public class OrderFragment extends AbsMVPFragment<OrderContract.Presenter> imple
         // Both indicators are stopped first, whichever of refresh or load-more started this
         // request.
         if (binding.srlOrder != null) {
-            binding.srlOrder.h();
-            binding.srlOrder.L();
+            binding.srlOrder.finishLoadMore();
+            binding.srlOrder.finishRefresh();
         }
         // Page 1 replaces the list; later pages append to it.
         if (pageIndex == 1) {
@@ -321,8 +322,8 @@ public class OrderFragment extends AbsMVPFragment<OrderContract.Presenter> imple
     @Override
     public void onOrderError(DataError orderError) {
         if (binding.srlOrder != null) {
-            binding.srlOrder.h();
-            binding.srlOrder.L();
+            binding.srlOrder.finishLoadMore();
+            binding.srlOrder.finishRefresh();
         }
         // A failed first page empties the list. A failed later page keeps the rows already shown.
         if (pageIndex == 1) {

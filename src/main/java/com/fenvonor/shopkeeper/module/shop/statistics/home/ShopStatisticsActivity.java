@@ -21,7 +21,7 @@ import app.shop.statistics.ShopStatisticsContract;
 import app.shop.statistics.ShopStatisticsPresenter;
 import app.util.ActivityNavigator;
 import app.util.NumberUtils;
-import app.common.lib.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import app.common.lib.util.DimenUtils;
 
 /**
@@ -131,11 +131,11 @@ public class ShopStatisticsActivity extends AbsMVPActivity<ShopStatisticsContrac
 
     private void initView() {
         //toolbar
-        binding.toolbar.titleBar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.title.setText(getString(R.string.shop_data_logistics));
-        binding.toolbar.title.setVisibility(View.VISIBLE);
-        binding.toolbar.back.setVisibility(View.VISIBLE);
-        binding.toolbar.back.setOnClickListener(v -> onCloseClick(v));
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setText(getString(R.string.shop_data_logistics));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(v -> onCloseClick(v));
 
         binding.salesEntry1.setOnClickListener(v -> onSalesType1Click(v));
 

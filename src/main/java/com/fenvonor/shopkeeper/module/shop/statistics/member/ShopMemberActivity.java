@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.shop.statistics.member;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,17 +29,17 @@ import com.fenvonor.shopkeeper.databinding.ActivityShopMemberBinding;
 import com.fenvonor.shopkeeper.module.shop.detail.ShopDetailCategoryAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g.b.a.c.b;
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import shop.statistics.member.MemberContract;
 import shop.statistics.member.MemberPresenterImpl;
 import app.util.DateUtils;
 import app.util.NumberUtils;
 import app.log.Logger;
-import app.common.lib.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -112,12 +113,12 @@ public class ShopMemberActivity extends AbsMVPActivity<MemberContract.MemberPres
         requestListByOrder();
     }
 
-    private c_2 timePicker;
+    private TimePickerView timePicker;
 
     private void showTimePicker() {
-        b builder = new b(this, new g_2() {
+        TimePickerBuilder builder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 // A new month restarts paging. The employee list is not refetched; only the
                 // selected employee's data reloads.
                 pageIndex = 1;
@@ -152,34 +153,34 @@ public class ShopMemberActivity extends AbsMVPActivity<MemberContract.MemberPres
             }
         });
 
-        builder.J(new boolean[]{true, true, false, false, false, false})
-                .E(new f_2() {
+        builder.setType(new boolean[]{true, true, false, false, false, false})
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
 
                     }
                 })
-                .f(true)
-                .a(new View.OnClickListener() {
+                .isDialog(true)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 })
-                .q(5)
-                .t(2.0F)
-                .c(true)
-                .i(getColor(R.color.color_333333))
-                .z(getColor(R.color.color_ffc400));
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.0F)
+                .isAlphaGradient(true)
+                .setCancelColor(getColor(R.color.color_333333))
+                .setSubmitColor(getColor(R.color.color_ffc400));
 
-        timePicker = builder.b();
-        Dialog mDialog = timePicker.j();
+        timePicker = builder.build();
+        Dialog mDialog = timePicker.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -201,10 +202,10 @@ public class ShopMemberActivity extends AbsMVPActivity<MemberContract.MemberPres
      * 日期选择
      */
     private void onCalendarClick(View view) {
-        if (!timePicker.r()) {
-            timePicker.x();
+        if (!timePicker.isShowing()) {
+            timePicker.show();
         } else {
-            timePicker.f();
+            timePicker.dismiss();
         }
     }
 
@@ -216,7 +217,7 @@ public class ShopMemberActivity extends AbsMVPActivity<MemberContract.MemberPres
      * Load-more requests the page in pageIndex. That value advances only in showGoods, when a
      * non-empty page arrives.
      */
-    private void onRefreshGoods(g.q.a.b.d.a.f_2 refreshLayout) {
+    private void onRefreshGoods(RefreshLayout refreshLayout) {
         requestGoods();
 
     }
@@ -260,11 +261,11 @@ public class ShopMemberActivity extends AbsMVPActivity<MemberContract.MemberPres
 
     private void initView() {
         //toolbar
-        binding.toolbar.titleBar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.title.setText(getString(R.string.shop_member_title));
-        binding.toolbar.title.setVisibility(View.VISIBLE);
-        binding.toolbar.back.setVisibility(View.VISIBLE);
-        binding.toolbar.back.setOnClickListener(v -> onCloseClick(v));
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.titleText.setText(getString(R.string.shop_member_title));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(v -> onCloseClick(v));
         binding.toolbar.rightIcon.setImageResource(R.mipmap.ic_calendar);
         binding.toolbar.rightIcon.setVisibility(View.VISIBLE);
         binding.toolbar.rightIcon.setOnClickListener(v -> onCalendarClick(v));
@@ -281,10 +282,10 @@ public class ShopMemberActivity extends AbsMVPActivity<MemberContract.MemberPres
         }
 
         //列表
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0(refreshLayout -> onRefreshGoods(refreshLayout));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onRefreshGoods(refreshLayout));
 
 
         binding.memberRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -323,7 +324,7 @@ public class ShopMemberActivity extends AbsMVPActivity<MemberContract.MemberPres
 
     @Override
     public void showGoods(Optional<BussUserGoodsResult> bussUserGoodsResultOptional) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Page 1 replaces the list and later pages append. Clearing happens before the empty
         // check, so an empty first page still removes the previous employee's goods.
         if (pageIndex == 1) {
@@ -371,7 +372,7 @@ public class ShopMemberActivity extends AbsMVPActivity<MemberContract.MemberPres
 
     @Override
     public void showMemberError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // A failed first page empties the list so the previous employee's goods don't remain.
         // Failures on later pages keep the loaded rows and leave pageIndex unchanged.
         if (pageIndex == 1) {

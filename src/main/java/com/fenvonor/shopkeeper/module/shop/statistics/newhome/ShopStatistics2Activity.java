@@ -1,5 +1,7 @@
 package com.fenvonor.shopkeeper.module.shop.statistics.newhome;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -54,11 +56,11 @@ import app.util.ActivityNavigator;
 import app.util.DateUtils;
 import app.util.NumberUtils;
 import app.util.SpUtils;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
-import g.o.b.b;
-import g.o.b.e.f_2;
-import g.o.b.f.i_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupType;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -144,10 +146,10 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      */
     private void selectBrand(int position) {
         if (brands == null || brands.size() == 0) {
-            binding.tvBrand.setText(getString(R.string.no_brand2));
+            binding.tvShopStatistics2Brand.setText(getString(R.string.no_brand2));
             return;
         }
-        binding.tvBrand.setText(brands.get(position).getName());
+        binding.tvShopStatistics2Brand.setText(brands.get(position).getName());
         brandIndex = position;
         devices.clear();
 
@@ -160,11 +162,11 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      */
     private void selectDevice(int position) {
         if (devices == null || devices.size() == 0) {
-            binding.tvShop.setText(getString(R.string.no_shop2));
+            binding.tvShopStatistics2Shop.setText(getString(R.string.no_shop2));
             return;
         }
 
-        binding.tvShop.setText(devices.get(position).getName());
+        binding.tvShopStatistics2Shop.setText(devices.get(position).getName());
         deviceIndex = position;
 
         resetDateType();
@@ -180,171 +182,171 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
 
         // Units and the compare icon are reset to the money defaults on every call. Only tab 3
         // overrides them with head counts and a second icon.
-        binding.tvSaleUnit.setText("单位：元");
-        binding.tvConsumeUnit.setText("单位：元");
-        binding.tvNotMemberUnit.setText("单位：元");
+        binding.tvShopStatistics2SaleUnit.setText("单位：元");
+        binding.tvShopStatistics2ConsumeUnit.setText("单位：元");
+        binding.tvShopStatistics2NotMemberUnit.setText("单位：元");
 
         Drawable drawableLeft = getResources().getDrawable(R.mipmap.ic_sale_compare);
         // setCompoundDrawables draws using the drawable's own bounds, so they must be set first. A
         // drawable with empty bounds draws nothing there.
         drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
-        binding.tvSaleTip.setCompoundDrawables(drawableLeft, null, null, null);
+        binding.tvShopStatistics2SaleTip.setCompoundDrawables(drawableLeft, null, null, null);
 
         switch (tabType) {
             case 0:
-                binding.rlSalesTotal.setVisibility(View.VISIBLE);
-                binding.rlMarketTotal.setVisibility(View.GONE);
-                binding.rlTop10.setVisibility(View.VISIBLE);
-                binding.rlMemberTotal.setVisibility(View.GONE);
-                binding.rlConsume.setVisibility(View.GONE);
-                binding.rlNotMember.setVisibility(View.GONE);
+                binding.rlShopStatistics2SalesTotal.setVisibility(View.VISIBLE);
+                binding.rlShopStatistics2MarketTotal.setVisibility(View.GONE);
+                binding.rlShopStatistics2Top10.setVisibility(View.VISIBLE);
+                binding.rlShopStatistics2MemberTotal.setVisibility(View.GONE);
+                binding.rlShopStatistics2Consume.setVisibility(View.GONE);
+                binding.rlShopStatistics2NotMember.setVisibility(View.GONE);
 
                 switch (dateType) {
                     case 0:
-                        binding.tvTip1.setText("日销售额-合计");
-                        binding.tvFinish.setText("日已完成订单数-合计");
-                        binding.tvReturn.setText("日退货退款订单数-合计");
-                        binding.tvSaleTip.setText("日销售额对比");
-                        binding.tvTopTip.setText("日销售额前十门店");
+                        binding.tvShopStatistics2Tip1.setText("日销售额-合计");
+                        binding.tvShopStatistics2Finish.setText("日已完成订单数-合计");
+                        binding.tvShopStatistics2Return.setText("日退货退款订单数-合计");
+                        binding.tvShopStatistics2SaleTip.setText("日销售额对比");
+                        binding.tvShopStatistics2TopTip.setText("日销售额前十门店");
                         break;
                     case 1:
-                        binding.tvTip1.setText("月销售额-合计");
-                        binding.tvFinish.setText("月已完成订单数-合计");
-                        binding.tvReturn.setText("月退货退款订单数-合计");
-                        binding.tvSaleTip.setText("月销售额对比");
-                        binding.tvTopTip.setText("月销售额前十门店");
+                        binding.tvShopStatistics2Tip1.setText("月销售额-合计");
+                        binding.tvShopStatistics2Finish.setText("月已完成订单数-合计");
+                        binding.tvShopStatistics2Return.setText("月退货退款订单数-合计");
+                        binding.tvShopStatistics2SaleTip.setText("月销售额对比");
+                        binding.tvShopStatistics2TopTip.setText("月销售额前十门店");
                         break;
                     case 2:
-                        binding.tvTip1.setText("年销售额-合计");
-                        binding.tvFinish.setText("年已完成订单数-合计");
-                        binding.tvReturn.setText("年退货退款订单数-合计");
-                        binding.tvSaleTip.setText("年销售额对比");
-                        binding.tvTopTip.setText("年销售额前十门店");
+                        binding.tvShopStatistics2Tip1.setText("年销售额-合计");
+                        binding.tvShopStatistics2Finish.setText("年已完成订单数-合计");
+                        binding.tvShopStatistics2Return.setText("年退货退款订单数-合计");
+                        binding.tvShopStatistics2SaleTip.setText("年销售额对比");
+                        binding.tvShopStatistics2TopTip.setText("年销售额前十门店");
                         break;
                 }
                 break;
             // Tabs 1 and 4 share the marketing block. Tab 1 shows the completed-order row that tab
             // 4 hides, so both must set those three views.
             case 1:
-                binding.rlSalesTotal.setVisibility(View.GONE);
-                binding.rlMarketTotal.setVisibility(View.VISIBLE);
-                binding.vMarketLine2.setVisibility(View.VISIBLE);
-                binding.tvMarketFinish.setVisibility(View.VISIBLE);
-                binding.tvMarketFinishNum.setVisibility(View.VISIBLE);
+                binding.rlShopStatistics2SalesTotal.setVisibility(View.GONE);
+                binding.rlShopStatistics2MarketTotal.setVisibility(View.VISIBLE);
+                binding.vShopStatistics2MarketLine2.setVisibility(View.VISIBLE);
+                binding.tvShopStatistics2MarketFinish.setVisibility(View.VISIBLE);
+                binding.tvShopStatistics2MarketFinishNum.setVisibility(View.VISIBLE);
 
-                binding.rlTop10.setVisibility(View.GONE);
-                binding.rlMemberTotal.setVisibility(View.GONE);
-                binding.rlConsume.setVisibility(View.GONE);
-                binding.rlNotMember.setVisibility(View.GONE);
+                binding.rlShopStatistics2Top10.setVisibility(View.GONE);
+                binding.rlShopStatistics2MemberTotal.setVisibility(View.GONE);
+                binding.rlShopStatistics2Consume.setVisibility(View.GONE);
+                binding.rlShopStatistics2NotMember.setVisibility(View.GONE);
                 switch (dateType) {
                     case 0:
-                        binding.tvMarketTip1.setText("日营销额-合计");
-                        binding.tvMarketFinish.setText("日已完成订单数-合计");
-                        binding.tvSaleTip.setText("日营销额对比");
+                        binding.tvShopStatistics2MarketTip1.setText("日营销额-合计");
+                        binding.tvShopStatistics2MarketFinish.setText("日已完成订单数-合计");
+                        binding.tvShopStatistics2SaleTip.setText("日营销额对比");
                         break;
                     case 1:
-                        binding.tvMarketTip1.setText("月营销额-合计");
-                        binding.tvMarketFinish.setText("月已完成订单数-合计");
-                        binding.tvSaleTip.setText("月营销额对比");
+                        binding.tvShopStatistics2MarketTip1.setText("月营销额-合计");
+                        binding.tvShopStatistics2MarketFinish.setText("月已完成订单数-合计");
+                        binding.tvShopStatistics2SaleTip.setText("月营销额对比");
                         break;
                     case 2:
-                        binding.tvMarketTip1.setText("年营销额-合计");
-                        binding.tvMarketFinish.setText("年已完成订单数-合计");
-                        binding.tvSaleTip.setText("年营销额对比");
+                        binding.tvShopStatistics2MarketTip1.setText("年营销额-合计");
+                        binding.tvShopStatistics2MarketFinish.setText("年已完成订单数-合计");
+                        binding.tvShopStatistics2SaleTip.setText("年营销额对比");
                         break;
                 }
                 break;
             // Tab 2 reuses the sales total block but hides the top-ten list.
             case 2:
-                binding.rlSalesTotal.setVisibility(View.VISIBLE);
-                binding.rlMarketTotal.setVisibility(View.GONE);
-                binding.rlTop10.setVisibility(View.GONE);
-                binding.rlMemberTotal.setVisibility(View.GONE);
-                binding.rlConsume.setVisibility(View.GONE);
-                binding.rlNotMember.setVisibility(View.GONE);
+                binding.rlShopStatistics2SalesTotal.setVisibility(View.VISIBLE);
+                binding.rlShopStatistics2MarketTotal.setVisibility(View.GONE);
+                binding.rlShopStatistics2Top10.setVisibility(View.GONE);
+                binding.rlShopStatistics2MemberTotal.setVisibility(View.GONE);
+                binding.rlShopStatistics2Consume.setVisibility(View.GONE);
+                binding.rlShopStatistics2NotMember.setVisibility(View.GONE);
                 switch (dateType) {
                     case 0:
-                        binding.tvTip1.setText("日实际交易额-合计");
-                        binding.tvSaleTip.setText("日实际交易额对比");
+                        binding.tvShopStatistics2Tip1.setText("日实际交易额-合计");
+                        binding.tvShopStatistics2SaleTip.setText("日实际交易额对比");
                         break;
                     case 1:
-                        binding.tvTip1.setText("月实际交易额-合计");
-                        binding.tvFinish.setText("月已完成订单数-合计");
-                        binding.tvReturn.setText("月退货退款订单数-合计");
-                        binding.tvSaleTip.setText("月实际交易额对比");
+                        binding.tvShopStatistics2Tip1.setText("月实际交易额-合计");
+                        binding.tvShopStatistics2Finish.setText("月已完成订单数-合计");
+                        binding.tvShopStatistics2Return.setText("月退货退款订单数-合计");
+                        binding.tvShopStatistics2SaleTip.setText("月实际交易额对比");
                         break;
                     case 2:
-                        binding.tvTip1.setText("年实际交易额-合计");
-                        binding.tvFinish.setText("年已完成订单数-合计");
-                        binding.tvReturn.setText("年退货退款订单数-合计");
-                        binding.tvSaleTip.setText("年实际交易额对比");
+                        binding.tvShopStatistics2Tip1.setText("年实际交易额-合计");
+                        binding.tvShopStatistics2Finish.setText("年已完成订单数-合计");
+                        binding.tvShopStatistics2Return.setText("年退货退款订单数-合计");
+                        binding.tvShopStatistics2SaleTip.setText("年实际交易额对比");
                         break;
                 }
                 break;
             // Tab 3 is the only tab with three charts: registrations in the main chart, plus the
             // registered and unregistered consumer charts.
             case 3:
-                binding.rlSalesTotal.setVisibility(View.GONE);
-                binding.rlMarketTotal.setVisibility(View.GONE);
-                binding.rlTop10.setVisibility(View.GONE);
-                binding.rlMemberTotal.setVisibility(View.VISIBLE);
-                binding.rlConsume.setVisibility(View.VISIBLE);
-                binding.rlNotMember.setVisibility(View.VISIBLE);
-                binding.tvSaleUnit.setText("单位：人");
-                binding.tvConsumeUnit.setText("单位：人");
-                binding.tvNotMemberUnit.setText("单位：人");
+                binding.rlShopStatistics2SalesTotal.setVisibility(View.GONE);
+                binding.rlShopStatistics2MarketTotal.setVisibility(View.GONE);
+                binding.rlShopStatistics2Top10.setVisibility(View.GONE);
+                binding.rlShopStatistics2MemberTotal.setVisibility(View.VISIBLE);
+                binding.rlShopStatistics2Consume.setVisibility(View.VISIBLE);
+                binding.rlShopStatistics2NotMember.setVisibility(View.VISIBLE);
+                binding.tvShopStatistics2SaleUnit.setText("单位：人");
+                binding.tvShopStatistics2ConsumeUnit.setText("单位：人");
+                binding.tvShopStatistics2NotMemberUnit.setText("单位：人");
 
                 Drawable drawableLeft2 = getResources().getDrawable(R.mipmap.ic_sale_compare2);
                 drawableLeft2.setBounds(0, 0, drawableLeft2.getMinimumWidth(), drawableLeft2.getMinimumHeight());
-                binding.tvSaleTip.setCompoundDrawables(drawableLeft2, null, null, null);
+                binding.tvShopStatistics2SaleTip.setCompoundDrawables(drawableLeft2, null, null, null);
                 switch (dateType) {
                     case 0:
-                        binding.tvMemberTip1.setText("日注册会员人数-合计");
-                        binding.tvMemberConsumeTip.setText("日注册会员消费人数-合计");
-                        binding.tvMemberNotConsumeTip.setText("日消费人数（不含日注册会员消费人数）-合计");
-                        binding.tvSaleTip.setText("日注册会员人数对比");
-                        binding.tvConsumeTip.setText("日注册会员消费人数对比");
-                        binding.tvNotMemberTip.setText("日消费人数对比");
+                        binding.tvShopStatistics2MemberTip1.setText("日注册会员人数-合计");
+                        binding.tvShopStatistics2MemberConsumeTip.setText("日注册会员消费人数-合计");
+                        binding.tvShopStatistics2MemberNotConsumeTip.setText("日消费人数（不含日注册会员消费人数）-合计");
+                        binding.tvShopStatistics2SaleTip.setText("日注册会员人数对比");
+                        binding.tvShopStatistics2ConsumeTip.setText("日注册会员消费人数对比");
+                        binding.tvShopStatistics2NotMemberTip.setText("日消费人数对比");
                         break;
                     case 1:
-                        binding.tvMemberTip1.setText("月注册会员人数-合计");
-                        binding.tvMemberConsumeTip.setText("月注册会员消费人数-合计");
-                        binding.tvMemberNotConsumeTip.setText("月消费人数（不含月注册会员消费人数）-合计");
-                        binding.tvSaleTip.setText("月注册会员人数对比");
-                        binding.tvConsumeTip.setText("月注册会员消费人数对比");
-                        binding.tvNotMemberTip.setText("月消费人数对比");
+                        binding.tvShopStatistics2MemberTip1.setText("月注册会员人数-合计");
+                        binding.tvShopStatistics2MemberConsumeTip.setText("月注册会员消费人数-合计");
+                        binding.tvShopStatistics2MemberNotConsumeTip.setText("月消费人数（不含月注册会员消费人数）-合计");
+                        binding.tvShopStatistics2SaleTip.setText("月注册会员人数对比");
+                        binding.tvShopStatistics2ConsumeTip.setText("月注册会员消费人数对比");
+                        binding.tvShopStatistics2NotMemberTip.setText("月消费人数对比");
                         break;
                     case 2:
-                        binding.tvMemberTip1.setText("年注册会员人数-合计");
-                        binding.tvMemberConsumeTip.setText("年注册会员消费人数-合计");
-                        binding.tvMemberNotConsumeTip.setText("年消费人数（不含年注册会员消费人数）-合计");
-                        binding.tvSaleTip.setText("年注册会员人数对比");
-                        binding.tvConsumeTip.setText("年注册会员消费人数对比");
-                        binding.tvNotMemberTip.setText("年消费人数对比");
+                        binding.tvShopStatistics2MemberTip1.setText("年注册会员人数-合计");
+                        binding.tvShopStatistics2MemberConsumeTip.setText("年注册会员消费人数-合计");
+                        binding.tvShopStatistics2MemberNotConsumeTip.setText("年消费人数（不含年注册会员消费人数）-合计");
+                        binding.tvShopStatistics2SaleTip.setText("年注册会员人数对比");
+                        binding.tvShopStatistics2ConsumeTip.setText("年注册会员消费人数对比");
+                        binding.tvShopStatistics2NotMemberTip.setText("年消费人数对比");
                         break;
                 }
                 break;
             case 4:
-                binding.rlSalesTotal.setVisibility(View.GONE);
-                binding.rlMarketTotal.setVisibility(View.VISIBLE);
-                binding.vMarketLine2.setVisibility(View.GONE);
-                binding.tvMarketFinish.setVisibility(View.GONE);
-                binding.tvMarketFinishNum.setVisibility(View.GONE);
-                binding.rlTop10.setVisibility(View.GONE);
-                binding.rlMemberTotal.setVisibility(View.GONE);
-                binding.rlConsume.setVisibility(View.GONE);
-                binding.rlNotMember.setVisibility(View.GONE);
+                binding.rlShopStatistics2SalesTotal.setVisibility(View.GONE);
+                binding.rlShopStatistics2MarketTotal.setVisibility(View.VISIBLE);
+                binding.vShopStatistics2MarketLine2.setVisibility(View.GONE);
+                binding.tvShopStatistics2MarketFinish.setVisibility(View.GONE);
+                binding.tvShopStatistics2MarketFinishNum.setVisibility(View.GONE);
+                binding.rlShopStatistics2Top10.setVisibility(View.GONE);
+                binding.rlShopStatistics2MemberTotal.setVisibility(View.GONE);
+                binding.rlShopStatistics2Consume.setVisibility(View.GONE);
+                binding.rlShopStatistics2NotMember.setVisibility(View.GONE);
                 // This compare title is the same for every dateType.
-                binding.tvSaleTip.setText("不同等级会员消费折扣金额");
+                binding.tvShopStatistics2SaleTip.setText("不同等级会员消费折扣金额");
                 switch (dateType) {
                     case 0:
-                        binding.tvMarketTip1.setText("日订单折扣金额-合计");
+                        binding.tvShopStatistics2MarketTip1.setText("日订单折扣金额-合计");
                         break;
                     case 1:
-                        binding.tvMarketTip1.setText("月订单折扣金额-合计");
+                        binding.tvShopStatistics2MarketTip1.setText("月订单折扣金额-合计");
                         break;
                     case 2:
-                        binding.tvMarketTip1.setText("年订单折扣金额-合计");
+                        binding.tvShopStatistics2MarketTip1.setText("年订单折扣金额-合计");
                         break;
 
                 }
@@ -361,27 +363,27 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
     private void setDateType(int type) {
         dateType = type;
 
-        binding.rlDateDay.setSelected(dateType == 0);
-        binding.tvDateDay.setTypeface(dateType == 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        binding.rlDateMonth.setSelected(dateType == 1);
-        binding.tvDateMonth.setTypeface(dateType == 1 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        binding.rlDateYear.setSelected(dateType == 2);
-        binding.tvDateYear.setTypeface(dateType == 2 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        binding.rlShopStatistics2DateDay.setSelected(dateType == 0);
+        binding.tvShopStatistics2DateDay.setTypeface(dateType == 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        binding.rlShopStatistics2DateMonth.setSelected(dateType == 1);
+        binding.tvShopStatistics2DateMonth.setTypeface(dateType == 1 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        binding.rlShopStatistics2DateYear.setSelected(dateType == 2);
+        binding.tvShopStatistics2DateYear.setTypeface(dateType == 2 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
 
         switch (dateType) {
             case 0:
                 date = DateUtils.format(System.currentTimeMillis(), "yyyy-MM-dd");
-                binding.tvDate.setText(DateUtils.format(System.currentTimeMillis(), "yyyy年MM月dd日"));
+                binding.tvShopStatistics2Date.setText(DateUtils.format(System.currentTimeMillis(), "yyyy年MM月dd日"));
                 break;
             case 1:
                 date = DateUtils.format(System.currentTimeMillis(), "yyyy-MM");
-                binding.tvDate.setText(DateUtils.format(System.currentTimeMillis(), "yyyy年MM月"));
+                binding.tvShopStatistics2Date.setText(DateUtils.format(System.currentTimeMillis(), "yyyy年MM月"));
                 break;
             case 2:
                 // yearValue is set only here. dateType becomes 2 only through this method, so year
                 // mode always has it before the picker reads it.
                 yearValue = date = DateUtils.format(System.currentTimeMillis(), "yyyy");
-                binding.tvDate.setText(DateUtils.format(System.currentTimeMillis(), "yyyy年"));
+                binding.tvShopStatistics2Date.setText(DateUtils.format(System.currentTimeMillis(), "yyyy年"));
                 break;
         }
 
@@ -394,21 +396,21 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      * ignores any other type.
      */
     private void showSelectPopup(View attachView, String type, List<String> list) {
-        CustomPartShadowPopupView customPartShadowPopupView = (CustomPartShadowPopupView) new b.b_2(this)
-                .E(attachView)
-                .H(false)
-                .d0(getColor(R.color.white))
-                .m0(new i_2() {
+        CustomPartShadowPopupView customPartShadowPopupView = (CustomPartShadowPopupView) new XPopup.Builder(this)
+                .atView(attachView)
+                .autoOpenSoftInput(false)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
 
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
                     }
                 })
-                .s(new CustomPartShadowPopupView(this, type, list, selectedPositions));
+                .asCustom(new CustomPartShadowPopupView(this, type, list, selectedPositions));
         customPartShadowPopupView.setSelectListener(new TextCallback() {
             @Override
             public void onText(String text) {
@@ -416,30 +418,30 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
                     case "brand":
                         selectedPositions[0] = Integer.valueOf(text);
                         selectBrand(Integer.valueOf(text));
-                        customPartShadowPopupView.o();
+                        customPartShadowPopupView.dismiss();
                         break;
                     case "shop":
                         selectedPositions[1] = Integer.valueOf(text);
                         selectDevice(Integer.valueOf(text));
-                        customPartShadowPopupView.o();
+                        customPartShadowPopupView.dismiss();
                         break;
                 }
             }
         });
-        customPartShadowPopupView.K();
+        customPartShadowPopupView.toggle();
     }
 
     /**
      * The popup receives the current tabType, so both help labels pass the visible tab.
      */
     private void showQaPopup(int type) {
-        new b.b_2(this)
-                .j0(f_2.Center)
-                .K(true)
-                .L(true)
-                .c0(false)
-                .s(new QAPopView(this, type))
-                .H();
+        new XPopup.Builder(this)
+                .popupType(PopupType.Center)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .asCustom(new QAPopView(this, type))
+                .show();
     }
 
     /**
@@ -447,11 +449,11 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      */
     private void showYearTipDialog() {
         TipsPopView tipsPopView = new TipsPopView(this, getString(R.string.shop_statistics_select_year_tip));
-        new b.b_2(this)
-                .c0(false)
-                .d0(getColor(R.color.white))
-                .s(tipsPopView)
-                .H();
+        new XPopup.Builder(this)
+                .moveUpToKeyboard(false)
+                .navigationBarColor(getColor(R.color.white))
+                .asCustom(tipsPopView)
+                .show();
         tipsPopView.setSelectListener(new TextCallback() {
             @Override
             public void onText(String text) {
@@ -578,16 +580,16 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
         setDateType(0);
     }
 
-    private c_2 timePicker;
+    private TimePickerView timePicker;
 
     /**
      * Builds a new picker on each call, set up for the current dateType. The chosen date is
      * formatted the same way as in setDateType, and then the current tab reloads.
      */
     private void showTimePicker() {
-        g.b.a.c.b timePickerBuilder = new g.b.a.c.b(this, new g_2() {
+        TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 Logger.info("pvTime", "onTimeSelect=" + date.getTime());
                 // The callback parameter date hides the field of the same name, hence the
                 // qualified ShopStatistics2Activity.this.date.
@@ -595,12 +597,12 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
                     case 0:
                         ShopStatistics2Activity.this.date = DateUtils.format(date.getTime(), "yyyy-MM-dd");
                         String value0 = DateUtils.format(date.getTime(), "yyyy年MM月dd日");
-                        binding.tvDate.setText(value0);
+                        binding.tvShopStatistics2Date.setText(value0);
                         break;
                     case 1:
                         ShopStatistics2Activity.this.date = DateUtils.format(date.getTime(), "yyyy-MM");
                         String value1 = DateUtils.format(date.getTime(), "yyyy年MM月");
-                        binding.tvDate.setText(value1);
+                        binding.tvShopStatistics2Date.setText(value1);
                         break;
                     case 2:
                         ShopStatistics2Activity.this.date = DateUtils.format(date.getTime(), "yyyy");
@@ -614,7 +616,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
                         }
 
                         String value2 = DateUtils.format(date.getTime(), "yyyy年");
-                        binding.tvDate.setText(value2);
+                        binding.tvShopStatistics2Date.setText(value2);
                         break;
                 }
 
@@ -624,35 +626,35 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
 
         switch (dateType) {
             case 0:
-                timePickerBuilder.J(new boolean[]{true, true, true, false, false, false});
+                timePickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
                 break;
             case 1:
-                timePickerBuilder.J(new boolean[]{true, true, false, false, false, false});
+                timePickerBuilder.setType(new boolean[]{true, true, false, false, false, false});
                 break;
             case 2:
-                timePickerBuilder.J(
+                timePickerBuilder.setType(
                         new boolean[]{true, false, false, false, false, false});
                 break;
         }
         Dialog mDialog = (timePicker = timePickerBuilder
-                .E(new g.b.a.e.f_2() {
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                     }
                 })
-                .f(true)
-                .a(new View.OnClickListener() {
+                .isDialog(true)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 })
-                .q(5)
-                .t(2.0f)
-                .c(true)
-                .i(getColor(R.color.color_333333))
-                .z(getColor(R.color.color_ffc400))
-                .x(null, Calendar.getInstance())
-                .b()).j();
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.0f)
+                .isAlphaGradient(true)
+                .setCancelColor(getColor(R.color.color_333333))
+                .setSubmitColor(getColor(R.color.color_ffc400))
+                .setRangDate(null, Calendar.getInstance())
+                .build()).getDialog();
         // The picker dialog sits at the bottom at full width, with a slide animation and a 0.3 dim
         // behind it.
         if (mDialog != null) {
@@ -660,7 +662,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -669,7 +671,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
                 dialogWindow.setDimAmount(0.3f);
             }
         }
-        timePicker.x();
+        timePicker.show();
     }
 
     /**
@@ -682,7 +684,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
     }
 
     private void onBrandClick(View view) {
-        showSelectPopup(binding.tvBrand, "brand", brandNames);
+        showSelectPopup(binding.tvShopStatistics2Brand, "brand", brandNames);
     }
 
     /**
@@ -767,100 +769,100 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      * horizontally.
      */
     private void initView() {
-        binding.toolbar.root.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.back.setVisibility(View.VISIBLE);
-        binding.toolbar.back.setOnClickListener(view -> onBackClick(view));
-        binding.toolbar.title.setText(getString(R.string.shop_analyse));
-        binding.toolbar.title.setVisibility(View.VISIBLE);
+        binding.toolbar.getRoot().setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(view -> onBackClick(view));
+        binding.toolbar.titleText.setText(getString(R.string.shop_analyse));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
 
-        binding.tvBrand.setOnClickListener(view -> onBrandClick(view));
-        binding.tvShop.setOnClickListener(view -> onSelectShopClick(view));
-        binding.rlDateDay.setOnClickListener(view -> onDayClick(view));
-        binding.rlDateMonth.setOnClickListener(view -> onMonthClick(view));
-        binding.rlDateYear.setOnClickListener(view -> onYearClick(view));
-        binding.tvDate.setOnClickListener(view -> onDateClick(view));
-        binding.rvType.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        binding.rvType.setHasFixedSize(true);
-        binding.rvType.setNestedScrollingEnabled(false);
+        binding.tvShopStatistics2Brand.setOnClickListener(view -> onBrandClick(view));
+        binding.tvShopStatistics2Shop.setOnClickListener(view -> onSelectShopClick(view));
+        binding.rlShopStatistics2DateDay.setOnClickListener(view -> onDayClick(view));
+        binding.rlShopStatistics2DateMonth.setOnClickListener(view -> onMonthClick(view));
+        binding.rlShopStatistics2DateYear.setOnClickListener(view -> onYearClick(view));
+        binding.tvShopStatistics2Date.setOnClickListener(view -> onDateClick(view));
+        binding.rvShopStatistics2Type.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.rvShopStatistics2Type.setHasFixedSize(true);
+        binding.rvShopStatistics2Type.setNestedScrollingEnabled(false);
         // The null checks create each adapter only once per activity instance.
         if (typeAdapter == null) {
             typeAdapter = new ShopStatistics2TypeAdapter();
-            binding.rvType.setAdapter(typeAdapter);
+            binding.rvShopStatistics2Type.setAdapter(typeAdapter);
             typeAdapter.setOnItemClickListener((adapter, view, position) -> onTabItemClick(adapter, view, position));
         }
 
-        binding.tvTip1.setOnClickListener(view -> onSalesHelpClick(view));
-        binding.tvMarketTip1.setOnClickListener(view -> onOrderHelpClick(view));
+        binding.tvShopStatistics2Tip1.setOnClickListener(view -> onSalesHelpClick(view));
+        binding.tvShopStatistics2MarketTip1.setOnClickListener(view -> onOrderHelpClick(view));
 
-        binding.tvDetail.setOnClickListener(view -> onSalesDetailClick(view));
-        binding.tvMarketDetail.setOnClickListener(view -> onMarketingDetailClick(view));
-        binding.tvMemberDetail.setOnClickListener(view -> onRegisterDetailClick(view));
-        binding.tvMemberConsumeDetail.setOnClickListener(view -> onConsumeDetailClick(view));
-        binding.tvMemberNotConsumeDetail.setOnClickListener(view -> onUnregisterDetailClick(view));
-        binding.rvSalesBg.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.rvSalesBg.setHasFixedSize(true);
-        binding.rvSalesBg.setNestedScrollingEnabled(false);
+        binding.tvShopStatistics2Detail.setOnClickListener(view -> onSalesDetailClick(view));
+        binding.tvShopStatistics2MarketDetail.setOnClickListener(view -> onMarketingDetailClick(view));
+        binding.tvShopStatistics2MemberDetail.setOnClickListener(view -> onRegisterDetailClick(view));
+        binding.tvShopStatistics2MemberConsumeDetail.setOnClickListener(view -> onConsumeDetailClick(view));
+        binding.tvShopStatistics2MemberNotConsumeDetail.setOnClickListener(view -> onUnregisterDetailClick(view));
+        binding.rvShopStatistics2SalesBg.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.rvShopStatistics2SalesBg.setHasFixedSize(true);
+        binding.rvShopStatistics2SalesBg.setNestedScrollingEnabled(false);
         if (salesAxisAdapter == null) {
             salesAxisAdapter = new ShopStatistics2SalesBgAdapter();
-            binding.rvSalesBg.setAdapter(salesAxisAdapter);
+            binding.rvShopStatistics2SalesBg.setAdapter(salesAxisAdapter);
         }
 
-        binding.rvSales.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        binding.rvSales.setHasFixedSize(true);
-        binding.rvSales.setNestedScrollingEnabled(false);
+        binding.rvShopStatistics2Sales.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.rvShopStatistics2Sales.setHasFixedSize(true);
+        binding.rvShopStatistics2Sales.setNestedScrollingEnabled(false);
         if (salesAdapter == null) {
             salesAdapter = new ShopStatistics2SalesAdapter();
-            binding.rvSales.setAdapter(salesAdapter);
+            binding.rvShopStatistics2Sales.setAdapter(salesAdapter);
         }
 
-        binding.rvTop10Title.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.rvTop10Title.setHasFixedSize(true);
-        binding.rvTop10Title.setNestedScrollingEnabled(false);
+        binding.rvShopStatistics2Top10Title.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.rvShopStatistics2Top10Title.setHasFixedSize(true);
+        binding.rvShopStatistics2Top10Title.setNestedScrollingEnabled(false);
         if (top10TitleAdapter == null) {
             top10TitleAdapter = new ShopStatistics2Top10TitleAdapter();
-            binding.rvTop10Title.setAdapter(top10TitleAdapter);
+            binding.rvShopStatistics2Top10Title.setAdapter(top10TitleAdapter);
         }
 
-        binding.rvTop10.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.rvTop10.setHasFixedSize(true);
-        binding.rvTop10.setNestedScrollingEnabled(false);
+        binding.rvShopStatistics2Top10.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.rvShopStatistics2Top10.setHasFixedSize(true);
+        binding.rvShopStatistics2Top10.setNestedScrollingEnabled(false);
         if (top10Adapter == null) {
             top10Adapter = new ShopStatistics2Top10Adapter();
-            binding.rvTop10.setAdapter(top10Adapter);
+            binding.rvShopStatistics2Top10.setAdapter(top10Adapter);
         }
 
-        binding.tvTopMore.setOnClickListener(view -> onTop10MoreClick(view));
+        binding.tvShopStatistics2TopMore.setOnClickListener(view -> onTop10MoreClick(view));
 
-        binding.rvConsumeBg.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.rvConsumeBg.setHasFixedSize(true);
-        binding.rvConsumeBg.setNestedScrollingEnabled(false);
+        binding.rvShopStatistics2ConsumeBg.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.rvShopStatistics2ConsumeBg.setHasFixedSize(true);
+        binding.rvShopStatistics2ConsumeBg.setNestedScrollingEnabled(false);
         if (registeredAxisAdapter == null) {
             registeredAxisAdapter = new ShopStatistics2SalesBgAdapter();
-            binding.rvConsumeBg.setAdapter(registeredAxisAdapter);
+            binding.rvShopStatistics2ConsumeBg.setAdapter(registeredAxisAdapter);
         }
 
-        binding.rvConsume.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        binding.rvConsume.setHasFixedSize(true);
-        binding.rvConsume.setNestedScrollingEnabled(false);
+        binding.rvShopStatistics2Consume.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.rvShopStatistics2Consume.setHasFixedSize(true);
+        binding.rvShopStatistics2Consume.setNestedScrollingEnabled(false);
         if (registeredSalesAdapter == null) {
             registeredSalesAdapter = new ShopStatistics2SalesAdapter();
-            binding.rvConsume.setAdapter(registeredSalesAdapter);
+            binding.rvShopStatistics2Consume.setAdapter(registeredSalesAdapter);
         }
 
-        binding.rvNotMemberBg.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.rvNotMemberBg.setHasFixedSize(true);
-        binding.rvNotMemberBg.setNestedScrollingEnabled(false);
+        binding.rvShopStatistics2NotMemberBg.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.rvShopStatistics2NotMemberBg.setHasFixedSize(true);
+        binding.rvShopStatistics2NotMemberBg.setNestedScrollingEnabled(false);
         if (unregisteredAxisAdapter == null) {
             unregisteredAxisAdapter = new ShopStatistics2SalesBgAdapter();
-            binding.rvNotMemberBg.setAdapter(unregisteredAxisAdapter);
+            binding.rvShopStatistics2NotMemberBg.setAdapter(unregisteredAxisAdapter);
         }
 
-        binding.rvNotMember.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        binding.rvNotMember.setHasFixedSize(true);
-        binding.rvNotMember.setNestedScrollingEnabled(false);
+        binding.rvShopStatistics2NotMember.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.rvShopStatistics2NotMember.setHasFixedSize(true);
+        binding.rvShopStatistics2NotMember.setNestedScrollingEnabled(false);
         if (unregisteredSalesAdapter == null) {
             unregisteredSalesAdapter = new ShopStatistics2SalesAdapter();
-            binding.rvNotMember.setAdapter(unregisteredSalesAdapter);
+            binding.rvShopStatistics2NotMember.setAdapter(unregisteredSalesAdapter);
         }
 
         requestBrandList();
@@ -912,7 +914,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      * The choice returns in onActivityResult with request code 101.
      */
     private void onSelectShopClick(View view) {
-        if (TextUtils.isEmpty(binding.tvShop.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.tvShopStatistics2Shop.getText().toString().trim())) {
             ToastUtils.show(getApplicationContext(), getString(R.string.select_activity_brand_hint));
         } else {
             Bundle bundle = new Bundle();
@@ -967,7 +969,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
     @Override
     public void showRegisterGroupTime(Optional<List<CountGroupUnitTimeResult>> result) {
         if (result.get() != null && result.get().size() != 0) {
-            binding.rlSales.setVisibility(View.VISIBLE);
+            binding.rlShopStatistics2Sales.setVisibility(View.VISIBLE);
             // The maximum starts at 0, so a series with no count above 0 gives the smallest axis,
             // 0 to 5.
             int axisValue = 0;
@@ -1032,7 +1034,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
             salesAdapter.setChartParams(result3 * 5, dateType, tabType);
             salesAdapter.setNewData(list);
         } else {
-            binding.rlSales.setVisibility(View.GONE);
+            binding.rlShopStatistics2Sales.setVisibility(View.GONE);
         }
     }
 
@@ -1043,7 +1045,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
         // order. A missing extra falls back to 0. Changing the shop returns to day mode and
         // reloads.
         if (resultCode == RESULT_OK && requestCode == 101) {
-            binding.tvShop.setText(data.getStringExtra("name"));
+            binding.tvShopStatistics2Shop.setText(data.getStringExtra("name"));
             deviceIndex = data.getIntExtra("position", 0);
             resetDateType();
         }
@@ -1075,19 +1077,19 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
         // Tab 0. Only the first entry of total gives the amount and the completed-order count; an
         // empty total shows 0 for both.
         if (!result.isEmpty()) {
-            binding.tvReturnNum.setText("" + result.get().getRefundCount());  // 退货单
+            binding.tvShopStatistics2ReturnNum.setText("" + result.get().getRefundCount());  // 退货单
 
             if (result.get().getTotal() == null || result.get().getTotal().size() == 0) {
-                binding.tvMoney.setText("0");
-                binding.tvFinishNum.setText("0"); // 完成单
+                binding.tvShopStatistics2Money.setText("0");
+                binding.tvShopStatistics2FinishNum.setText("0"); // 完成单
             } else {
-                binding.tvMoney.setText(NumberUtils.formatMoney(result.get().getTotal().get(0).getGoodsMoney()));
-                binding.tvFinishNum.setText("" + result.get().getTotal().get(0).getCount()); // 完成单
+                binding.tvShopStatistics2Money.setText(NumberUtils.formatMoney(result.get().getTotal().get(0).getGoodsMoney()));
+                binding.tvShopStatistics2FinishNum.setText("" + result.get().getTotal().get(0).getCount()); // 完成单
             }
 
             int xValue = 0;
             if (result.get().getDaySales() != null && result.get().getDaySales().size() != 0) {
-                binding.rlSales.setVisibility(View.VISIBLE);
+                binding.rlShopStatistics2Sales.setVisibility(View.VISIBLE);
 
                 for (DeviceAnalyseGoodsMoneyResult.DaySalesBean bean : result.get().getDaySales()) {
                     if (bean.getGoodsMoney() > xValue) {
@@ -1137,9 +1139,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
 
                 salesAdapter.setChartParams(result3 * 5, dateType, tabType);
                 salesAdapter.setNewData(result.get().getDaySales());
-                binding.rvSales.scrollToPosition(result.get().getDaySales().size() - 1);
+                binding.rvShopStatistics2Sales.scrollToPosition(result.get().getDaySales().size() - 1);
             } else {
-                binding.rlSales.setVisibility(View.GONE);
+                binding.rlShopStatistics2Sales.setVisibility(View.GONE);
             }
 
 
@@ -1148,9 +1150,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
                     || result.get().getTop10() == null || result.get().getTop10().size() == 0) {
                 // The top-ten block is hidden when the selected device has a non-empty id or top10
                 // has no entries. It shows only for a device entry whose id is empty.
-                binding.rlTop10.setVisibility(View.GONE);
+                binding.rlShopStatistics2Top10.setVisibility(View.GONE);
             } else {
-                binding.rlTop10.setVisibility(View.VISIBLE);
+                binding.rlShopStatistics2Top10.setVisibility(View.VISIBLE);
                 int axisValue = 0;
                 for (DeviceAnalyseGoodsMoneyResult.Top10Bean bean : result.get().getTop10()) {
                     if (bean.getGoodsMoney() > axisValue) {
@@ -1187,24 +1189,24 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
 
                 // Same step rule as the charts. Labels 2 to 6 read one step through five steps,
                 // and five steps is also the adapter's maximum.
-                binding.tvTopLine2.setText("" + result3);
-                binding.tvTopLine3.setText("" + result3 * 2);
-                binding.tvTopLine4.setText("" + result3 * 3);
-                binding.tvTopLine5.setText("" + result3 * 4);
-                binding.tvTopLine6.setText("" + result3 * 5);
+                binding.tvShopStatistics2TopLine2.setText("" + result3);
+                binding.tvShopStatistics2TopLine3.setText("" + result3 * 2);
+                binding.tvShopStatistics2TopLine4.setText("" + result3 * 3);
+                binding.tvShopStatistics2TopLine5.setText("" + result3 * 4);
+                binding.tvShopStatistics2TopLine6.setText("" + result3 * 5);
 
                 top10TitleAdapter.setNewData(result.get().getTop10());
 
-                top10Adapter.setMaxValue(result3 * 5);
+                top10Adapter.setMaxMoney(result3 * 5);
                 top10Adapter.setNewData(result.get().getTop10());
 
                 // The more link appears only with at least 10 entries.
                 if (result.get().getTop10().size() >= 10) {
-                    binding.vLine4.setVisibility(View.VISIBLE);
-                    binding.tvTopMore.setVisibility(View.VISIBLE);
+                    binding.vShopStatistics2Line4.setVisibility(View.VISIBLE);
+                    binding.tvShopStatistics2TopMore.setVisibility(View.VISIBLE);
                 } else {
-                    binding.vLine4.setVisibility(View.GONE);
-                    binding.tvTopMore.setVisibility(View.GONE);
+                    binding.vShopStatistics2Line4.setVisibility(View.GONE);
+                    binding.tvShopStatistics2TopMore.setVisibility(View.GONE);
                 }
             }
         }
@@ -1244,16 +1246,16 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
     }
 
     @Override
-    public void showRegisterCountUnitTime(Optional<RegisterCountUnitTimeResult> result) {
+    public void showRegisterUnitTime(Optional<RegisterCountUnitTimeResult> result) {
         // An empty result shows 0 for all three counts.
         if (!result.isEmpty()) {
-            binding.tvMemberNum.setText("" + result.get().getRegisterUserCount());
-            binding.tvMemberConsumeNum.setText("" + result.get().getRgsterCsmptionCount());
-            binding.tvNotMemberConsumeNum.setText("" + result.get().getUnRgsterCsmptionCount());
+            binding.tvShopStatistics2MemberNum.setText("" + result.get().getRegisterUserCount());
+            binding.tvShopStatistics2MemberConsumeNum.setText("" + result.get().getRgsterCsmptionCount());
+            binding.tvShopStatistics2NotMemberConsumeNum.setText("" + result.get().getUnRgsterCsmptionCount());
         } else {
-            binding.tvMemberNum.setText("0");
-            binding.tvMemberConsumeNum.setText("0");
-            binding.tvNotMemberConsumeNum.setText("0");
+            binding.tvShopStatistics2MemberNum.setText("0");
+            binding.tvShopStatistics2MemberConsumeNum.setText("0");
+            binding.tvShopStatistics2NotMemberConsumeNum.setText("0");
         }
     }
 
@@ -1263,9 +1265,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
         // earlier state.
         if (!result.isEmpty()) {
             if (result.get().getRgstCmptionUserCountList() == null || result.get().getRgstCmptionUserCountList().size() == 0) {
-                binding.rlConsume.setVisibility(View.GONE);
+                binding.rlShopStatistics2Consume.setVisibility(View.GONE);
             } else {
-                binding.rlConsume.setVisibility(View.VISIBLE);
+                binding.rlShopStatistics2Consume.setVisibility(View.VISIBLE);
                 List<DeviceAnalyseGoodsMoneyResult.DaySalesBean> list = new ArrayList<>();
                 int axisValue = 0;
                 for (CountGroupUnitTimeResult bean : result.get().getRgstCmptionUserCountList()) {
@@ -1316,9 +1318,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
             }
 
             if (result.get().getUnRgstCmptionUserCountList() == null || result.get().getUnRgstCmptionUserCountList().size() == 0) {
-                binding.rlNotMember.setVisibility(View.GONE);
+                binding.rlShopStatistics2NotMember.setVisibility(View.GONE);
             } else {
-                binding.rlNotMember.setVisibility(View.VISIBLE);
+                binding.rlShopStatistics2NotMember.setVisibility(View.VISIBLE);
                 List<DeviceAnalyseGoodsMoneyResult.DaySalesBean> list = new ArrayList<>();
                 int axisValue = 0;
                 for (CountGroupUnitTimeResult bean : result.get().getUnRgstCmptionUserCountList()) {
@@ -1378,16 +1380,16 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
     public void showDiscountMoney(Optional<DeviceAnalyseGoodsMoneyResult> result) {
         if (!result.isEmpty()) {
             if (result.get().getTotal() == null || result.get().getTotal().size() == 0) {
-                binding.tvMarketMoney.setText("0");
-                binding.tvMarketFinishNum.setText("0"); // 完成单
+                binding.tvShopStatistics2MarketMoney.setText("0");
+                binding.tvShopStatistics2MarketFinishNum.setText("0"); // 完成单
             } else {
-                binding.tvMarketMoney.setText(NumberUtils.formatMoney(result.get().getTotal().get(0).getDiscountMoney()));  // 折扣金额
-                binding.tvMarketFinishNum.setText("" + result.get().getTotal().get(0).getCount()); // 完成单
+                binding.tvShopStatistics2MarketMoney.setText(NumberUtils.formatMoney(result.get().getTotal().get(0).getDiscountMoney()));  // 折扣金额
+                binding.tvShopStatistics2MarketFinishNum.setText("" + result.get().getTotal().get(0).getCount()); // 完成单
             }
 
             int xValue = 0;
             if (result.get().getDaySales() != null && result.get().getDaySales().size() != 0) {
-                binding.rlSales.setVisibility(View.VISIBLE);
+                binding.rlShopStatistics2Sales.setVisibility(View.VISIBLE);
 
                 for (DeviceAnalyseGoodsMoneyResult.DaySalesBean bean : result.get().getDaySales()) {
                     if (bean.getDiscountMoney() > xValue) {
@@ -1436,7 +1438,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
                 salesAdapter.setChartParams(result3 * 5, dateType, tabType);
                 salesAdapter.setNewData(result.get().getDaySales());
             } else {
-                binding.rlSales.setVisibility(View.GONE);
+                binding.rlShopStatistics2Sales.setVisibility(View.GONE);
             }
         }
     }
@@ -1449,14 +1451,14 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
     public void showMemberMoney(Optional<DeviceAnalyseMemberMoneyResult> result) {
         if (!result.isEmpty()) {
             if (result.get().getList() == null || result.get().getList().size() == 0) {
-                binding.tvMarketMoney.setText("0");
+                binding.tvShopStatistics2MarketMoney.setText("0");
             } else {
-                binding.tvMarketMoney.setText(NumberUtils.formatMoney(result.get().getTotal()));  // 折扣金额
+                binding.tvShopStatistics2MarketMoney.setText(NumberUtils.formatMoney(result.get().getTotal()));  // 折扣金额
             }
 
             int xValue = 0;
             if (result.get().getList() != null && result.get().getList().size() != 0) {
-                binding.rlSales.setVisibility(View.VISIBLE);
+                binding.rlShopStatistics2Sales.setVisibility(View.VISIBLE);
 
                 for (DeviceAnalyseGoodsMoneyResult.DaySalesBean bean : result.get().getList()) {
                     if (bean.getMemberDiscount() > xValue) {
@@ -1502,7 +1504,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
                 salesAdapter.setChartParams(result3 * 5, dateType, tabType);
                 salesAdapter.setNewData(result.get().getList());
             } else {
-                binding.rlSales.setVisibility(View.GONE);
+                binding.rlShopStatistics2Sales.setVisibility(View.GONE);
             }
         }
     }
@@ -1514,19 +1516,19 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
     @Override
     public void showPayMoney(Optional<DeviceAnalyseGoodsMoneyResult> result) {
         if (!result.isEmpty()) {
-            binding.tvReturnNum.setText("" + result.get().getRefundCount());  // 退货单
+            binding.tvShopStatistics2ReturnNum.setText("" + result.get().getRefundCount());  // 退货单
 
             if (result.get().getTotal() == null || result.get().getTotal().size() == 0) {
-                binding.tvMoney.setText("0");
-                binding.tvFinishNum.setText("0"); // 完成单
+                binding.tvShopStatistics2Money.setText("0");
+                binding.tvShopStatistics2FinishNum.setText("0"); // 完成单
             } else {
-                binding.tvMoney.setText(NumberUtils.formatMoney(result.get().getTotal().get(0).getPayMoney()));
-                binding.tvFinishNum.setText("" + result.get().getTotal().get(0).getCount()); // 完成单
+                binding.tvShopStatistics2Money.setText(NumberUtils.formatMoney(result.get().getTotal().get(0).getPayMoney()));
+                binding.tvShopStatistics2FinishNum.setText("" + result.get().getTotal().get(0).getCount()); // 完成单
             }
 
             int xValue = 0;
             if (result.get().getDaySales() != null && result.get().getDaySales().size() != 0) {
-                binding.rlSales.setVisibility(View.VISIBLE);
+                binding.rlShopStatistics2Sales.setVisibility(View.VISIBLE);
 
                 for (DeviceAnalyseGoodsMoneyResult.DaySalesBean bean : result.get().getDaySales()) {
                     if (bean.getPayMoney() > xValue) {
@@ -1575,7 +1577,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
                 salesAdapter.setChartParams(result3 * 5, dateType, tabType);
                 salesAdapter.setNewData(result.get().getDaySales());
             } else {
-                binding.rlSales.setVisibility(View.GONE);
+                binding.rlShopStatistics2Sales.setVisibility(View.GONE);
             }
         }
     }

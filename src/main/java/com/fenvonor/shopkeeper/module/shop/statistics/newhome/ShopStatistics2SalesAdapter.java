@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.DateUtils;
 import app.util.NumberUtils;
-import common.util.DimenUtils;
+import app.common.lib.util.DimenUtils;
 
 /**
  * 营业统计柱状图

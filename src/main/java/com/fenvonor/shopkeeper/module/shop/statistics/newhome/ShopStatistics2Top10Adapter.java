@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.NumberUtils;
-import common.util.DimenUtils;
+import app.common.lib.util.DimenUtils;
 
 /**
  * Top10排名

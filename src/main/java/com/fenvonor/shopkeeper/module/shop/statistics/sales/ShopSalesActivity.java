@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.shop.statistics.sales;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Dialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -34,6 +35,7 @@ import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.databinding.ActivityShopSalesBinding;
 import com.fenvonor.shopkeeper.module.shop.detail.ShopDetailContentAdapter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.ui.callback.TextCallback;
 import shop.sales.statistics.presenter.SalesStatisticsContract;
@@ -41,16 +43,17 @@ import shop.sales.statistics.presenter.SalesStatisticsPresenter;
 import app.util.DateUtils;
 import app.util.NumberUtils;
 import app.util.SpUtils;
-import g.b.a.c.b;
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
-import g.o.b.b.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import app.log.Logger;
+import app.common.base.toast.ToastUtils;
 
 /**
  * Detail screen for one statistic, chosen by the "type" extra. Loads page by page through the
@@ -95,7 +98,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 	private String startDate;
 	private String endDate;
 
-	private c_2 datePicker;
+	private TimePickerView datePicker;
 
 	private List<ShopSalesRepairItem> salesItems = new ArrayList<>();
 	private List<ShopDetailContentRepairItem> detailItems = new ArrayList<>();
@@ -133,16 +136,16 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 	}
 
 	private void initView() {
-		binding.titleBar.barLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-		binding.titleBar.back.setVisibility(View.VISIBLE);
-		binding.titleBar.back.setOnClickListener(this::onBackClicked);
+		binding.titleBar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+		binding.titleBar.leftIcon.setVisibility(View.VISIBLE);
+		binding.titleBar.leftIcon.setOnClickListener(this::onBackClicked);
 		binding.dateText.setOnClickListener(this::onDateLabelClick);
 		binding.startDateText.setOnClickListener(this::onStartDateClick);
 		binding.endDateText.setOnClickListener(this::onEndDateClick);
-		binding.refreshLayout.F(false);
-		binding.refreshLayout.s(new ClassicsFooter(this));
-		binding.refreshLayout.d(false);
-		binding.refreshLayout.r0(this::onRefresh);
+		binding.refreshLayout.setEnableRefresh(false);
+		binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+		binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+		binding.refreshLayout.setOnLoadMoreListener(this::onRefresh);
 		binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 		binding.recyclerView.setHasFixedSize(true);
 		binding.recyclerView.setNestedScrollingEnabled(false);
@@ -151,7 +154,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 		switch (type) {
 			//type 1-销售额  2-营销额 3-实际营销金额 4-消费客户数 5-新增客户数
 			case 1:
-				binding.titleBar.title.setText(getString(R.string.shop_sales_amount2));
+				binding.titleBar.titleText.setText(getString(R.string.shop_sales_amount2));
 				binding.dateLayout.setVisibility(View.VISIBLE);
 				if (null == salesAdapter){
 					salesAdapter = new ShopSalesAdapter(type);
@@ -159,7 +162,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 				}
 				break;
 			case 2:
-				binding.titleBar.title.setText(getString(R.string.shop_market_amount2));
+				binding.titleBar.titleText.setText(getString(R.string.shop_market_amount2));
 				binding.dateLayout.setVisibility(View.VISIBLE);
 				if (null == salesAdapter){
 					salesAdapter = new ShopSalesAdapter(type);
@@ -167,7 +170,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 				}
 				break;
 			case 3:
-				binding.titleBar.title.setText(getString(R.string.shop_actual_amount2));
+				binding.titleBar.titleText.setText(getString(R.string.shop_actual_amount2));
 				binding.dateLayout.setVisibility(View.VISIBLE);
 				if (null == salesAdapter){
 					salesAdapter = new ShopSalesAdapter(type);
@@ -175,7 +178,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 				}
 				break;
 			case 4:
-				binding.titleBar.title.setText(getString(R.string.shop_customer_amount2));
+				binding.titleBar.titleText.setText(getString(R.string.shop_customer_amount2));
 				binding.summaryLayout.setVisibility(View.VISIBLE);
 				binding.customerHeader.setVisibility(View.VISIBLE);
 				if (null == salesAdapter){
@@ -184,7 +187,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 				}
 				break;
 			case 5:
-				binding.titleBar.title.setText(getString(R.string.shop_new_customer_amount2));
+				binding.titleBar.titleText.setText(getString(R.string.shop_new_customer_amount2));
 				binding.newUserLayout.setVisibility(View.VISIBLE);
 				if (null == salesAdapter){
 					salesAdapter = new ShopSalesAdapter(type);
@@ -199,7 +202,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 				loadNewUserCount();
 				break;
 			case 6:
-				binding.titleBar.title.setText(getString(R.string.shop_sale_top10));
+				binding.titleBar.titleText.setText(getString(R.string.shop_sale_top10));
 				binding.titleBar.rightIcon.setImageResource(R.mipmap.ic_calendar);
 				binding.titleBar.rightIcon.setVisibility(View.VISIBLE);
 				binding.titleBar.rightIcon.setOnClickListener(this::onToggleFilter);
@@ -214,7 +217,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 				}
 				break;
 			case 7://注册会员详情 新增会员数
-				binding.titleBar.title.setText(getString(R.string.register_member_detail));
+				binding.titleBar.titleText.setText(getString(R.string.register_member_detail));
 				binding.dateLayout.setVisibility(View.VISIBLE);
 				if (null == salesAdapter){
 					salesAdapter = new ShopSalesAdapter(type);
@@ -222,7 +225,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 				}
 				break;
 			case 8://注册会员详情 注册会员消费数
-				binding.titleBar.title.setText(getString(R.string.register_member_consume_detail));
+				binding.titleBar.titleText.setText(getString(R.string.register_member_consume_detail));
 				binding.dateLayout.setVisibility(View.VISIBLE);
 				binding.tipText.setVisibility(View.VISIBLE);
 				binding.tipText.setText("交易总额计算仅含注册会员消费金额");
@@ -232,7 +235,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 				}
 				break;
 			case 9://消费会员详情 会员消费数
-				binding.titleBar.title.setText(getString(R.string.consume_member_detail));
+				binding.titleBar.titleText.setText(getString(R.string.consume_member_detail));
 				binding.dateLayout.setVisibility(View.VISIBLE);
 				binding.tipText.setVisibility(View.VISIBLE);
 				binding.tipText.setText("交易总额计算不含注册会员消费金额");
@@ -242,7 +245,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 				}
 				break;
 			case 10:
-				binding.titleBar.title.setText(getString(R.string.shop_sales_discount));
+				binding.titleBar.titleText.setText(getString(R.string.shop_sales_discount));
 				binding.dateLayout.setVisibility(View.VISIBLE);
 				if (null == salesAdapter){
 					salesAdapter = new ShopSalesAdapter(type);
@@ -250,7 +253,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 				}
 				break;
 		}
-		binding.titleBar.title.setVisibility(View.VISIBLE);
+		binding.titleBar.titleText.setVisibility(View.VISIBLE);
 		// Must run after the adapter is set: it builds the picker and fires the first load, whose
 		// callback calls setNewData on the adapter.
 		initDate();
@@ -432,10 +435,10 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 	}
 
 	private void showDatePicker() {
-		b builder = new b(this, new g_2() {
+		TimePickerBuilder builder = new TimePickerBuilder(this, new OnTimeSelectListener() {
 			@Override
-			public void a(Date date, View view) {
-				g.j.a.e.c_2.e("pvTime", "onTimeSelect=" + date.getTime());
+			public void onTimeSelect(Date date, View view) {
+				Logger.error("pvTime", "onTimeSelect=" + date.getTime());
 				// Any pick restarts paging, so the next callback replaces the list instead of
 				// appending to it.
 				page = 1;
@@ -502,45 +505,45 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 			case 10:
 				switch (userType) {
 					case 0://日
-						builder.J(new boolean[]{true, true, true, false, false, false});
+						builder.setType(new boolean[]{true, true, true, false, false, false});
 						break;
 					case 1://月
-						builder.J(new boolean[]{true, true, false, false, false, false});
+						builder.setType(new boolean[]{true, true, false, false, false, false});
 						break;
 					case 2://年
-						builder.J(new boolean[]{true, false, false, false, false, false});
+						builder.setType(new boolean[]{true, false, false, false, false, false});
 						break;
 				}
 				break;
 			case 6://topList
-				builder.J(new boolean[]{true, true, true, false, false, false});
+				builder.setType(new boolean[]{true, true, true, false, false, false});
 				break;
 		}
 
-		datePicker = builder.E(new f_2() {
+		datePicker = builder.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
 			@Override
-			public void a(Date date) {
+			public void onTimeSelectChanged(Date date) {
 
 			}
 		})
-				.f(true)
-				.a(new View.OnClickListener() {
+				.isDialog(true)
+				.addOnCancelClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 
 					}
 				})
-				.q(5)
-				.t(2.0F)
-				.c(true)
-				.i(getColor(R.color.color_333333))
-				.z(getColor(R.color.color_ffc400))
-				.x(null, Calendar.getInstance())
-				.b();
+				.setItemVisibleCount(5)
+				.setLineSpacingMultiplier(2.0F)
+				.isAlphaGradient(true)
+				.setCancelColor(getColor(R.color.color_333333))
+				.setSubmitColor(getColor(R.color.color_ffc400))
+				.setRangDate(null, Calendar.getInstance())
+				.build();
 
 		// Placement and animation apply only when the picker provides a dialog; otherwise its
 		// defaults stay.
-		Dialog mDialog = datePicker.j();
+		Dialog mDialog = datePicker.getDialog();
 		if (mDialog != null) {
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
 					ViewGroup.LayoutParams.MATCH_PARENT,
@@ -548,7 +551,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 					Gravity.BOTTOM);
 			params.leftMargin = 0;
 			params.rightMargin = 0;
-			datePicker.k().setLayoutParams(params);
+			datePicker.getDialogContainerLayout().setLayoutParams(params);
 
 			Window dialogWindow = mDialog.getWindow();
 			if (dialogWindow != null) {
@@ -563,7 +566,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 	 * Reloads with the current page, which the last non-empty callback already raised, so this
 	 * fetches the next page.
 	 */
-	private void onRefresh(g.q.a.b.d.a.f_2 refreshLayout) {
+	private void onRefresh(RefreshLayout refreshLayout) {
 		loadByType();
 	}
 
@@ -601,7 +604,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 	private void onDateLabelClick(View view) {
 		if (null != datePicker) {
 			pickTarget = 1;
-			datePicker.x();
+			datePicker.show();
 		}
 	}
 
@@ -609,7 +612,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 		if (null != datePicker) {
 			pickTarget = 2;
 
-			datePicker.x();
+			datePicker.show();
 		}
 	}
 
@@ -617,13 +620,13 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 		if (null != datePicker) {
 			pickTarget = 3;
 
-			datePicker.x();
+			datePicker.show();
 		}
 	}
 
 	@Override
-	public void onDviceUserCsumListLoaded(Optional<DvceUserCsumListResult> optional) {
-		binding.refreshLayout.h();
+	public void onDvceUserCsumListLoaded(Optional<DvceUserCsumListResult> optional) {
+		binding.refreshLayout.finishLoadMore();
 		// Page 1 starts a fresh list. Later pages append. The adapter gets the same list object
 		// each time.
 		if (page == 1) {
@@ -678,7 +681,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 
 	@Override
 	public void onGoodsMoneyListLoaded(Optional<GooodsMoneyListResult> optional) {
-		binding.refreshLayout.h();
+		binding.refreshLayout.finishLoadMore();
 		if (page == 1) {
 			salesItems.clear();
 		}
@@ -707,7 +710,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 
 	@Override
 	public void onMemberMoneyListLoaded(Optional<GooodsMoneyListResult> optional) {
-		binding.refreshLayout.h();
+		binding.refreshLayout.finishLoadMore();
 		if (page == 1) {
 			salesItems.clear();
 		}
@@ -736,7 +739,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 
 	@Override
 	public void onDiscountMoneyListLoaded(Optional<GooodsMoneyListResult> optional) {
-		binding.refreshLayout.h();
+		binding.refreshLayout.finishLoadMore();
 		if (page == 1) {
 			salesItems.clear();
 		}
@@ -765,7 +768,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 
 	@Override
 	public void onPayMoneyListLoaded(Optional<GooodsMoneyListResult> optional) {
-		binding.refreshLayout.h();
+		binding.refreshLayout.finishLoadMore();
 		if (page == 1) {
 			salesItems.clear();
 		}
@@ -794,7 +797,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 
 	@Override
 	public void onDeviceUserListLoaded(Optional<DeviceUserListResult> optional) {
-		binding.refreshLayout.h();
+		binding.refreshLayout.finishLoadMore();
 		if (page == 1) {
 			salesItems.clear();
 		}
@@ -831,8 +834,8 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 
 	@Override
 	public void onGoodsSalesTop10Loaded(Optional<List<GoodsSalesTop10Result>> optional) {
-		binding.refreshLayout.h();
-		binding.refreshLayout.q0(false);
+		binding.refreshLayout.finishLoadMore();
+		binding.refreshLayout.setEnableLoadMore(false);
 		// Same paging as the sales lists, but it fills detailItems for the type 6 adapter.
 		if (page == 1) {
 			detailItems.clear();
@@ -853,7 +856,7 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 	public void onError(DataError error) {
 		// Only a failed first page clears rows, in whichever adapter this type created; a later
 		// page failing keeps the loaded rows. The message is shown in every case.
-		binding.refreshLayout.h();
+		binding.refreshLayout.finishLoadMore();
 		if (page == 1) {
 			if (null != salesAdapter) {
 				salesItems.clear();
@@ -864,15 +867,15 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 				detailAdapter.setNewData(detailItems);
 			}
 		}
-		g.j.a.l.a.c(getApplicationContext(), error.getErrorMessage());
+		ToastUtils.show(getApplicationContext(), error.getErrorMessage());
 	}
 
 	private void showSelectYearTip() {
 		TipsPopView message = new TipsPopView(this, getString(R.string.shop_statistics_select_year_tip));
-		new b_2(ShopSalesActivity.this)
-				.c0(Boolean.FALSE)
-				.d0(getColor(R.color.white))
-				.s(message).H();
+		new XPopup.Builder(ShopSalesActivity.this)
+				.moveUpToKeyboard(Boolean.FALSE)
+				.navigationBarColor(getColor(R.color.white))
+				.asCustom(message).show();
 		message.setSelectListener(new TextCallback() {
 
 			@Override

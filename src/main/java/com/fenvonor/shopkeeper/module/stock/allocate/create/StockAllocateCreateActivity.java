@@ -30,7 +30,7 @@ import app.util.ActivityNavigator;
 import app.util.DateUtils;
 import app.util.SpUtils;
 import app.log.Logger;
-import app.common.lib.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,11 +97,11 @@ public class StockAllocateCreateActivity extends AbsMVPActivity<AllocationOrderC
 
 
     private void initView() {
-        binding.titleBar.titleBarLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.titleBar.leftIcon.setVisibility(View.VISIBLE);
         binding.titleBar.titleText.setVisibility(View.VISIBLE);
         binding.titleBar.titleText.setText(getString(R.string.stock_allocation_confirm));
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.leftIcon.setOnClickListener(this::onBackClick);
 
         binding.accountText.setText(getString(R.string.allocate_create_account) + SpUtils.getString("userName", ""));
         binding.dateText.setText(getString(R.string.allocate_create_date) + DateUtils.formatDate(System.currentTimeMillis(), "yyyy.MM.dd"));

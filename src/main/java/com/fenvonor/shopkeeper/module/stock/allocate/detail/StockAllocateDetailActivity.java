@@ -29,13 +29,13 @@ import app.util.ActivityNavigator;
 import app.util.DateUtils;
 import app.util.SpUtils;
 import app.util.StorageUtils;
-import g.j.a.l.a;
-import g.o.b.b;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class StockAllocateDetailActivity extends AbsMVPActivity<AllocateDetailContract.Presenter> implements AllocateDetailContract.View2 {
+public class StockAllocateDetailActivity extends AbsMVPActivity<AllocateDetailContract.Presenter> implements AllocateDetailContract.View {
 
     private ActivityStockAllocateDetailBinding binding;
     private AllocationOrderListResult.ListBean allocationOrder;
@@ -138,19 +138,19 @@ public class StockAllocateDetailActivity extends AbsMVPActivity<AllocateDetailCo
     }
 
     private void showCancelDialog(final String id) {
-        new b.b_2(this).
-                K(false).
-                L(false)
-                .c0(false)
-                .s(new AlertPopView(this, getString(R.string.are_you_want_to_invalid_allocation_list), getString(R.string.cancel), getString(R.string.confirm), result -> onConfirmCancel(id, result))).H();
+        new XPopup.Builder(this).
+                dismissOnBackPressed(false).
+                dismissOnTouchOutside(false)
+                .moveUpToKeyboard(false)
+                .asCustom(new AlertPopView(this, getString(R.string.are_you_want_to_invalid_allocation_list), getString(R.string.cancel), getString(R.string.confirm), result -> onConfirmCancel(id, result))).show();
     }
 
     private void initView() {
-        binding.titleBar.titleLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
-        binding.titleBar.tvTitle.setVisibility(View.VISIBLE);
-        binding.titleBar.tvTitle.setText(getString(R.string.stock_allocation_detail));
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClicked);
+        binding.titleBar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.titleBar.leftIcon.setVisibility(View.VISIBLE);
+        binding.titleBar.titleText.setVisibility(View.VISIBLE);
+        binding.titleBar.titleText.setText(getString(R.string.stock_allocation_detail));
+        binding.titleBar.leftIcon.setOnClickListener(this::onBackClicked);
         binding.tvCopy.setOnClickListener(this::onCopyLogisticsClicked);
 
         binding.rvGoods.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -191,7 +191,7 @@ public class StockAllocateDetailActivity extends AbsMVPActivity<AllocateDetailCo
 
     @Override
     public void showCancelAllocationOrderResult(Optional<Object> shopClosedResult) {
-        a.c(getApplicationContext(), "作废调拨单成功");
+        ToastUtils.show(getApplicationContext(), "作废调拨单成功");
         // On a successful cancel, the allocation list is opened and this screen is closed.
         ActivityNavigator.navigateTo(StockAllocateActivity.class);
         finish();
@@ -320,7 +320,7 @@ public class StockAllocateDetailActivity extends AbsMVPActivity<AllocateDetailCo
 
     @Override
     public void showError(DataError e) {
-        a.c(getApplicationContext(), e.getErrorMessage());
+        ToastUtils.show(getApplicationContext(), e.getErrorMessage());
     }
 
     @Override

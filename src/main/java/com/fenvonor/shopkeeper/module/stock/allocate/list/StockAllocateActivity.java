@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.stock.allocate.list;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -36,19 +37,19 @@ import com.google.gson.Gson;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import g.b.a.c.b;
-import g.b.a.e.f_2;
-import g.b.a.e.g_2;
-import app.widget.options.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.stock.allocate.list.AllocateListContract;
 import app.stock.allocate.list.AllocateListPresenter;
 import app.ui.callback.TextCallback;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
 import app.util.DateUtils;
-import g.o.b.f.i_2;
-import g.q.a.b.d.d.e_2;
-import app.common.tools.toast.ToastUtils;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import app.common.base.toast.ToastUtils;
 import app.log.Logger;
 
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
      * brandNameList shares the same indexes.
      */
     private int selectedBrandPos = 0;
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     /**
      * A value of 0 means no date has been chosen for that bound, and the request then sends an
      * empty string for it. Otherwise it holds the start of the picked day.
@@ -127,13 +128,13 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
         binding.firstText.setOnClickListener(v -> onBrandFilterClick(v));
         binding.fifthText.setOnClickListener(v -> onStartTimeClick(v));
         binding.fourthText.setOnClickListener(v -> onEndTimeClick(v));
-        binding.smartRefresh.F(false);
-        binding.smartRefresh.s(new ClassicsFooter(this));
-        binding.smartRefresh.d(false);
+        binding.smartRefresh.setEnableRefresh(false);
+        binding.smartRefresh.setRefreshFooter(new ClassicsFooter(this));
+        binding.smartRefresh.setEnableLoadMoreWhenContentNotFull(false);
         // 加载下一页
-        binding.smartRefresh.r0(new e_2() {
+        binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull g.q.a.b.d.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestOrderList();
             }
         });
@@ -159,9 +160,9 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
 
     private void initTimePicker() {
         //时间选择器
-        b timePickerView = new b(this, new g_2() {
+        TimePickerBuilder timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 Logger.info("pvTime", "onTimeSelect=" + date.getTime());
                 // Any other timeType leaves both dates unchanged but still runs the range check
                 // below.
@@ -190,25 +191,25 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
                 }
             }
         });
-        timePickerView.J(new boolean[]{true, true, true, false, false, false});
-        timePickerView.E(new f_2() {
+        timePickerView.setType(new boolean[]{true, true, true, false, false, false});
+        timePickerView.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
             }
-        }).f(true)
-                .a(new View.OnClickListener() {
+        }).isDialog(true)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                     }
                 })
-                .q(5)
-                .t(2)
-                .c(true)
-                .i(getColor(R.color.color_333333))
-                .z(getColor(R.color.color_ffc400));
-        c_2 tempTimePicker = timePickerView.b();
-        Dialog mDialog = tempTimePicker.j();
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2)
+                .isAlphaGradient(true)
+                .setCancelColor(getColor(R.color.color_333333))
+                .setSubmitColor(getColor(R.color.color_ffc400));
+        TimePickerView tempTimePicker = timePickerView.build();
+        Dialog mDialog = tempTimePicker.getDialog();
         if (mDialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -218,7 +219,7 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            tempTimePicker.k().setLayoutParams(params);
+            tempTimePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//设置弹窗动画
@@ -236,7 +237,7 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
         // Every page re-reads the brand, the trimmed search text and both date bounds. A load-more
         // started after the user edits the search box therefore uses the new text. Unset dates are
         // sent as "".
-        AbsMiddleRequest<PmBean, AllocationOrderListReq> orderListReqAbsMiddleRequest = new AbsMiddleRequest<>(
+        AbsMiddleRequest<AllocationOrderListReq, Object> orderListReqAbsMiddleRequest = new AbsMiddleRequest<>(
                 new PmBean(pageNum, 14),
                 new AllocationOrderListReq(
                         SpUtils.getString("bussId", ""),
@@ -253,7 +254,7 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
      * 查询品牌筛选列表
      */
     private void requestBrandList() {
-        AbsMiddleRequest<PmBean, BrandListReq> brandListReqAbsMiddleRequest = new AbsMiddleRequest<>(
+        AbsMiddleRequest<BrandListReq, Object> brandListReqAbsMiddleRequest = new AbsMiddleRequest<>(
                 new PmBean(1, 0)
                 , new BrandListReq(SpUtils.getString("bussId", ""),
                 SpUtils.getString("userId", ""), ""), null);
@@ -281,7 +282,7 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
      * 搜索框点击事件
      */
     private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
-        Logger.info(TAG, actionId + "," + event);
+        Logger.info(tag, actionId + "," + event);
         // The IME search action arrives with a null event, and a hardware Enter arrives with an
         // event, so both are accepted. Because && binds tighter than ||, the keycode is read only
         // when the event is non-null.
@@ -318,7 +319,7 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
     private void onStartTimeClick(View v) {
         if (timePicker != null) {
             timeType = 1;
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -328,7 +329,7 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
     private void onEndTimeClick(View v) {
         if (timePicker != null) {
             timeType = 2;
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -358,19 +359,19 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
      */
     private void showPopup(View view, String type, List<String> datas) {
         CustomPartShadowPopupView popupView = (CustomPartShadowPopupView)
-                new g.o.b.b.b_2(this).E(view)
-                        .H(false)
-                        .d0(getColor(R.color.white))
-                        .m0(new i_2() {
+                new com.lxj.xpopup.XPopup.Builder(this).atView(view)
+                        .autoOpenSoftInput(false)
+                        .navigationBarColor(getColor(R.color.white))
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
-                            public void c(BasePopupView popupView) {
+                            public void onShow(BasePopupView popupView) {
                             }
 
                             @Override
-                            public void f(BasePopupView popupView) {
+                            public void onDismiss(BasePopupView popupView) {
                             }
                         })
-                        .s(new CustomPartShadowPopupView(this, type, datas, selectedBrand));
+                        .asCustom(new CustomPartShadowPopupView(this, type, datas, selectedBrand));
         popupView.setSelectListener(new TextCallback() {
             @Override
             public void onText(String text) {
@@ -380,12 +381,12 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
                         // in selectedBrand so that reopening the popup marks the same brand.
                         selectedBrand[0] = Integer.valueOf(text);
                         selectBrand(Integer.valueOf(text));
-                        popupView.o();
+                        popupView.dismiss();
                         break;
                 }
             }
         });
-        popupView.K();
+        popupView.toggle();
     }
 
     /**
@@ -410,7 +411,7 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
      */
     @Override
     public void showAllocationOrderList(Optional<AllocationOrderListResult> choiceResultOptional) {
-        binding.smartRefresh.h();
+        binding.smartRefresh.finishLoadMore();
         // A page-1 response replaces the list, and later pages append to it.
         if (pageNum == 1) {
             orderList.clear();
@@ -441,7 +442,7 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
      */
     @Override
     public void showError(DataError error) {
-        binding.smartRefresh.h();
+        binding.smartRefresh.finishLoadMore();
         // A failed page-1 request empties the list. A failed later page keeps the rows already
         // shown and leaves pageNum unchanged, so the next load-more retries that page.
         if (pageNum == 1) {

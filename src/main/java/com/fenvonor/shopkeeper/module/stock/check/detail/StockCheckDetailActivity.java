@@ -19,8 +19,8 @@ import com.fenvonor.shopkeeper.util.commonUtils.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 
-import app.core.base.presenter.BasePresenter2;
-import app.common.util.toast.ToastUtils;
+import app.config.BasePresenter2;
+import app.common.base.toast.ToastUtils;
 import app.widget.popup.Popup;
 
 import java.util.ArrayList;
@@ -234,11 +234,11 @@ public class StockCheckDetailActivity extends AbsMVPActivity<BasePresenter2> {
     }
 
     private void initView() {
-        binding.toolbar.layoutToolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.ivBack.setVisibility(View.VISIBLE);
-        binding.toolbar.ivBack.setOnClickListener(this::onBackClick);
-        binding.toolbar.tvTitle.setText(getString(R.string.stock_check));
-        binding.toolbar.tvTitle.setVisibility(View.VISIBLE);
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
+        binding.toolbar.titleText.setText(getString(R.string.stock_check));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
 
         // Activity code relies on this manager, through findViewByPosition, to reach each row's
         // input field.

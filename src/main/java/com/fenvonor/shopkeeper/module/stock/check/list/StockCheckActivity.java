@@ -47,18 +47,20 @@ import app.util.ActivityNavigator;
 import app.util.SpUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.log.Logger;
-import com.common.base.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g.o.b.f.i_2;
-import g.q.a.b.d.d.e_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.stock.check.list.StockCheckContract;
+import app.stock.check.list.StockCheckPresenter;
 
 /**
  * Stock check list screen. Data loads as a chain: the brand list, then the shops of the first
@@ -67,7 +69,7 @@ import java.util.List;
  * in checkItems until they are submitted.
  */
 public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presenter>
-        implements StockCheckContract.View2 {
+        implements StockCheckContract.View {
     private ActivityStockCheckBinding binding;
     private ShopDetailCategoryAdapter categoryAdapter;
     private StockCheckAdapter stockCheckAdapter;
@@ -133,7 +135,7 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
             // empty "check" extra changes nothing.
             if (requestCode == 101) {
                 if (!TextUtils.isEmpty(data.getStringExtra("check"))) {
-                    Logger.e(tag, "data = " + data.getStringExtra("check"));
+                    Logger.error(tag, "data = " + data.getStringExtra("check"));
                     // A check that already exists for the goods is replaced in place, so one goods
                     // never appears twice. editPosition then returns to -1 so the next result is
                     // appended.
@@ -247,7 +249,7 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
     }
 
     private boolean onSearchAction(TextView view, int actionId, KeyEvent event) {
-        Logger.e(tag, actionId + "," + event);
+        Logger.error(tag, actionId + "," + event);
         // Searches on the Enter key or the keyboard's search action. Returning true consumes the
         // event; other events return false and pass through.
         if ((event == null || event.getKeyCode() != KeyEvent.KEYCODE_ENTER)
@@ -358,7 +360,7 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
             stockCheckAdapter.setNewData(goodsList);
             binding.rvContent.setVisibility(View.GONE);
             binding.tvEmpty.setVisibility(View.VISIBLE);
-            binding.smartRefresh.q0(false);
+            binding.smartRefresh.setEnableLoadMore(false);
             return;
         }
         // Every category change, search or clear starts again at page 1 with an empty goods list,
@@ -389,7 +391,7 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
             stockCheckAdapter.setNewData(goodsList);
             binding.rvContent.setVisibility(View.GONE);
             binding.tvEmpty.setVisibility(View.VISIBLE);
-            binding.smartRefresh.q0(false);
+            binding.smartRefresh.setEnableLoadMore(false);
             checkItems.clear();
             return;
         }
@@ -400,7 +402,7 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
     }
 
     private void initView() {
-        binding.toolbar.layoutSearch.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.toolbarLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
 
         binding.toolbar.ivBack.setVisibility(View.VISIBLE);
         binding.toolbar.ivBack.setOnClickListener(this::onBackClick);
@@ -409,7 +411,7 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
 
         binding.toolbar.etSearch.setHint(getString(R.string.goods_management_search_hint));
         binding.toolbar.etSearch.setOnEditorActionListener(this::onSearchAction);
-        binding.toolbar.ivSearchClear.setOnClickListener(this::onClearSearch);
+        binding.toolbar.searchClear.setOnClickListener(this::onClearSearch);
 
         binding.tvBrand.setOnClickListener(this::showBrandPicker);
         binding.tvShop.setOnClickListener(this::showShopPicker);
@@ -423,15 +425,15 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
             categoryAdapter.setOnItemClickListener(this::onCategorySelected);
         }
 
-        binding.smartRefresh.F(false);
+        binding.smartRefresh.setEnableRefresh(false);
         ClassicsFooter footer = new ClassicsFooter(this);
-        binding.smartRefresh.s(footer);
-        binding.smartRefresh.d(false);
+        binding.smartRefresh.setRefreshFooter(footer);
+        binding.smartRefresh.setEnableLoadMoreWhenContentNotFull(false);
         // Load-more fetches the page held in pageNo, which showBussDeviceGoodsList advances after
         // each non-empty page.
-        binding.smartRefresh.r0(new e_2() {
+        binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestGoodsList();
             }
         });
@@ -455,7 +457,7 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
     public void showError(DataError error) {
         // A failed first page empties the goods list. A failed later page keeps the rows already
         // loaded.
-        binding.smartRefresh.h();
+        binding.smartRefresh.finishLoadMore();
         categoryAdapter.notifyDataSetChanged();
         if (pageNo == 1) {
             goodsList.clear();
@@ -522,7 +524,7 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
 
     @Override
     public void showBussDeviceGoodsList(Optional<BussDeviceGoodsListResult> option) {
-        binding.smartRefresh.h();
+        binding.smartRefresh.finishLoadMore();
         // The first page replaces the list; later pages append to it.
         if (pageNo == 1) {
             goodsList.clear();
@@ -545,11 +547,11 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
         if (goodsList.size() == 0) {
             binding.rvContent.setVisibility(View.GONE);
             binding.tvEmpty.setVisibility(View.VISIBLE);
-            binding.smartRefresh.q0(false);
+            binding.smartRefresh.setEnableLoadMore(false);
         } else {
             binding.rvContent.setVisibility(View.VISIBLE);
             binding.tvEmpty.setVisibility(View.GONE);
-            binding.smartRefresh.q0(true);
+            binding.smartRefresh.setEnableLoadMore(true);
         }
     }
 
@@ -584,15 +586,15 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
 
     private void showLeaveDialog() {
         new XPopup.Builder(this)
-                .K(true)
-                .L(true)
-                .c0(false)
-                .s(new AlertPopView(this,
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .asCustom(new AlertPopView(this,
                         getString(R.string.do_you_want_to_leave_without_save2),
                         getString(R.string.continue_leave2),
                         getString(R.string.cancel),
                         this::onLeaveConfirmed))
-                .H();
+                .show();
     }
 
     /**
@@ -601,21 +603,21 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
      */
     private void showPartShadowPicker(View bindView, String type, List<String> list) {
         CustomPartShadowPopupView view = (CustomPartShadowPopupView) new XPopup.Builder(this)
-                .E(bindView)
-                .H(false)
-                .d0(getColor(R.color.white))
-                .m0(new i_2() {
+                .atView(bindView)
+                .autoOpenSoftInput(false)
+                .navigationBarColor(getColor(R.color.white))
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
 
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
 
                     }
                 })
-                .s(new CustomPartShadowPopupView(this,
+                .asCustom(new CustomPartShadowPopupView(this,
                         type,
                         list,
                         selectedIndexes
@@ -630,16 +632,16 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
                     case "brand":
                         selectedIndexes[0] = Integer.valueOf(position);
                         selectBrand(Integer.valueOf(position));
-                        view.o();
+                        view.dismiss();
                         break;
                     case "shop":
                         selectedIndexes[1] = Integer.valueOf(position);
                         selectShop(Integer.valueOf(position));
-                        view.o();
+                        view.dismiss();
                         break;
                 }
             }
         });
-        view.K();
+        view.toggle();
     }
 }

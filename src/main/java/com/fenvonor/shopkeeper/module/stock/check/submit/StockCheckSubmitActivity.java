@@ -27,7 +27,7 @@ import app.util.ActivityNavigator;
 import app.util.NumberUtils;
 import app.util.SpUtils;
 import app.util.DateUtils;
-import app.ui.core.util.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class StockCheckSubmitActivity extends AbsMVPActivity<StockCheckSubmitCon
         }
         req.setGoodsSkuList(skuListBeans);
         // The remark is trimmed, so input made only of spaces is sent as an empty string.
-        req.setRemark(binding.a.getText().toString().trim());
+        req.setRemark(binding.remarkEdit.getText().toString().trim());
 
         presenter.checkGoodsStock(req);
     }
@@ -103,9 +103,9 @@ public class StockCheckSubmitActivity extends AbsMVPActivity<StockCheckSubmitCon
      * 显示盘点的汇总
      */
     private void showSummary() {
-        binding.k.setText(DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd"));
-        binding.m.setText(deviceName);
-        binding.l.setText(SpUtils.getString("name", "") + " " + SpUtils.getString("userName", ""));
+        binding.dateText.setText(DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd"));
+        binding.shopText.setText(deviceName);
+        binding.accountText.setText(SpUtils.getString("name", "") + " " + SpUtils.getString("userName", ""));
 
         double accountMoneyAll = 0;
         int afterStockAll = 0;
@@ -148,19 +148,19 @@ public class StockCheckSubmitActivity extends AbsMVPActivity<StockCheckSubmitCon
                 }
             }
         }
-        binding.p.setText("账面库存总数：" + accountStockAll);
-        binding.g.setText("盘点后库存总数：" + afterStockAll);
+        binding.accountStockText.setText("账面库存总数：" + accountStockAll);
+        binding.afterStockText.setText("盘点后库存总数：" + afterStockAll);
 
-        binding.o.setText("账面库存总金额：￥" + NumberUtils.formatAmount(accountMoneyAll));
-        binding.f.setText("盘点后库存总金额：￥" + NumberUtils.formatAmount(afterMoneyTotal));
+        binding.accountMoneyText.setText("账面库存总金额：￥" + NumberUtils.formatAmount(accountMoneyAll));
+        binding.afterMoneyText.setText("盘点后库存总金额：￥" + NumberUtils.formatAmount(afterMoneyTotal));
 
-        binding.h.setText("盘盈库存数量：" + checkStock);
-        binding.i.setText("盘盈库存总金额：￥" + NumberUtils.formatAmount(winMoney));
+        binding.winStockText.setText("盘盈库存数量：" + checkStock);
+        binding.winMoneyText.setText("盘盈库存总金额：￥" + NumberUtils.formatAmount(winMoney));
 
         // 盘亏数量 = 账面总数 - 盘点后总数 + 盘盈数量
-        binding.d.setText("盘亏库存数量：" + (accountStockAll - afterStockAll + checkStock));
+        binding.loseStockText.setText("盘亏库存数量：" + (accountStockAll - afterStockAll + checkStock));
         // The loss amount is summed per SKU, not derived from the totals like the loss quantity.
-        binding.e.setText("盘亏库存总金额：￥" + NumberUtils.formatAmount(loseMoney));
+        binding.loseMoneyText.setText("盘亏库存总金额：￥" + NumberUtils.formatAmount(loseMoney));
 
         adapter.setNewData(checkItems);
     }
@@ -179,31 +179,31 @@ public class StockCheckSubmitActivity extends AbsMVPActivity<StockCheckSubmitCon
      * 初始化view
      */
     private void initView() {
-        binding.b.d.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.b.b.setVisibility(View.VISIBLE);
-        binding.b.b.setOnClickListener(this::onBackClick);
-        binding.b.e.setText(getString(R.string.check_list_detail));
-        binding.b.e.setVisibility(View.VISIBLE);
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClick);
+        binding.toolbar.titleText.setText(getString(R.string.check_list_detail));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
 
-        binding.c.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.c.setHasFixedSize(true);
-        binding.c.setNestedScrollingEnabled(false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setNestedScrollingEnabled(false);
         // The adapter is created only once, so a repeated call keeps the same list adapter.
         if (adapter == null) {
             adapter = new StockCheckSubmitAdapter();
-            binding.c.setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
         }
-        binding.j.setOnClickListener(this::onSubmitClick);
+        binding.submitButton.setOnClickListener(this::onSubmitClick);
 
         switch (type) {
             case "submit":
                 //提交 盘点
-                binding.j.setVisibility(View.VISIBLE);
+                binding.submitButton.setVisibility(View.VISIBLE);
                 showSummary();
                 break;
             case "check":
                 //详情
-                binding.j.setVisibility(View.GONE);
+                binding.submitButton.setVisibility(View.GONE);
                 //获取详情
                 loadCheckRecordDetail();
                 break;
@@ -226,31 +226,31 @@ public class StockCheckSubmitActivity extends AbsMVPActivity<StockCheckSubmitCon
     public void onCheckGoodsStockRecordDetailLoaded(Optional<CheckGoodsStockRecordListResult.ListBean> optional) {
         // An empty result leaves every field unchanged.
         if (!optional.isEmpty()) {
-            binding.k.setText(DateUtils.formatDate(optional.get().getAddTime(), "yyyy-MM-dd"));
-            binding.m.setText(optional.get().getDeviceName());
-            binding.l.setText((TextUtils.isEmpty(optional.get().getBussUserName()) ? "" : optional.get().getBussUserName()) + " " + optional.get().getBussUserPhone() + "");
+            binding.dateText.setText(DateUtils.formatDate(optional.get().getAddTime(), "yyyy-MM-dd"));
+            binding.shopText.setText(optional.get().getDeviceName());
+            binding.accountText.setText((TextUtils.isEmpty(optional.get().getBussUserName()) ? "" : optional.get().getBussUserName()) + " " + optional.get().getBussUserPhone() + "");
 
             // Detail totals are taken from the record as stored and are not recomputed from its
             // SKUs.
-            binding.p.setText("账面库存总数：" + optional.get().getBeforeTotalStock());
-            binding.g.setText("盘点后库存总数：" + optional.get().getTotalStock());
+            binding.accountStockText.setText("账面库存总数：" + optional.get().getBeforeTotalStock());
+            binding.afterStockText.setText("盘点后库存总数：" + optional.get().getTotalStock());
 
-            binding.o.setText("账面库存总金额：￥" + NumberUtils.formatAmount(optional.get().getBeforeTotalMoney()));
-            binding.f.setText("盘点后库存总金额：￥" + NumberUtils.formatAmount(optional.get().getTotalMoney()));
+            binding.accountMoneyText.setText("账面库存总金额：￥" + NumberUtils.formatAmount(optional.get().getBeforeTotalMoney()));
+            binding.afterMoneyText.setText("盘点后库存总金额：￥" + NumberUtils.formatAmount(optional.get().getTotalMoney()));
 
-            binding.h.setText("盘盈库存数量：" + optional.get().getWinTotalStock());
-            binding.i.setText("盘盈库存总金额：￥" + NumberUtils.formatAmount(optional.get().getWinTotalMoney()));
+            binding.winStockText.setText("盘盈库存数量：" + optional.get().getWinTotalStock());
+            binding.winMoneyText.setText("盘盈库存总金额：￥" + NumberUtils.formatAmount(optional.get().getWinTotalMoney()));
 
-            binding.d.setText("盘亏库存数量：" + optional.get().getLoseTotalStock());
-            binding.e.setText("盘亏库存总金额：￥" + NumberUtils.formatAmount(optional.get().getLoseTotalMoney()));
+            binding.loseStockText.setText("盘亏库存数量：" + optional.get().getLoseTotalStock());
+            binding.loseMoneyText.setText("盘亏库存总金额：￥" + NumberUtils.formatAmount(optional.get().getLoseTotalMoney()));
 
             if (!TextUtils.isEmpty(optional.get().getRemark())) {
-                binding.a.setText(optional.get().getRemark());
+                binding.remarkEdit.setText(optional.get().getRemark());
                 // A saved remark is shown read-only, and the field is hidden when there is none.
-                binding.a.setEnabled(false);
-                binding.a.setVisibility(View.VISIBLE);
+                binding.remarkEdit.setEnabled(false);
+                binding.remarkEdit.setVisibility(View.VISIBLE);
             } else {
-                binding.a.setVisibility(View.GONE);
+                binding.remarkEdit.setVisibility(View.GONE);
             }
 
             List<StockCheckItem> stockCheckItems = new ArrayList<>();

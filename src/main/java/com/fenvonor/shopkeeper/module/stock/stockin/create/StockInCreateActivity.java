@@ -34,7 +34,7 @@ import app.util.ActivityNavigator;
 import app.util.SpUtils;
 import app.log.Logger;
 import app.common.base.toast.ToastUtils;
-import g.o.b.b;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -253,21 +253,21 @@ public class StockInCreateActivity extends AbsMVPActivity<WarehouseOrderContract
      */
     private void showConfirmDialog() {
         // The popup hands the user's answer to onConfirmResult.
-        new b.b_2(this).
-                K(false).
-                L(false).
-                c0(false).
-                s(new StockInConfirmPopView(this, getString(R.string.are_you_sure_stock_in_confirm), goodsList, shopName, getString(R.string.cancel), getString(R.string.confirm), this::onConfirmResult)).
-                H();
+        new XPopup.Builder(this).
+                dismissOnBackPressed(false).
+                dismissOnTouchOutside(false).
+                moveUpToKeyboard(false).
+                asCustom(new StockInConfirmPopView(this, getString(R.string.are_you_sure_stock_in_confirm), goodsList, shopName, getString(R.string.cancel), getString(R.string.confirm), this::onConfirmResult)).
+                show();
     }
 
     /**
      * 渲染界面数据
      */
     private void initView() {
-        binding.toolbar.toolbarLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.backIcon.setVisibility(View.VISIBLE);
-        binding.toolbar.backIcon.setOnClickListener(this::closeActivity);
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.leftIcon.setOnClickListener(this::closeActivity);
         binding.toolbar.titleText.setText(getString(R.string.make_stock_in));
         binding.toolbar.titleText.setVisibility(View.VISIBLE);
 
@@ -358,7 +358,7 @@ public class StockInCreateActivity extends AbsMVPActivity<WarehouseOrderContract
             // objects whose selected sku id and quantity are filled in.
             goodsList = gson.fromJson(goodsJson, new TypeToken<List<BussDeviceGoodsListResult.ListBean>>() {
             }.getType());
-            Logger.e(getClass().getSimpleName(), "goods = " + goodsJson);
+            Logger.error(getClass().getSimpleName(), "goods = " + goodsJson);
         }
     }
 

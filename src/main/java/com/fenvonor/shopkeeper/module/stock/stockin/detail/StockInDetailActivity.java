@@ -37,7 +37,7 @@ import app.util.ActivityNavigator;
 import app.util.SpUtils;
 import app.log.Logger;
 import app.common.base.toast.ToastUtils;
-import g.o.b.XPopup;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,11 +103,11 @@ public class StockInDetailActivity extends AbsMVPActivity<StockInWarehouseContra
     }
 
     private void initView() {
-        binding.toolbar.toolbarLayout.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
-        binding.toolbar.backIcon.setVisibility(View.VISIBLE);
-        binding.toolbar.toolbarTitle.setVisibility(View.VISIBLE);
-        binding.toolbar.toolbarTitle.setText(getString(R.string.storage));
-        binding.toolbar.backIcon.setOnClickListener(v -> onBackClick(v));
+        binding.toolbar.toolbar.setBackground(getDrawable(R.drawable.shape_f8ca43_r18_half));
+        binding.toolbar.leftIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.titleText.setText(getString(R.string.storage));
+        binding.toolbar.leftIcon.setOnClickListener(v -> onBackClick(v));
         binding.goodsList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.goodsList.setHasFixedSize(true);
         binding.goodsList.setNestedScrollingEnabled(false);
@@ -169,7 +169,7 @@ public class StockInDetailActivity extends AbsMVPActivity<StockInWarehouseContra
                 adapter.setNewData(goodsList);
                 break;
             case "allocate"://调拨2入库
-                binding.toolbar.toolbarTitle.setText(getString(R.string.stock_in_detail));
+                binding.toolbar.titleText.setText(getString(R.string.stock_in_detail));
                 binding.titleLabel.setText(getString(R.string.goods_detail));
                 binding.allIcon.setVisibility(View.GONE);
                 binding.allLabel.setVisibility(View.GONE);
@@ -500,9 +500,9 @@ public class StockInDetailActivity extends AbsMVPActivity<StockInWarehouseContra
         // opens.
         StockInConfirmPopView stockInConfirmPopView = new StockInConfirmPopView(this, getString(R.string.are_you_sure_stock_in_confirm), goodsList, "", getString(R.string.cancel), getString(R.string.confirm), result -> onConfirmResult(result));
         XPopup.Builder builder = new XPopup.Builder(this)
-                .K(Boolean.FALSE)
-                .L(Boolean.FALSE)
-                .c0(Boolean.FALSE);
-        builder.asCustom(stockInConfirmPopView).H();
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .moveUpToKeyboard(Boolean.FALSE);
+        builder.asCustom(stockInConfirmPopView).show();
     }
 }

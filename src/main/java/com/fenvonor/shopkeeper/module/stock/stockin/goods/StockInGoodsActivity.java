@@ -55,11 +55,11 @@ import app.util.ActivityNavigator;
 import app.util.ObjectUtils;
 import app.util.SpUtils;
 import app.log.Logger;
-import app.toast.ToastUtils;
-import g.o.b.b;
-import g.o.b.f.i_2;
-import g.q.a.b.d.a.f_2;
-import g.q.a.b.d.d.e_2;
+import app.common.base.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
 
     @Override
     public void showBussDeviceGoodsList(Optional<BussDeviceGoodsListResult> result) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // Page 1 replaces the list and later pages append to it. reloadGoods resets pageNum to 1
         // before every fresh query.
         if (pageNum == 1) {
@@ -169,7 +169,7 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
             }
         } else {
             //没有更多数据，关闭加载更多
-            binding.refreshLayout.q0(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         }
         goodsAdapter.setNewData(shownGoods);
     }
@@ -225,7 +225,7 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
 
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         shopCategoryAdapter.notifyDataSetChanged();
         // Only a failed first page wipes the goods. A failed later page keeps what was already
         // loaded.
@@ -342,13 +342,13 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
                 }
             });
         }
-        binding.refreshLayout.F(false);
+        binding.refreshLayout.setEnableRefresh(false);
         //配置经典页脚
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loading more reuses the current pageNum and filters, so it continues whatever
                 // query reloadGoods last started.
                 switch (stockType) {
@@ -471,16 +471,16 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
 
     //********************************************其他***************************************************
     private void showFilterPopup(View view, String type, List<String> title) {
-        CustomPartShadowPopupView shadowPopup = (CustomPartShadowPopupView) new b.b_2(this).E(view).H(false).d0(getColor(R.color.white)).m0(new i_2() {
+        CustomPartShadowPopupView shadowPopup = (CustomPartShadowPopupView) new XPopup.Builder(this).atView(view).autoOpenSoftInput(false).navigationBarColor(getColor(R.color.white)).setPopupCallback(new SimpleCallback() {
             @Override
-            public void c(BasePopupView popupView) {
+            public void onShow(BasePopupView popupView) {
 
             }
 
             @Override
-            public void f(BasePopupView popupView) {
+            public void onDismiss(BasePopupView popupView) {
             }
-        }).s(new CustomPartShadowPopupView(this, type, title, selectedPositions));
+        }).asCustom(new CustomPartShadowPopupView(this, type, title, selectedPositions));
         shadowPopup.setSelectListener(new TextCallback() {
             @Override
             public void onText(String text) {
@@ -490,22 +490,22 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
                         // would make Integer.valueOf throw a NumberFormatException.
                         selectedPositions[0] = Integer.valueOf(text);
                         selectBrand(Integer.valueOf(text));
-                        shadowPopup.o();
+                        shadowPopup.dismiss();
                         break;
                     case "shop":
                         selectedPositions[1] = Integer.valueOf(text);
                         selectShop(Integer.valueOf(text));
-                        shadowPopup.o();
+                        shadowPopup.dismiss();
                         break;
                 }
             }
         });
-        shadowPopup.K();
+        shadowPopup.toggle();
     }
 
     private void showSkuDialog(BussDeviceGoodsListResult.ListBean model) {
         StockInGoodsSkuPopView popupView = new StockInGoodsSkuPopView(this, stockType, model);
-        new b.b_2(this).c0(true).s(popupView).H();
+        new XPopup.Builder(this).moveUpToKeyboard(true).asCustom(popupView).show();
         popupView.setOnCustomConfirmListener((callback, goods) -> {
             // Merges the SKUs confirmed in the popup into selectedGoods, then refreshes the cart
             // text and closes the popup.
@@ -515,7 +515,7 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
 
     private void showCartDialog() {
         ShopDetailCartPopView popupView = new ShopDetailCartPopView(this, stockType, binding.createText.getText().toString().trim(), selectedGoods);
-        new b.b_2(this).c0(false).d0(getColor(R.color.white)).s(popupView).H();
+        new XPopup.Builder(this).moveUpToKeyboard(false).navigationBarColor(getColor(R.color.white)).asCustom(popupView).show();
         popupView.setOnCustomConfirmListener((callback, goods) -> {
             // Cart edits arrive as "plus", "minus" or "clear". "create" continues the current flow
             // the same way the bottom button does.
@@ -712,7 +712,7 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
         }
         ActivityStockInGoodsBinding binding = this.binding;
         updateSelectionText(binding.cartText, binding.cartNumText, selectedGoods);
-        popView.o();
+        popView.dismiss();
     }
 
     //********************************************选中*****************************************************
@@ -789,7 +789,7 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
         }
         // A fresh query always restarts at page 1, so the next reply replaces the shown goods.
         pageNum = 1;
-        binding.refreshLayout.q0(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         switch (stockType) {
             case "allocate":
                 // The "allocate" case falls through when a shop exists, so it shares the category

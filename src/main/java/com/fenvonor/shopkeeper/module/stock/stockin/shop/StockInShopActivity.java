@@ -35,7 +35,7 @@ import app.stockin.devicelist.BussDeviceListPresenterImpl;
 import app.util.ActivityNavigator;
 import app.util.SpUtils;
 import app.log.Logger;
-import app.common.core.toast.ToastUtils;
+import app.common.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,10 +106,10 @@ public class StockInShopActivity extends AbsMVPActivity<BussDeviceListContract.B
         binding.toolbar.etToolbarSearch.setOnEditorActionListener(this::onEditorAction);
         binding.toolbar.ivToolbarClear.setOnClickListener(this::onClearClicked);
 
-        binding.refreshLayout.s(new ClassicsFooter(this));
-        binding.refreshLayout.d(false);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.r0(this::onRefresh);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(this::onRefresh);
         binding.list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.list.setHasFixedSize(true);
         binding.list.setNestedScrollingEnabled(false);
@@ -129,7 +129,7 @@ public class StockInShopActivity extends AbsMVPActivity<BussDeviceListContract.B
     }
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        Logger.info(TAG, actionId + "," + event);
+        Logger.info(tag, actionId + "," + event);
         // For an IME action the event may be null, hence the check. Returning true consumes the
         // key so the editor takes no further action.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {//搜索键和回车键都可以
@@ -228,7 +228,7 @@ public class StockInShopActivity extends AbsMVPActivity<BussDeviceListContract.B
     @Override
     public void showBussDeviceList(Optional<BussDeviceListResult> deviceList) {
 
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // A page-1 response replaces the list. Later pages append to it.
         if (pageNo == 1) {
             shops.clear();
@@ -272,7 +272,7 @@ public class StockInShopActivity extends AbsMVPActivity<BussDeviceListContract.B
 
     @Override
     public void showError(DataError error) {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
         // A failed first page empties the list. A failed later page keeps the rows already shown.
         if (pageNo == 1) {
             shops.clear();

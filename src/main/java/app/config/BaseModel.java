@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * Model side of a contract. Presenters name it only as a type argument.
+ */
+public interface BaseModel {
+}

@@ -1,0 +1,7 @@
+package app.http;
+
+/**
+ * Settings a ClientCustomizer may change before a client is built.
+ */
+public class ClientConfig {
+}

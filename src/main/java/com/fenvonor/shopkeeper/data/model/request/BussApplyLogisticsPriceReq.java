@@ -1,0 +1,10 @@
+package com.fenvonor.shopkeeper.data.model.request;
+
+public class BussApplyLogisticsPriceReq extends AbsHttpRequest {
+
+    private String factoryDeviceId;
+
+    public BussApplyLogisticsPriceReq(String factoryDeviceId) {
+        this.factoryDeviceId = factoryDeviceId;
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenvonor.shopkeeper.data.model.request;
+
+public class DeleteAddressReq extends AbsHttpRequest {
+
+    private String id;
+
+    public DeleteAddressReq(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenvonor.shopkeeper.data.model.request;
+
+public class OSSTokenReq extends AbsHttpRequest {
+
+    private String path;
+
+    public OSSTokenReq(String path) {
+        this.path = path;
+    }
+}

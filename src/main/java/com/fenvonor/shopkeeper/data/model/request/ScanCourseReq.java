@@ -1,0 +1,4 @@
+package com.fenvonor.shopkeeper.data.model.request;
+
+public class ScanCourseReq extends AbsHttpRequest {
+}

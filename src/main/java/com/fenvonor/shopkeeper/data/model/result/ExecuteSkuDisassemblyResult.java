@@ -1,0 +1,4 @@
+package com.fenvonor.shopkeeper.data.model.result;
+
+public class ExecuteSkuDisassemblyResult {
+}

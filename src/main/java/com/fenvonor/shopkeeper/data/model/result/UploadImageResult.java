@@ -1,0 +1,10 @@
+package com.fenvonor.shopkeeper.data.model.result;
+
+public class UploadImageResult {
+
+    private String oldname;
+
+    public String getOldname() {
+        return oldname;
+    }
+}

@@ -1,0 +1,90 @@
+package com.fenvonor.shopkeeper.data.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenvonor.shopkeeper.AppTest;
+import com.fenvonor.shopkeeper.data.manager.HttpDataManager;
+import com.fenvonor.shopkeeper.data.model.request.GetContentReq;
+import com.fenvonor.shopkeeper.data.model.request.SendVerifyCodeReq;
+import com.fenvonor.shopkeeper.data.model.result.ContentVersionResult;
+import com.fenvonor.shopkeeper.data.remote.option.Optional;
+import com.fenvonor.shopkeeper.module.account.login.LoginActivity;
+import com.fenvonor.shopkeeper.module.main.MainActivity;
+
+import org.junit.Test;
+
+import io.reactivex.disposables.Disposable;
+
+/** The rules of the network layer that every screen rests on, against the stand-in. */
+public class NetworkRulesTest extends AppTest {
+
+    /** What a view is handed: the value of onNext or the DataError of onError. */
+    private static class Answer<T> extends HttpObjectObserver<T> {
+        T value;
+        DataError error;
+
+        @Override
+        public void onSubscribe(Disposable d) {
+        }
+
+        @Override
+        public void onNext(T t) {
+            value = t;
+        }
+
+        @Override
+        public void onComplete() {
+        }
+
+        @Override
+        public void onError(DataError error) {
+            this.error = error;
+        }
+    }
+
+    @Test
+    public void anErrorEnvelopeReachesTheViewAsDataErrorWithTheServersMessage() {
+        Answer<Optional<ContentVersionResult>> answer = new Answer<>();
+        HttpDataManager.getInstance().getContentVersion(new GetContentReq(99), answer);
+        host.settle();
+        assertNull(answer.value);
+        assertEquals("内容不存在", answer.error.getErrorMessage());
+    }
+
+    @Test
+    public void aSuccessWithEmptyDataReachesTheViewAsAnEmptyOptional() {
+        Answer<Optional<Object>> answer = new Answer<>();
+        HttpDataManager.getInstance().sendVerifyCode(new SendVerifyCodeReq(SHOPKEEPER_PHONE, 2), answer);
+        host.settle();
+        assertNull(answer.error);
+        assertTrue(answer.value.isEmpty());
+        assertNotNull(store.verifyCode(SHOPKEEPER_PHONE));
+    }
+
+    @Test
+    public void anExpiredSessionLeadsToLoginThroughTheDialog() {
+        assertTrue(signIn(SHOPKEEPER_PHONE) instanceof MainActivity);
+        store.expireSessions();
+        host.click("ll_activity_main_msg");
+        assertTrue(shown("登录已失效，请重新登录"));
+        host.click("确定");
+        assertTrue(host.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void aFreshStartWithoutSessionReachesLoginThroughTheDialog() {
+        host.launch();
+        ((ViewPager) host.find("viewPager")).setCurrentItem(2);
+        host.settle();
+        host.click("btn_go");
+        assertTrue(host.current() instanceof MainActivity);
+        host.click("ll_activity_main_msg");
+        host.click("确定");
+        assertTrue(host.current() instanceof LoginActivity);
+    }
+}

@@ -1,0 +1,36 @@
+package com.fenvonor.shopkeeper.module.account.safe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.fenvonor.shopkeeper.AppTest;
+
+import org.junit.Test;
+
+public class AccountSafeActivityTest extends AppTest {
+
+    /** Me tab, settings, account safety. */
+    private void openAccountSafe() {
+        signIn(SHOPKEEPER_PHONE);
+        host.click("ll_activity_main_me");
+        host.click("setting_layout");
+        host.click("rl_setting_account_safe");
+        assertTrue(host.current() instanceof AccountSafeActivity);
+    }
+
+    @Test
+    public void showsThePhoneAndBindsWechatAsFarAsTheSignInServiceAnswers() {
+        openAccountSafe();
+        assertEquals("账号与安全", text("tv_default_title"));
+        assertEquals(SHOPKEEPER_PHONE, text("tv_account_safe_phone"));
+        assertEquals("未绑定", text("tv_account_safe_binding"));
+
+        // The WeChat app is not installed: the sign-in stand-in ends in onError, nothing is bound.
+        host.click("rl_account_safe_we_chat");
+        assertEquals("未绑定", text("tv_account_safe_binding"));
+        assertFalse(store.calls.contains("buss/appBindWechat"));
+        assertNull(store.accountByPhone(SHOPKEEPER_PHONE).unionid);
+    }
+}

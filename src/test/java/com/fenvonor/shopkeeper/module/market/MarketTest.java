@@ -1,0 +1,130 @@
+package com.fenvonor.shopkeeper.module.market;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import com.fenvonor.shopkeeper.AppTest;
+import com.fenvonor.shopkeeper.module.market.home.MarketHomeActivity;
+
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.Store;
+
+/** Market tests: the way in from the mall tab, the pickers, and rows the tests put in the store. */
+public abstract class MarketTest extends AppTest {
+
+    protected static final long DAY = 24 * 3600 * 1000L;
+
+    /** Signs in as the shopkeeper and opens 营销 from the mall tab's menu. */
+    protected void openMarket() {
+        signIn(SHOPKEEPER_PHONE);
+        host.click("ll_mall_menu_tab5");
+        assertTrue(host.current() instanceof MarketHomeActivity);
+    }
+
+    /** Taps the time field, turns the year wheel of the picker it opens by years and confirms. */
+    protected void pickTime(String field, int years) {
+        host.click(field);
+        List<View> windows = host.windows();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collectWheels(windows.get(windows.size() - 1), wheels);
+        wheels.get(0).setValue(wheels.get(0).getValue() + years);
+        host.click("确定");
+    }
+
+    private static void collectWheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectWheels(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+
+    protected Store.Coupon coupon(String id, String name, String brandId, boolean own, double threshold, double discount, long end) {
+        Store.Coupon c = new Store.Coupon();
+        c.id = id;
+        c.name = name;
+        c.brandId = brandId;
+        c.bussId = "b1001";
+        c.isClient = own;
+        c.beginMoney = threshold;
+        c.derateMoney = discount;
+        c.state = 1;
+        c.content = name;
+        c.useBegintime = end - 60 * DAY;
+        c.useEndtime = end;
+        c.addTime = System.currentTimeMillis();
+        store.coupons.add(c);
+        return c;
+    }
+
+    protected Store.MarketActivity activity(String id, String bussId, String title, String start, String end, int state, String... deviceIds) {
+        Store.MarketActivity a = new Store.MarketActivity();
+        a._id = id;
+        a.bussId = bussId;
+        a.brandId = "br01";
+        a.title = title;
+        a.startTime = start;
+        a.endTime = end;
+        a.type = 2;
+        a.userRange = 1;
+        a.giveType = 1;
+        a.isBatchSave = deviceIds.length > 1 ? 1 : 0;
+        a.deviceIdList = new ArrayList<>(Arrays.asList(deviceIds));
+        Store.ActivityRule r = new Store.ActivityRule();
+        r.ruleId = id + "r";
+        r.beginMoney = 30;
+        r.derateMoney = 5;
+        a.ruleList.add(r);
+        a.state = state;
+        a.addTime = System.currentTimeMillis();
+        store.activities.add(a);
+        return a;
+    }
+
+    protected Store.Customer customer(String id, String nickname, String phone, String deviceId) {
+        Store.Customer c = new Store.Customer();
+        c.userId = id;
+        c.nickname = nickname;
+        c.phone = phone;
+        c.bussId = "b1001";
+        c.deviceId = deviceId;
+        store.customers.add(c);
+        return c;
+    }
+
+    protected void paidOrder(String userId, String deviceId, double money) {
+        Store.Order o = new Store.Order();
+        o._id = store.newId("o");
+        o.orderId = o._id;
+        o.bussId = "b1001";
+        o.deviceId = deviceId;
+        o.userId = userId;
+        o.goodsId = "g01";
+        o.buyNum = 1;
+        o.payMoney = money;
+        o.addTime = System.currentTimeMillis();
+        store.orders.add(o);
+        store.markOrderPaid(o._id);
+    }
+
+    protected void handOut(String couponId, String userId, int state) {
+        Store.UserCoupon u = new Store.UserCoupon();
+        u.id = store.newId("uc");
+        u.couponId = couponId;
+        u.bussId = "b1001";
+        u.userId = userId;
+        u.state = state;
+        u.sendTime = System.currentTimeMillis();
+        store.userCoupons.add(u);
+    }
+}

@@ -1,0 +1,64 @@
+package com.fenvonor.shopkeeper.module.message;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvonor.shopkeeper.AppTest;
+
+import org.robolectric.shadows.ShadowActivity;
+
+import backend.Store;
+
+/** Message tests: the way in from the messages tab and messages the tests put in the store. */
+public abstract class MessageTest extends AppTest {
+
+    protected static final long HOUR = 3600 * 1000L;
+
+    /** Signs in as the shopkeeper and taps the row of the messages tab. */
+    protected void openMessages(String row) {
+        signIn(SHOPKEEPER_PHONE);
+        host.click("ll_activity_main_msg");
+        host.click(row);
+    }
+
+    /** A message of the type (0 friend request, 1 replenish, 2 withdraw, 3 points) for the shopkeeper. */
+    protected Store.Message message(String id, int type, String brandId, String deviceId, String title, String content, long createtime) {
+        Store.Message m = new Store.Message();
+        m.id = id;
+        m.bussId = "b1001";
+        m.username = SHOPKEEPER_PHONE;
+        m.messagetype = type;
+        m.brandId = brandId;
+        m.deviceId = deviceId;
+        m.title = title;
+        m.content = content;
+        m.createtime = createtime;
+        store.messages.add(m);
+        return m;
+    }
+
+    protected Store.Message stored(String id) {
+        for (Store.Message m : store.messages) {
+            if (m.id.equals(id)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    protected int rows(String list) {
+        return ((RecyclerView) host.find(list)).getAdapter().getItemCount();
+    }
+
+    /** Taps the target on a screen started for a result and hands its result to the screen below, as the system does. */
+    protected void pick(String target) {
+        Activity picker = host.current();
+        host.click(target);
+        ShadowActivity result = shadowOf(picker);
+        shadowOf(host.current()).receiveResult(picker.getIntent(), result.getResultCode(), result.getResultIntent());
+        host.settle();
+    }
+}

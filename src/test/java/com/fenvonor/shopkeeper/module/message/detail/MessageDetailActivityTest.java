@@ -1,0 +1,124 @@
+package com.fenvonor.shopkeeper.module.message.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.fenvonor.shopkeeper.module.market.selectshop.MarketSelectShopActivity;
+import com.fenvonor.shopkeeper.module.message.MessageTest;
+import com.fenvonor.shopkeeper.module.stock.order.StockOrderActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class MessageDetailActivityTest extends MessageTest {
+
+    @Test
+    public void replenishMessagesOfTheBrandListNewestFirstAndAreMarkedReadOneByOneAndAll() {
+        long now = System.currentTimeMillis();
+        message("m02", 1, "br01", "d01", "补货提醒", "一号店橙汁库存不足", now - HOUR);
+        message("m03", 1, "br02", "d02", "补货提醒", "二号店橙汁库存不足", now);
+        message("m04", 2, "br01", "d01", "提现提醒", "提现已到账", now);
+        openMessages("补货申请");
+        assertTrue(host.current() instanceof MessageDetailActivity);
+        assertEquals("补货申请", text("tv_default_title"));
+        assertEquals("清泉饮品", text("tv_message_detail_brand"));
+        assertEquals(2, rows("rv_message_detail"));
+        assertEquals("一号店矿泉水库存不足", text("tv_item_message_stock_content"));
+        assertEquals("一号店橙汁库存不足", text("tv_item_message_stock_content#2"));
+        assertTrue(shown("iv_item_message_stock_unread"));
+
+        host.click("一号店矿泉水库存不足");
+        assertTrue(stored("m01").isRead);
+        assertFalse(stored("m02").isRead);
+        host.click("一键已读");
+        assertTrue(stored("m02").isRead);
+        assertTrue(stored("m03").isRead);
+        assertFalse(stored("m04").isRead);
+        assertFalse(shown("iv_item_message_stock_unread"));
+
+        host.back();
+        assertEquals("0", text("replenish_count_text"));
+        assertEquals("1", text("withdraw_count_text"));
+    }
+
+    @Test
+    public void aFriendRequestsWechatIdIsCopiedAndTheRequestMarkedRead() {
+        long now = System.currentTimeMillis();
+        message("f01", 0, "br01", "d01", "王顾客", "对方的微信号：wang_01", now);
+        message("f02", 0, "br01", "d03", "赵顾客", "对方的微信号：zhao_02", now - HOUR);
+        openMessages("好友申请");
+        assertEquals("好友申请", text("tv_default_title"));
+        assertEquals(2, rows("rv_message_detail"));
+
+        host.click("对方的微信号：wang_01");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("wang_01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(stored("f01").isRead);
+        assertFalse(stored("f02").isRead);
+        host.click("一键已读");
+        assertTrue(stored("f02").isRead);
+    }
+
+    @Test
+    public void anotherBrandOrAShopNarrowsTheListAndWithdrawalsListWithoutBrand() {
+        long now = System.currentTimeMillis();
+        message("m02", 1, "br01", "d03", "补货提醒", "三号店橙汁库存不足", now - HOUR);
+        message("m03", 1, "br02", "d02", "补货提醒", "二号店橙汁库存不足", now);
+        message("w01", 2, null, null, "提现提醒", "提现10元已到账", now);
+        message("w02", 2, null, null, "提现提醒", "提现20元已到账", now - HOUR);
+        openMessages("补货申请");
+        host.click("tv_message_detail_shop");
+        assertTrue(host.current() instanceof MarketSelectShopActivity);
+        pick("三号店");
+        assertEquals("三号店", text("tv_message_detail_shop"));
+        assertEquals(1, rows("rv_message_detail"));
+        assertEquals("三号店橙汁库存不足", text("tv_item_message_stock_content"));
+
+        host.click("tv_message_detail_brand");
+        host.click("鲜果时光");
+        assertEquals("鲜果时光", text("tv_message_detail_brand"));
+        assertEquals("全部门店", text("tv_message_detail_shop"));
+        assertEquals(1, rows("rv_message_detail"));
+        assertEquals("二号店橙汁库存不足", text("tv_item_message_stock_content"));
+
+        host.back();
+        host.click("提现申请");
+        assertFalse(shown("tv_message_detail_brand"));
+        assertEquals(2, rows("rv_message_detail"));
+        host.click("一键已读");
+        assertTrue(stored("w01").isRead && stored("w02").isRead);
+        assertFalse(stored("m03").isRead);
+    }
+
+    @Test
+    public void aReplenishUnderWayOpensItsPurchaseOrderAndOneToDoOpensNothing() {
+        message("m02", 1, "br01", "d01", "补货提醒", "补货单已审核", System.currentTimeMillis() - HOUR).tipsState = "2";
+        stored("m02").urlStr = "po02";
+        openMessages("补货申请");
+        host.click("一号店矿泉水库存不足");
+        assertTrue(host.current() instanceof MessageDetailActivity);
+        host.click("补货单已审核");
+        assertTrue(host.current() instanceof StockOrderActivity);
+        assertEquals("purchase", host.current().getIntent().getStringExtra("type"));
+        assertEquals("po02", host.current().getIntent().getStringExtra("id"));
+        assertTrue(stored("m02").isRead);
+    }
+
+    @Test
+    public void withoutShopsThereIsNoBrandAndPickingAShopOnlyAsksForOne() {
+        signIn(ASSISTANT_PHONE);
+        host.click("ll_activity_main_msg");
+        host.click("补货申请");
+        assertEquals("暂无品牌", text("tv_message_detail_brand"));
+        assertEquals(0, rows("rv_message_detail"));
+        int calls = store.calls.size();
+        host.click("tv_message_detail_shop");
+        assertEquals("请先选择品牌", latestToast());
+        assertTrue(host.current() instanceof MessageDetailActivity);
+        assertEquals(calls, store.calls.size());
+    }
+}

@@ -1,0 +1,100 @@
+package com.fenvonor.shopkeeper.module.message.integral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import com.fenvonor.shopkeeper.module.message.MessageTest;
+import com.fenvonor.shopkeeper.module.order.detail.OrderDetailActivity;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Store;
+
+public class IntegralMessageActivityTest extends MessageTest {
+
+    private static final long DAY = 24 * HOUR;
+
+    private Store.Message exchange(String id, String brandId, String deviceId, String shop, long createtime) {
+        Store.Message m = message(id, 3, brandId, deviceId, "积分兑换矿泉水", shop + ",2024-01-01 10:00,13900000001", createtime);
+        m.buyCount = 2;
+        m.urlStr = "_id=o0001";
+        return m;
+    }
+
+    /** Taps the date field, turns the picker's year wheel by years and confirms. */
+    private void pickDate(String field, int years) {
+        host.click(field);
+        List<NumberPicker> wheels = new ArrayList<>();
+        List<View> windows = host.windows();
+        collectWheels(windows.get(windows.size() - 1), wheels);
+        wheels.get(0).setValue(wheels.get(0).getValue() + years);
+        host.click("确定");
+    }
+
+    private static void collectWheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectWheels(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void exchangesOfTheBrandAndShopListAndOpenTheirOrderOnceRead() {
+        long now = System.currentTimeMillis();
+        exchange("p01", "br01", "d01", "一号店", now);
+        exchange("p02", "br01", "d03", "三号店", now - HOUR);
+        exchange("p03", "br02", "d02", "二号店", now);
+        openMessages("积分兑换消息");
+        assertEquals("积分兑换消息", text("tv_default_title"));
+        assertEquals("清泉饮品", text("tv_brand"));
+        assertEquals(2, rows("recycler_view"));
+        assertEquals("一号店", text("tv_item_integral_message_shop"));
+        assertEquals("三号店", text("tv_item_integral_message_shop#2"));
+        assertEquals("x2", text("tv_item_integral_message_num"));
+
+        host.click("tv_date");
+        pick("三号店");
+        assertEquals("三号店", text("tv_date"));
+        assertEquals(1, rows("recycler_view"));
+        host.click("tv_item_integral_message_shop");
+        assertTrue(stored("p02").isRead);
+        assertFalse(stored("p01").isRead);
+        assertTrue(host.current() instanceof OrderDetailActivity);
+        assertEquals("o0001", host.current().getIntent().getStringExtra("_id"));
+    }
+
+    @Test
+    public void aDateRangeKeepsItsDaysAnInvertedOneEmptiesTheListUnaskedAndAllAreMarkedRead() {
+        long now = System.currentTimeMillis();
+        exchange("p01", "br01", "d01", "一号店", now);
+        exchange("p02", "br01", "d01", "一号店", now - 3 * DAY);
+        openMessages("积分兑换消息");
+        assertEquals(2, rows("recycler_view"));
+        assertFalse(shown("txt_start_date"));
+        host.click("iv_toolbar_right");
+        pickDate("txt_start_date", 0);
+        pickDate("txt_end_date", 0);
+        assertEquals(1, rows("recycler_view"));
+
+        int calls = store.calls.size();
+        pickDate("txt_start_date", 1);
+        assertEquals(0, rows("recycler_view"));
+        assertEquals(calls, store.calls.size());
+
+        pickDate("txt_start_date", -1);
+        host.click("一键已读");
+        assertTrue(stored("p01").isRead);
+        assertTrue(stored("p02").isRead);
+    }
+}

@@ -1,0 +1,122 @@
+package com.fenvonor.shopkeeper.module.order.confirm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fenvonor.shopkeeper.AppTest;
+
+import org.junit.Test;
+
+import backend.Store;
+
+public class OrderConfirmActivityTest extends AppTest {
+
+    /** Staff opens 一号店, puts 2 bottles and 1 case of water in the cart and goes to checkout. */
+    private void checkout() {
+        signIn(ASSISTANT_PHONE);
+        host.click("一号店");
+        host.click("iv_item_shop_detail_add");
+        host.click("btn_item_stock_in_goods_sku_plus");
+        host.click("btn_item_stock_in_goods_sku_plus");
+        host.click("btn_item_stock_in_goods_sku_plus#2");
+        host.click("btn_stock_in_goods_sku_confirm");
+        host.click("立即下单");
+        assertTrue(host.current() instanceof OrderConfirmActivity);
+    }
+
+    private Store.Order lastOrder() {
+        return store.orders.get(store.orders.size() - 1);
+    }
+
+    @Test
+    public void aMemberOrderIsDeliveredWithTheActivityAndFreight() {
+        checkout();
+        host.type("et_toolbar_search", "13900000001");
+        host.click("text_view27");
+        host.click("快递配送");
+        assertEquals("王顾客  13900000001", text("text_view24"));
+        assertTrue(text("text_view20").contains("10"));
+
+        int before = store.orders.size();
+        host.click("提交订单");
+        assertEquals(before + 1, store.orders.size());
+        Store.Order o = lastOrder();
+        assertEquals("13900000001", o.userName);
+        assertEquals(Integer.valueOf(1), o.orderType);
+        assertEquals("r01", o.ruleId);
+        assertEquals(44 - 3 + 10, o.payMoney, 0.001);
+        assertEquals(0, o.payTime);
+        assertTrue(shown("iv_qr_customer_create_img"));
+    }
+
+    @Test
+    public void aCouponTheCustomerHoldsIsTakenOff() {
+        Store.UserCoupon u = new Store.UserCoupon();
+        u.id = "uc01";
+        u.couponId = "cp01";
+        u.bussId = "b1001";
+        u.userId = "c01";
+        u.username = "13900000001";
+        u.deviceId = "d01";
+        store.userCoupons.add(u);
+        checkout();
+        host.type("et_toolbar_search", "13900000001");
+        host.click("text_view27");
+        host.click("快递配送");
+        host.click("relative_layout5");
+        assertTrue(shown("满10减2"));
+        host.click("tv_dialog_select_coupon_confirm");
+
+        host.click("提交订单");
+        assertEquals("uc01", lastOrder().couponId);
+        assertEquals(44 - 2 - 3 + 10, lastOrder().payMoney, 0.001);
+    }
+
+    @Test
+    public void anOrderIsNotSentUntilPhoneAndDeliveryAreGiven() {
+        checkout();
+        int before = store.orders.size();
+        host.click("提交订单");
+        assertEquals("输入客户注册手机号", latestToast());
+        host.type("et_toolbar_search", "139");
+        host.click("提交订单");
+        assertEquals("请输入正确的手机号", latestToast());
+        host.type("et_toolbar_search", "13900000001");
+        host.click("text_view27");
+        host.click("提交订单");
+        assertEquals("请选择配送方式", latestToast());
+        assertEquals(before, store.orders.size());
+    }
+
+    @Test
+    public void anAdjustedPriceIsWhatTheOrderCosts() {
+        checkout();
+        host.type("et_toolbar_search", "13900000001");
+        host.click("text_view27");
+        host.click("到店自提");
+        host.click("点击改价");
+        host.type("et_order_adjust_money", "30");
+        host.type("et_order_adjust_reason", "老顾客");
+        host.click("tv_order_adjust_true");
+        assertEquals("￥30", text("text_view7"));
+
+        host.click("提交订单");
+        assertEquals(30.0, lastOrder().payMoney, 0.001);
+        assertEquals("老顾客", lastOrder().bussinessDescribe);
+    }
+
+    @Test
+    public void aWalkInPaysByScanningAndTheOrderStaysUnpaid() {
+        checkout();
+        host.click("非会员下单");
+        host.click("客户扫码支付");
+        host.click("提交订单");
+
+        Store.Order o = lastOrder();
+        assertEquals(Integer.valueOf(6), o.payWay);
+        assertEquals(2 * 2.5 + 45.0, o.payMoney, 0.001);
+        assertTrue(shown("iv_qr_pay_img"));
+        assertEquals(0, o.payTime);
+        assertEquals(0, o.orderState);
+    }
+}

@@ -1,0 +1,77 @@
+package com.fenvonor.shopkeeper.module.order.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenvonor.shopkeeper.R;
+import com.fenvonor.shopkeeper.module.order.OrderTest;
+import com.fenvonor.shopkeeper.module.order.aftersale.home.AfterSaleActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+
+public class OrderActivityTest extends OrderTest {
+
+    private void openShopOrders() {
+        openOrdersTab();
+        host.click("一号店");
+        assertTrue(host.current() instanceof OrderActivity);
+    }
+
+    /** The count badge of the tab, "" when hidden. */
+    private String badge(int tab) {
+        TextView t = ((TabLayout) host.find("tab_layout")).getTabAt(tab).getCustomView().findViewById(R.id.tv_order_text_points);
+        return t.getVisibility() == View.VISIBLE ? t.getText().toString() : "";
+    }
+
+    /** Orders on the page shown. */
+    private int shownOrders() {
+        ViewPager pager = (ViewPager) host.find("view_pager");
+        OrderPageAdapter adapter = (OrderPageAdapter) pager.getAdapter();
+        View page = adapter.getItem(pager.getCurrentItem()).getView();
+        return ((RecyclerView) page.findViewById(R.id.rv_order)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void aShopsOrdersAreListedByStateWithTheirCounts() {
+        store.markOrderPaid("o0003");
+        openShopOrders();
+        assertEquals(6, ((TabLayout) host.find("tab_layout")).getTabCount());
+        assertEquals("2", badge(1));
+        assertEquals("", badge(2));
+        assertEquals("1", badge(4));
+        assertEquals(3, shownOrders());
+
+        host.click("待付款");
+        assertEquals(1, ((ViewPager) host.find("view_pager")).getCurrentItem());
+        assertEquals(2, shownOrders());
+        host.click("待取货");
+        assertEquals(1, shownOrders());
+        host.click("待发货");
+        assertEquals(0, shownOrders());
+        assertTrue(shown("tv_order_no_more"));
+    }
+
+    @Test
+    public void theSearchFindsAnOrderByItsNumberAndTheAfterSaleButtonOpensTheShopsAfterSales() {
+        openShopOrders();
+        EditText search = (EditText) host.find("et_toolbar_search");
+        search.setText("202401010002");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.settle();
+        assertEquals(1, shownOrders());
+        assertEquals("订单编号：202401010002", text("tv_item_order_num"));
+
+        host.click("after_sale_button");
+        assertTrue(host.current() instanceof AfterSaleActivity);
+        assertEquals("d01", host.current().getIntent().getStringExtra("deviceId"));
+    }
+}

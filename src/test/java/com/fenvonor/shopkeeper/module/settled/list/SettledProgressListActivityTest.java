@@ -1,0 +1,33 @@
+package com.fenvonor.shopkeeper.module.settled.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fenvonor.shopkeeper.module.settled.SettledTest;
+import com.fenvonor.shopkeeper.module.settled.detail.SettledProgressDetailActivity;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+public class SettledProgressListActivityTest extends SettledTest {
+
+    @Test
+    public void applicationsAreListedByBrandWithTheirLastStep() {
+        openMe();
+        host.click("settled_progress_layout");
+        assertTrue(host.current() instanceof SettledProgressListActivity);
+        assertEquals("清泉饮品", text("tv_progress_list_brand"));
+        assertEquals(Arrays.asList("望京SOHO", "朝阳大悦城B1层"), texts("tv_item_settled_progress_list_place"));
+        assertEquals(Arrays.asList("定金已确认，请确认入驻费用", "审核通过，请上传意向位置照片和定金付款凭证"),
+                texts("tv_item_settled_progress_list_last"));
+
+        host.click("tv_progress_list_brand");
+        host.click("鲜果时光");
+        assertEquals(Arrays.asList("鲜果时光中关村店"), texts("tv_item_settled_progress_list_place"));
+
+        host.click("查看进度");
+        assertTrue(host.current() instanceof SettledProgressDetailActivity);
+        assertEquals("ba03", host.current().getIntent().getStringExtra("id"));
+    }
+}

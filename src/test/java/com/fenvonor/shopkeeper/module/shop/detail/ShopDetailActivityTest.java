@@ -1,0 +1,96 @@
+package com.fenvonor.shopkeeper.module.shop.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.fenvonor.shopkeeper.AppTest;
+import com.fenvonor.shopkeeper.module.order.confirm.OrderConfirmActivity;
+
+import org.junit.Test;
+
+public class ShopDetailActivityTest extends AppTest {
+
+    /** Opens shop 一号店 from the staff home's shop list. */
+    private void openShop() {
+        signIn(ASSISTANT_PHONE);
+        host.click("一号店");
+        assertTrue(host.current() instanceof ShopDetailActivity);
+    }
+
+    @Test
+    public void goodsAreBrowsedByCategory() {
+        openShop();
+        assertTrue(shown("全部"));
+        assertTrue(shown("饮用水"));
+        assertTrue(shown("矿泉水550ml"));
+        assertTrue(shown("苏打水330ml"));
+
+        host.click("碳酸饮料");
+        assertTrue(shown("苏打水330ml"));
+        assertFalse(shown("矿泉水550ml"));
+    }
+
+    @Test
+    public void goodsTakenOffSaleLeaveTheSaleList() {
+        openShop();
+        host.click("管理");
+        View onSale = host.find("sb_item_shop_detail");
+        onSale.setPressed(true);
+        onSale.performClick();
+        host.settle();
+        assertEquals(Integer.valueOf(0), store.goodsOnSales.get("d01/g01"));
+
+        host.click("完成");
+        assertFalse(shown("矿泉水550ml"));
+        assertTrue(shown("苏打水330ml"));
+    }
+
+    @Test
+    public void aCaseIsSplitIntoBottles() {
+        openShop();
+        host.click("tv_item_shop_detail_split");
+        assertTrue(shown("整箱拆24瓶"));
+        host.click("tv_sku_quantity_plus");
+        host.click("tv_shop_detail_split_save");
+
+        assertEquals("拆单成功", latestToast());
+        assertEquals(3, store.stock("d01", "sku0102"));
+        assertEquals(30 + 2 * 24, store.stock("d01", "sku0101"));
+    }
+
+    @Test
+    public void goodsPutInTheCartGoToCheckout() {
+        openShop();
+        host.click("iv_item_shop_detail_add");
+        host.click("btn_item_stock_in_goods_sku_plus");
+        host.click("btn_item_stock_in_goods_sku_plus");
+        host.click("btn_stock_in_goods_sku_confirm");
+        host.click("iv_item_shop_detail_add#2");
+        host.click("btn_item_stock_in_goods_sku_plus");
+        host.click("btn_stock_in_goods_sku_confirm");
+        assertEquals("3", text("tv_shop_detail_cart_num"));
+
+        host.click("立即下单");
+        assertTrue(host.current() instanceof OrderConfirmActivity);
+        assertTrue(shown("矿泉水550ml"));
+        assertTrue(shown("苏打水330ml"));
+    }
+
+    @Test
+    public void theCartHoldsNoMoreThanTheShopsStock() {
+        openShop();
+        host.click("立即下单");
+        assertEquals("请先选择商品哦", latestToast());
+        assertTrue(host.current() instanceof ShopDetailActivity);
+
+        host.click("iv_item_shop_detail_add");
+        for (int i = 0; i < 7; i++) {
+            host.click("btn_item_stock_in_goods_sku_plus#2");
+        }
+        host.click("btn_stock_in_goods_sku_confirm");
+        assertEquals("5", text("tv_shop_detail_cart_num"));
+    }
+}

@@ -1,0 +1,62 @@
+package com.fenvonor.shopkeeper.module.stock.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.fenvonor.shopkeeper.module.stock.StockTest;
+
+import org.junit.Test;
+
+public class StockManagementActivityTest extends StockTest {
+
+    @Test
+    public void shopStockShowsTheShopsGoodsByCategoryWithTheShopTotal() {
+        openStockMenu(SHOPKEEPER_PHONE);
+        host.click("门店库存");
+        assertTrue(host.current() instanceof StockManagementActivity);
+        assertEquals("清泉饮品", text("tv_stock_management_brand"));
+        assertEquals("一号店", text("tv_stock_management_shop"));
+        // 30 + 5 single bottles and cases of water, 12 cans of soda
+        assertEquals("47件", text("tv_stock_management_total"));
+        // 全部, the brand's two categories and, as the brand runs points, 积分兑换
+        assertEquals(4, rows("rv_stock_management_category"));
+        assertEquals(2, rows("rv_stock_management_content"));
+        assertTrue(shown("矿泉水550ml"));
+        host.click("矿泉水550ml");
+        assertEquals("35", text("tv_goods_sku_num"));
+        assertEquals("规格:整箱 ", text("tv_item_goods_sku_title#2"));
+        assertEquals("5", text("tv_item_goods_sku_num#2"));
+        host.click("iv_goods_sku_cancel");
+
+        host.click("碳酸饮料");
+        assertEquals(1, rows("rv_stock_management_content"));
+        assertTrue(shown("苏打水330ml"));
+        assertFalse(shown("矿泉水550ml"));
+    }
+
+    @Test
+    public void purchaseTabListsOrdersByState() {
+        openStockMenu(SHOPKEEPER_PHONE);
+        host.click("进货");
+        assertEquals(1, rows("rv_stock_management_content"));
+        assertTrue(shown("CG0001"));
+        assertTrue(shown("待审批"));
+
+        host.click("可进货");
+        assertTrue(shown("CG0002"));
+        assertFalse(shown("CG0001"));
+
+        host.click("已完成");
+        assertEquals(0, rows("rv_stock_management_content"));
+    }
+
+    @Test
+    public void storageTabIsEmptyUntilGoodsAreStockedIn() {
+        openStockMenu(SHOPKEEPER_PHONE);
+        host.click("ll_stock_menu_storage");
+        assertEquals("全部门店", text("tv_stock_management_shop"));
+        assertEquals(0, rows("rv_stock_management_content"));
+        assertTrue(shown("tv_stock_management_empty"));
+    }
+}

@@ -1,0 +1,291 @@
+package com.fenvonor.shopkeeper.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part under Robolectric: starts the launcher activity, starts each activity the app
+ * asks for, drops the ones that finish, lets the main looper and the network answers run, and
+ * finds, clicks and types into views the way a user would.
+ */
+public class Host {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** The request code each activity of the stack was started with, -1 when no result is asked for. */
+    private final List<Integer> requestCodes = new ArrayList<>();
+
+    /** Starts the manifest's launcher activity. */
+    public Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(intent);
+    }
+
+    public Activity start(Intent intent) {
+        return start(intent, -1);
+    }
+
+    private Activity start(Intent intent, int requestCode) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause().stop();
+            }
+            stack.add(controller);
+            requestCodes.add(requestCode);
+            controller.setup();
+            settle();
+            return current();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Finishes and destroys every activity, as when the task is removed. */
+    public void finishAll() {
+        while (!stack.isEmpty()) {
+            pop().pause().stop().destroy();
+        }
+    }
+
+    private ActivityController<? extends Activity> pop() {
+        requestCodes.remove(requestCodes.size() - 1);
+        return stack.remove(stack.size() - 1);
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * Runs the main looper until the app is quiet: no new activity asked for, no finished one left,
+     * and nothing posted during the last quiet period (network answers come from other threads).
+     */
+    public void settle() {
+        long deadline = System.currentTimeMillis() + 10000;
+        long lastQuiet = System.currentTimeMillis();
+        while (System.currentTimeMillis() < deadline) {
+            boolean changed = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            changed |= follow();
+            if (changed) {
+                lastQuiet = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - lastQuiet > 400) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private boolean follow() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing()) {
+                boolean top = i == stack.size() - 1;
+                int requestCode = requestCodes.remove(i);
+                stack.remove(i);
+                c.pause().stop().destroy();
+                if (top && !stack.isEmpty()) {
+                    ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                    below.restart();
+                    if (requestCode >= 0) {
+                        // The result goes back to the screen that asked for it, before it resumes.
+                        shadowOf(below.get()).receiveResult(c.get().getIntent(),
+                                shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    }
+                    below.resume();
+                }
+                changed = true;
+            }
+        }
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            ShadowActivity.IntentForResult forResult = current() == null ? null
+                    : shadowOf(current()).getNextStartedActivityForResult();
+            int requestCode = forResult == null ? -1 : forResult.requestCode;
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!stack.isEmpty()) {
+                    pop().pause().stop().destroy();
+                }
+            } else if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    if (stack.get(i).get().getClass().getName().equals(next.getComponent().getClassName())) {
+                        while (stack.size() > i) {
+                            pop().pause().stop().destroy();
+                        }
+                        break;
+                    }
+                }
+            }
+            start(next, requestCode);
+            changed = true;
+        }
+        return changed;
+    }
+
+    /** Every window the app shows (activity, dialogs, popups), bottom first. */
+    @SuppressWarnings("unchecked")
+    public List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = new ArrayList<>((List<View>) views.get(instance));
+            roots.removeIf(v -> !v.isAttachedToWindow() || v.getVisibility() != View.VISIBLE);
+            return roots;
+        } catch (ReflectiveOperationException e) {
+            List<View> roots = new ArrayList<>();
+            roots.add(current().getWindow().getDecorView());
+            return roots;
+        }
+    }
+
+    public static String idName(View v) {
+        if (v.getId() == View.NO_ID) {
+            return "";
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return String.valueOf(v.getId());
+        }
+    }
+
+    /** One line a view of the current screen: depth, id, class, text, shown. */
+    public List<String> describe() {
+        List<String> lines = new ArrayList<>();
+        List<View> roots = windows();
+        for (int i = 0; i < roots.size(); i++) {
+            lines.add("window " + i);
+            describe(roots.get(i), 1, lines);
+        }
+        return lines;
+    }
+
+    private void describe(View v, int depth, List<String> lines) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < depth; i++) {
+            b.append("  ");
+        }
+        b.append(idName(v).isEmpty() ? "-" : idName(v)).append(' ').append(v.getClass().getSimpleName());
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            b.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        b.append(v.isShown() ? " shown" : " hidden");
+        lines.add(b.toString());
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                describe(g.getChildAt(i), depth + 1, lines);
+            }
+        }
+    }
+
+    /**
+     * The shown view whose id name or text is the target, searched from the topmost window down;
+     * "name#2" takes the second match.
+     */
+    public View find(String target) {
+        int index = 1;
+        int hash = target.lastIndexOf('#');
+        if (hash > 0) {
+            index = Integer.parseInt(target.substring(hash + 1));
+            target = target.substring(0, hash);
+        }
+        List<View> roots = windows();
+        List<View> found = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            collect(roots.get(i), target, found);
+            if (found.size() >= index) {
+                return found.get(index - 1);
+            }
+        }
+        throw new IllegalArgumentException("no shown view " + target + (index > 1 ? "#" + index : ""));
+    }
+
+    private void collect(View v, String target, List<View> found) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (target.equals(idName(v)) || (v instanceof TextView && target.contentEquals(((TextView) v).getText()))) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), target, found);
+            }
+        }
+    }
+
+    /** Clicks the view, or the nearest clickable parent of a text inside a row or button. */
+    public void click(String target) {
+        View v = find(target);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+    }
+
+    public void type(String target, String text) {
+        ((TextView) find(target)).setText(text);
+        settle();
+    }
+
+    /** Presses back on the topmost window, as the system does. */
+    public void back() {
+        List<View> roots = windows();
+        View top = roots.get(roots.size() - 1);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
+    /** Draws every window into one PNG, 720 x 1280 pixels. */
+    public void screenshot(String path) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : windows()) {
+            if (root.getWidth() == 0) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 720, 1280);
+            }
+            root.draw(canvas);
+        }
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.fenvonor.shopkeeper.start;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import backend.BackendServer;
+
+/**
+ * Starts the app: the backend stand-in on 127.0.0.1, then the manifest's launcher activity under
+ * Robolectric, then reads commands on standard input and acts as the user:
+ * views | type ID TEXT | click ID-or-TEXT[#n] | back | shot FILE.png | quit.
+ * After each step it prints the current activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        Result result = new JUnitCore().run(StartApp.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        BackendServer server = BackendServer.startForApp();
+        System.out.println("backend stand-in on " + server.baseUrl());
+        Host host = new Host();
+        host.launch();
+        printCurrent(host);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            String[] words = line.split("\\s+", 3);
+            try {
+                switch (words[0]) {
+                    case "views":
+                        host.describe().forEach(System.out::println);
+                        break;
+                    case "type":
+                        host.type(words[1], words.length > 2 ? words[2] : "");
+                        break;
+                    case "click":
+                        host.click(line.substring(6).trim());
+                        break;
+                    case "back":
+                        host.back();
+                        break;
+                    case "shot":
+                        host.screenshot(words[1]);
+                        System.out.println("saved " + words[1]);
+                        break;
+                    case "quit":
+                        server.stop();
+                        return;
+                    default:
+                        System.out.println("commands: views | type ID TEXT | click ID-or-TEXT[#n] | back | shot FILE.png | quit");
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            printCurrent(host);
+        }
+        server.stop();
+    }
+
+    private static void printCurrent(Host host) {
+        Activity current = host.current();
+        System.out.println("> " + (current == null ? "(no activity)" : current.getClass().getName()));
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+
+/** A round chart that starts at a rotation angle (degrees clockwise from 3 o'clock). */
+public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
+
+    protected float mRotationAngle = 270f;
+    protected boolean mRotateEnabled = true;
+
+    public PieRadarChartBase(Context context) {
+        super(context);
+    }
+
+    public PieRadarChartBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PieRadarChartBase(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setRotationAngle(float angle) {
+        mRotationAngle = ((angle % 360f) + 360f) % 360f;
+        invalidate();
+    }
+
+    public float getRotationAngle() {
+        return mRotationAngle;
+    }
+
+    public void setRotationEnabled(boolean enabled) {
+        mRotateEnabled = enabled;
+    }
+}

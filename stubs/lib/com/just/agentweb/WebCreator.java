@@ -1,0 +1,9 @@
+// Stand-in for AgentWeb (com.just.agentweb, Justson), which no registry serves.
+package com.just.agentweb;
+
+import android.webkit.WebView;
+
+public interface WebCreator {
+
+    WebView getWebView();
+}

@@ -1,0 +1,6 @@
+// Stand-in for XPopup 2.x (com.lxj.xpopup), not served by any registry.
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}
