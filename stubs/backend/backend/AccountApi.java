@@ -116,7 +116,7 @@ public class AccountApi {
     }
 
     /** Checks {"mobile","messCode"} against the last code sent to the phone; returns the phone. */
-    private static String checkCode(Store store, JsonObject o) throws ApiException {
+    static String checkCode(Store store, JsonObject o) throws ApiException {
         String phone = Request.required(o, "mobile", "请输入手机号");
         String code = Request.required(o, "messCode", "请输入验证码");
         if (!code.equals(store.verifyCodes.get(phone))) {

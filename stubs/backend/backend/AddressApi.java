@@ -170,18 +170,13 @@ public class AddressApi {
     /** The stored address with its region names and the whole address line (AddressListResult). */
     private static JsonObject json(Store store, Store.Address a) {
         JsonObject o = GSON.toJsonTree(a).getAsJsonObject();
-        String province = regionName(store, a.provinceid);
-        String city = regionName(store, a.cityid);
-        String district = regionName(store, a.districtid);
+        String province = store.regionName(a.provinceid);
+        String city = store.regionName(a.cityid);
+        String district = store.regionName(a.districtid);
         o.addProperty("provinceName", province);
         o.addProperty("cityName", city);
         o.addProperty("districtName", district);
         o.addProperty("addressAll", province + city + district + a.detailaddress);
         return o;
-    }
-
-    private static String regionName(Store store, String id) {
-        Store.Region r = id == null ? null : store.region(id);
-        return r == null ? "" : r.name;
     }
 }

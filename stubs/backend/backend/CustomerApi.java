@@ -136,7 +136,7 @@ public class CustomerApi {
      */
     private static Object userById(Request req) throws ApiException {
         String userId = Request.required(req.json, "userId", "请选择顾客");
-        Store.Customer c = Request.integer(req.json, "type", 2) == 1 ? byPhone(req, userId) : customer(req, userId);
+        Store.Customer c = Request.integer(req.json, "type", 2) == 1 ? req.store.customerByPhone(req.account.bussId, userId) : customer(req, userId);
         if (c == null) {
             throw new ApiException("顾客不存在");
         }
@@ -211,7 +211,7 @@ public class CustomerApi {
             list.add(o);
         }
         list.sort((a, b) -> b.get("count").getAsInt() - a.get("count").getAsInt());
-        return MemberApi.page(list, Request.child(req.json, "pm")).get("list");
+        return Request.pageJson(list, Request.child(req.json, "pm")).get("list");
     }
 
     // ---- coupons handed to a customer: state 0 unused, 1 used, 2 expired (unused past its end) ----
@@ -220,7 +220,7 @@ public class CustomerApi {
         Store.Customer c = customer(req, Request.required(req.json, "userId", "请选择顾客"));
         int[] counts = new int[3];
         for (Store.UserCoupon u : req.store.userCoupons) {
-            Store.Coupon cp = coupon(req.store, u.couponId);
+            Store.Coupon cp = req.store.couponById(u.couponId);
             if (u.userId.equals(c.userId) && cp != null && matches(cp.brandId, Request.str(req.json, "brandId"))) {
                 counts[couponState(u, cp)]++;
             }
@@ -240,7 +240,7 @@ public class CustomerApi {
         Store.Customer c = customer(req, Request.required(req.json, "userId", "请选择顾客"));
         Map<String, JsonObject> brands = new LinkedHashMap<>();
         for (Store.UserCoupon u : req.store.userCoupons) {
-            Store.Coupon cp = coupon(req.store, u.couponId);
+            Store.Coupon cp = req.store.couponById(u.couponId);
             if (u.userId.equals(c.userId) && cp != null && !brands.containsKey(cp.brandId)) {
                 for (Store.Brand b : req.store.brands) {
                     if (b.id.equals(cp.brandId)) {
@@ -261,7 +261,7 @@ public class CustomerApi {
      * skuIdList only coupons for any goods or for one of those SKUs.
      */
     private static Object couponList(Request req) throws ApiException {
-        Store.Customer c = byPhone(req, Request.required(req.json, "userName", "请输入顾客手机号"));
+        Store.Customer c = req.store.customerByPhone(req.account.bussId, Request.required(req.json, "userName", "请输入顾客手机号"));
         int state = Request.integer(req.json, "state", 0);
         boolean expired = req.json.has("isExpire") && req.json.get("isExpire").getAsBoolean();
         String deviceId = Request.str(req.json, "deviceId");
@@ -272,7 +272,7 @@ public class CustomerApi {
         }
         List<JsonObject> list = new ArrayList<>();
         for (Store.UserCoupon u : c == null ? new ArrayList<Store.UserCoupon>() : req.store.userCoupons) {
-            Store.Coupon cp = coupon(req.store, u.couponId);
+            Store.Coupon cp = req.store.couponById(u.couponId);
             if (!u.userId.equals(c.userId) || cp == null || !matches(cp.brandId, Request.str(req.json, "brandId"))
                     || !empty(deviceId) && !empty(cp.deviceId) && !deviceId.equals(cp.deviceId)
                     || couponState(u, cp) != (expired ? 2 : state)
@@ -283,15 +283,15 @@ public class CustomerApi {
             o.addProperty("_id", u.id);
             o.addProperty("name", cp.name);
             o.addProperty("content", cp.content);
-            o.addProperty("price", cp.beginMoney);
-            o.addProperty("freduction", cp.derateMoney);
+            o.addProperty("price", cp.derateMoney);
+            o.addProperty("freduction", cp.beginMoney);
             o.addProperty("useBegintime", cp.useBegintime);
             o.addProperty("useEndtime", cp.useEndtime);
             o.addProperty("specialId", cp.specialId);
             o.add("skuIds", new com.google.gson.Gson().toJsonTree(cp.skuIds));
             list.add(o);
         }
-        return MemberApi.page(list, Request.child(req.json, "pm"));
+        return Request.pageJson(list, Request.child(req.json, "pm"));
     }
 
     private static int couponState(Store.UserCoupon u, Store.Coupon cp) {
@@ -388,24 +388,6 @@ public class CustomerApi {
             }
         }
         throw new ApiException("顾客不存在");
-    }
-
-    private static Store.Customer byPhone(Request req, String phone) {
-        for (Store.Customer c : req.store.customers) {
-            if (c.phone.equals(phone) && req.account.bussId.equals(c.bussId)) {
-                return c;
-            }
-        }
-        return null;
-    }
-
-    private static Store.Coupon coupon(Store store, String id) {
-        for (Store.Coupon c : store.coupons) {
-            if (c.id.equals(id)) {
-                return c;
-            }
-        }
-        return null;
     }
 
     private static boolean matches(String value, String filter) {

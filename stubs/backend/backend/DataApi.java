@@ -29,7 +29,7 @@ public class DataApi {
         server.route("config/deviceBonus/getDeviceBonus", DataApi::deviceBonus);
         server.route("config/deviceBonus/saveDeviceBonus", DataApi::saveDeviceBonus);
         server.route("config/deviceBonus/deleteDeviceBonus", req -> {
-            String deviceId = shop(req, Request.str(req.model(), "deviceId")).id;
+            String deviceId = req.store.ownDevice(req.account, Request.str(req.model(), "deviceId")).id;
             req.store.deviceBonuses.removeIf(b -> b.deviceId.equals(deviceId));
             return null;
         });
@@ -58,7 +58,7 @@ public class DataApi {
                 list.add(tagJson(t));
             }
         }
-        return MemberApi.page(list, req.pm());
+        return Request.pageJson(list, req.pm());
     }
 
     /** Body {"type","deviceParamList":[{"brandId","deviceId"}],"tagNameList"}: adds the names each shop lacks. */
@@ -73,7 +73,7 @@ public class DataApi {
             throw new ApiException("请选择门店");
         }
         for (JsonElement e : shops.getAsJsonArray()) {
-            Store.Device d = shop(req, Request.str(e.getAsJsonObject(), "deviceId"));
+            Store.Device d = req.store.ownDevice(req.account, Request.str(e.getAsJsonObject(), "deviceId"));
             for (String name : names) {
                 if (find(req, d.id, type, name) == null) {
                     newTag(req, d, name, type);
@@ -94,7 +94,7 @@ public class DataApi {
         }
         JsonArray rows = body.getAsJsonArray();
         JsonObject first = rows.get(0).getAsJsonObject();
-        Store.Device d = shop(req, Request.str(first, "deviceId"));
+        Store.Device d = req.store.ownDevice(req.account, Request.str(first, "deviceId"));
         int type = Request.integer(first, "type", 2);
         List<String> kept = new ArrayList<>();
         List<String> names = new ArrayList<>();
@@ -126,7 +126,7 @@ public class DataApi {
 
     /** Body {"deviceId","type"}: deletes the shop's tags of the type. */
     private static Object deleteShopTags(Request req) throws ApiException {
-        Store.Device d = shop(req, Request.str(req.json, "deviceId"));
+        Store.Device d = req.store.ownDevice(req.account, Request.str(req.json, "deviceId"));
         int type = Request.integer(req.json, "type", 2);
         for (Store.Tag t : new ArrayList<>(req.store.tags)) {
             if (d.id.equals(t.deviceId) && t.type == type) {
@@ -159,7 +159,7 @@ public class DataApi {
 
     /** Body {"model":{"deviceId"}}: the shop's rules, or no data when none are set. */
     private static Object deviceBonus(Request req) throws ApiException {
-        String deviceId = shop(req, Request.str(req.model(), "deviceId")).id;
+        String deviceId = req.store.ownDevice(req.account, Request.str(req.model(), "deviceId")).id;
         for (Store.DeviceBonus b : req.store.deviceBonuses) {
             if (b.deviceId.equals(deviceId)) {
                 return b;
@@ -188,7 +188,7 @@ public class DataApi {
             list.add(r);
         }
         for (String id : deviceIds) {
-            Store.Device d = shop(req, id);
+            Store.Device d = req.store.ownDevice(req.account, id);
             req.store.deviceBonuses.removeIf(b -> b.deviceId.equals(d.id));
             Store.DeviceBonus b = new Store.DeviceBonus();
             b._id = req.store.newId("db");
@@ -204,7 +204,7 @@ public class DataApi {
 
     /** Body {"deviceId","deviceAndGoodsList":[{"goodsId","bonusPercent"}]}. */
     private static Object updateGoodsPercent(Request req) throws ApiException {
-        Store.Device d = shop(req, Request.str(req.json, "deviceId"));
+        Store.Device d = req.store.ownDevice(req.account, Request.str(req.json, "deviceId"));
         JsonElement list = req.json.get("deviceAndGoodsList");
         if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
             throw new ApiException("请选择商品");
@@ -268,14 +268,6 @@ public class DataApi {
             }
         }
         throw new ApiException("标签不存在");
-    }
-
-    private static Store.Device shop(Request req, String id) throws ApiException {
-        Store.Device d = id == null ? null : req.store.deviceById(id);
-        if (d == null || !req.account.bussId.equals(d.bussId)) {
-            throw new ApiException("门店不存在");
-        }
-        return d;
     }
 
     private static JsonObject tagJson(Store.Tag t) {

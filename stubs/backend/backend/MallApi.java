@@ -120,7 +120,7 @@ public class MallApi {
      */
     private static Object topGoods(Request req) throws ApiException {
         Store store = req.store;
-        Store.Device d = ownDevice(req, Request.str(req.json, "deviceId"));
+        Store.Device d = req.store.ownDevice(req.account, Request.str(req.json, "deviceId"));
         int year = Request.integer(req.json, "year", -1);
         int month = Request.integer(req.json, "month", -1);
         double sales = 0;
@@ -199,7 +199,7 @@ public class MallApi {
 
     /** Body {"bussId","deviceId","goodsIdList","isOnSales"}: puts the goods on (1) or off (0) sale at the shop. */
     private static Object updateOnSales(Request req) throws ApiException {
-        Store.Device d = ownDevice(req, Request.str(req.json, "deviceId"));
+        Store.Device d = req.store.ownDevice(req.account, Request.str(req.json, "deviceId"));
         JsonElement ids = req.json.get("goodsIdList");
         if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
             throw new ApiException("请选择商品");
@@ -236,7 +236,7 @@ public class MallApi {
     /** Body {"bussId","deviceId","id","changeNumber"}: splits that many of the from-SKU in the shop's stock. */
     private static Object executeDisassembly(Request req) throws ApiException {
         Store store = req.store;
-        Store.Device d = ownDevice(req, Request.str(req.json, "deviceId"));
+        Store.Device d = req.store.ownDevice(req.account, Request.str(req.json, "deviceId"));
         String id = Request.required(req.json, "id", "请选择拆分方式");
         Store.SkuDisassembly split = null;
         for (Store.SkuDisassembly s : store.skuDisassemblies) {
@@ -361,7 +361,7 @@ public class MallApi {
                     u = x;
                 }
             }
-            Store.Coupon c = u == null ? null : coupon(store, u.couponId);
+            Store.Coupon c = u == null ? null : store.couponById(u.couponId);
             if (c == null || pay < c.beginMoney) {
                 throw new ApiException("优惠券不可用");
             }
@@ -439,7 +439,7 @@ public class MallApi {
     /** The goods lines of a CreateOrderReq, each a SKU of the goods with a count the shop has in stock. */
     private static List<Line> lines(Request req) throws ApiException {
         Store store = req.store;
-        Store.Device d = ownDevice(req, Request.str(req.json, "deviceId"));
+        Store.Device d = req.store.ownDevice(req.account, Request.str(req.json, "deviceId"));
         JsonElement goods = req.json.get("goods");
         if (goods == null || !goods.isJsonArray() || goods.getAsJsonArray().size() == 0) {
             throw new ApiException("请先选择商品");
@@ -505,28 +505,11 @@ public class MallApi {
         return "http://" + (host == null || host.isEmpty() ? "127.0.0.1" : host.get(0)) + "/" + path;
     }
 
-    private static Store.Coupon coupon(Store store, String id) {
-        for (Store.Coupon c : store.coupons) {
-            if (c.id.equals(id)) {
-                return c;
-            }
-        }
-        return null;
-    }
-
     private static Store.Buss ownBuss(Request req, String bussId) throws ApiException {
         if (bussId != null && !bussId.isEmpty() && !bussId.equals(req.account.bussId)) {
             throw new ApiException("无权查看该商户");
         }
         return req.store.busses.get(req.account.bussId);
-    }
-
-    private static Store.Device ownDevice(Request req, String id) throws ApiException {
-        Store.Device d = id == null ? null : req.store.deviceById(id);
-        if (d == null || !req.account.bussId.equals(d.bussId)) {
-            throw new ApiException("门店不存在");
-        }
-        return d;
     }
 
     private static double number(JsonObject o, String key) {

@@ -66,7 +66,7 @@ public class MarketApi {
         JsonObject bean = Request.child(req.json, "coupon");
         String brandId = Request.str(bean, "brandId");
         String deviceId = Request.str(bean, "deviceId");
-        Store.Device device = empty(deviceId) ? null : device(req, deviceId);
+        Store.Device device = empty(deviceId) ? null : req.store.ownDevice(req.account, deviceId);
         Integer state = integer(req.json, "state");
         Boolean expired = bool(req.json, "isExpire");
         Boolean client = bool(req.json, "isClient");
@@ -81,7 +81,7 @@ public class MarketApi {
                 list.add(couponJson(store, c));
             }
         }
-        return page(list, Request.child(req.json, "pm"));
+        return Request.pageJson(list, Request.child(req.json, "pm"));
     }
 
     /**
@@ -93,7 +93,7 @@ public class MarketApi {
         Store store = req.store;
         JsonObject j = req.json;
         String brandId = Request.required(j, "brandId", "请先选择品牌");
-        if (brand(store, brandId) == null) {
+        if (store.brandById(brandId) == null) {
             throw new ApiException("品牌不存在");
         }
         if (grantedAuth(store, req.account.bussId, brandId, 1) == null) {
@@ -103,7 +103,7 @@ public class MarketApi {
         c.name = Request.required(j, "name", "请输入优惠券名称");
         c.content = Request.required(j, "content", "请输入优惠券使用说明");
         c.deviceId = Request.str(j, "deviceId");
-        if (!empty(c.deviceId) && !brandId.equals(device(req, c.deviceId).brandId)) {
+        if (!empty(c.deviceId) && !brandId.equals(req.store.ownDevice(req.account, c.deviceId).brandId)) {
             throw new ApiException("门店不属于该品牌");
         }
         c.useBegintime = time(Request.required(j, "useBegintimeStr", "请选择开始时间"));
@@ -174,7 +174,7 @@ public class MarketApi {
     private static Object handedCount(Request req, boolean used) {
         int[] counts = new int[2];
         for (Store.UserCoupon u : handed(req, used, null)) {
-            counts[coupon(req.store, u.couponId).isClient ? 1 : 0]++;
+            counts[req.store.couponById(u.couponId).isClient ? 1 : 0]++;
         }
         JsonArray a = new JsonArray();
         for (int i = 0; i < 2; i++) {
@@ -198,7 +198,7 @@ public class MarketApi {
                 list.add(o);
             }
         }
-        return page(list, Request.child(req.json, "pm")).get("list");
+        return Request.pageJson(list, Request.child(req.json, "pm")).get("list");
     }
 
     /**
@@ -217,7 +217,7 @@ public class MarketApi {
         JsonElement names = req.json.get("userNames");
         if (names != null && names.isJsonArray()) {
             for (JsonElement e : names.getAsJsonArray()) {
-                Store.Customer customer = customerByPhone(store, req.account.bussId, e.getAsString());
+                Store.Customer customer = store.customerByPhone(req.account.bussId, e.getAsString());
                 if (customer == null) {
                     throw new ApiException("客户不存在：" + e.getAsString());
                 }
@@ -253,7 +253,7 @@ public class MarketApi {
         String brandId = Request.str(j, "brandId");
         String deviceId = empty(brandId) ? Request.required(j, "deviceId", "请选择门店") : Request.str(j, "deviceId");
         if (!empty(deviceId)) {
-            device(req, deviceId);
+            req.store.ownDevice(req.account, deviceId);
         }
         JsonObject tm = Request.child(j, "tm");
         Long from = spanTime(Request.str(tm, "startTime"), false);
@@ -294,7 +294,7 @@ public class MarketApi {
         boolean byCountSort = countDesc != null || moneyDesc == null && byCount;
         int sign = Boolean.FALSE.equals(byCountSort ? countDesc : moneyDesc) ? 1 : -1;
         list.sort(Comparator.comparingDouble(o -> sign * o.get(byCountSort ? "buyCount" : "payMoney").getAsDouble()));
-        return page(list, Request.child(j, "pm")).get("list");
+        return Request.pageJson(list, Request.child(j, "pm")).get("list");
     }
 
     private static boolean inBrand(Store store, String brandId, String deviceId) {
@@ -305,14 +305,14 @@ public class MarketApi {
     /**
      * Body {"pm","model":{"deviceId","tagIdList","userType"},"extendParam":{"type"}}: the shop's
      * customers, with a tag of tagIdList ("0" for any), new (userType 1) or old (2) when asked.
-     * With extendParam type (the sales screen): 0 those who paid there, 1 to 3 those who joined
-     * today, this week or this month.
+     * With extendParam type (the sales screen): 0 the buss's customers who paid there, 1 to 3
+     * those who joined today, this week or this month.
      */
     private static Object deviceUsers(Request req) throws ApiException {
         Store store = req.store;
         JsonObject m = req.model();
         String deviceId = Request.required(m, "deviceId", "请选择门店");
-        device(req, deviceId);
+        req.store.ownDevice(req.account, deviceId);
         List<String> tagIds = strings(m, "tagIdList");
         tagIds.remove("0");
         Integer userType = integer(m, "userType");
@@ -321,7 +321,7 @@ public class MarketApi {
         LocalDate from = period == null || period == 0 ? null
                 : period == 1 ? today : period == 2 ? today.with(DayOfWeek.MONDAY) : today.withDayOfMonth(1);
         List<JsonObject> list = new ArrayList<>();
-        for (Store.Customer c : customers(req, deviceId)) {
+        for (Store.Customer c : customers(req, period != null && period == 0 ? null : deviceId)) {
             int type = userType(store, c, deviceId);
             boolean paid = store.orders.stream().anyMatch(o -> o.payTime > 0 && deviceId.equals(o.deviceId) && c.userId.equals(o.userId));
             if ((tagIds.isEmpty() || c.tagIds.stream().anyMatch(tagIds::contains)) && (userType == null || userType == type)
@@ -347,14 +347,14 @@ public class MarketApi {
                 list.add(o);
             }
         }
-        return page(list, req.pm());
+        return Request.pageJson(list, req.pm());
     }
 
     /** Body {"model":{"deviceId"}}: the buss's tags, each with the count of the shop's customers that carry it. */
     private static Object tagCounts(Request req) throws ApiException {
         String deviceId = Request.str(req.model(), "deviceId");
         if (!empty(deviceId)) {
-            device(req, deviceId);
+            req.store.ownDevice(req.account, deviceId);
         }
         List<Store.Customer> customers = customers(req, deviceId);
         List<JsonObject> list = new ArrayList<>();
@@ -367,14 +367,14 @@ public class MarketApi {
                 list.add(o);
             }
         }
-        return page(list, new JsonObject());
+        return Request.pageJson(list, new JsonObject());
     }
 
     /** Body {"deviceId"}: the shop's customers, new (fewer than two paid orders there) and old. */
     private static Object newOldCount(Request req) throws ApiException {
         String deviceId = Request.str(req.json, "deviceId");
         if (!empty(deviceId)) {
-            device(req, deviceId);
+            req.store.ownDevice(req.account, deviceId);
         }
         int fresh = 0;
         int old = 0;
@@ -421,7 +421,7 @@ public class MarketApi {
                 list.add(activityJson(store, m, now));
             }
         }
-        return page(list, Request.child(req.json, "pm"));
+        return Request.pageJson(list, Request.child(req.json, "pm"));
     }
 
     /** Body {"brandId"}: open activities running (1), ended (2) and not started (3), the buss's and the platform's. */
@@ -456,7 +456,7 @@ public class MarketApi {
             throw new ApiException("活动已关闭");
         }
         String brandId = Request.required(j, "brandId", "请先选择品牌");
-        if (brand(store, brandId) == null) {
+        if (store.brandById(brandId) == null) {
             throw new ApiException("品牌不存在");
         }
         String title = Request.required(j, "title", "请输入活动主题");
@@ -470,7 +470,7 @@ public class MarketApi {
             throw new ApiException("请选择参加活动的门店");
         }
         for (String deviceId : deviceIds) {
-            if (!brandId.equals(device(req, deviceId).brandId)) {
+            if (!brandId.equals(req.store.ownDevice(req.account, deviceId).brandId)) {
                 throw new ApiException("门店不属于该品牌");
             }
         }
@@ -568,14 +568,14 @@ public class MarketApi {
                 list.add(o);
             }
         }
-        return page(list, new JsonObject());
+        return Request.pageJson(list, new JsonObject());
     }
 
     /** Body {"bussId","brandId","authority"}: asks the platform for a right on the brand (stays asked, state 0). */
     private static Object applyAuth(Request req) throws ApiException {
         Store store = req.store;
         String brandId = Request.required(req.json, "brandId", "请先选择品牌");
-        if (brand(store, brandId) == null) {
+        if (store.brandById(brandId) == null) {
             throw new ApiException("品牌不存在");
         }
         int authority = Request.integer(req.json, "authority", 0);
@@ -604,7 +604,7 @@ public class MarketApi {
         JsonObject o = new JsonObject();
         o.addProperty("_id", c.id);
         o.addProperty("brandId", c.brandId);
-        Store.Brand b = brand(store, c.brandId);
+        Store.Brand b = store.brandById(c.brandId);
         o.addProperty("brandName", b == null ? "" : b.name);
         o.addProperty("deviceId", c.deviceId);
         o.addProperty("name", c.name);
@@ -635,6 +635,18 @@ public class MarketApi {
     /** 1 running, 2 ended, 3 not started. */
     private static int timeState(Store.MarketActivity m, long now) throws ApiException {
         return time(m.startTime) > now ? 3 : time(m.endTime) < now ? 2 : 1;
+    }
+
+    /** The buss's open activities running now at the shop (活动设置's "进行中 N", StockApi's shop list). */
+    static int underwayCount(Store store, String bussId, String deviceId) throws ApiException {
+        int n = 0;
+        for (Store.MarketActivity m : store.activities) {
+            if (m.bussId.equals(bussId) && m.state == 1 && m.deviceIdList.contains(deviceId)
+                    && timeState(m, System.currentTimeMillis()) == 1) {
+                n++;
+            }
+        }
+        return n;
     }
 
     /** The buss's activities and the platform's of the brands it has shops of, newest first. */
@@ -673,20 +685,11 @@ public class MarketApi {
     }
 
     private static Store.Coupon coupon(Request req, String id) throws ApiException {
-        Store.Coupon c = coupon(req.store, id);
+        Store.Coupon c = req.store.couponById(id);
         if (c == null || !req.account.bussId.equals(c.bussId)) {
             throw new ApiException("优惠券不存在");
         }
         return c;
-    }
-
-    private static Store.Coupon coupon(Store store, String id) {
-        for (Store.Coupon c : store.coupons) {
-            if (c.id.equals(id)) {
-                return c;
-            }
-        }
-        return null;
     }
 
     /** The buss's hand-outs (used ones only when asked), of one coupon when couponId is given. */
@@ -694,7 +697,7 @@ public class MarketApi {
         List<Store.UserCoupon> list = new ArrayList<>();
         for (Store.UserCoupon u : req.store.userCoupons) {
             if (u.bussId.equals(req.account.bussId) && (!used || u.state == 1)
-                    && (couponId == null || couponId.equals(u.couponId)) && coupon(req.store, u.couponId) != null) {
+                    && (couponId == null || couponId.equals(u.couponId)) && req.store.couponById(u.couponId) != null) {
                 list.add(u);
             }
         }
@@ -721,15 +724,6 @@ public class MarketApi {
         return list;
     }
 
-    private static Store.Customer customerByPhone(Store store, String bussId, String phone) {
-        for (Store.Customer c : store.customers) {
-            if (bussId.equals(c.bussId) && c.phone.equals(phone)) {
-                return c;
-            }
-        }
-        return null;
-    }
-
     /** 1 new (fewer than two paid orders at the shop, or anywhere without a shop), 2 old. */
     private static int userType(Store store, Store.Customer c, String deviceId) {
         int paid = 0;
@@ -739,36 +733,6 @@ public class MarketApi {
             }
         }
         return paid < 2 ? 1 : 2;
-    }
-
-    private static Store.Brand brand(Store store, String id) {
-        for (Store.Brand b : store.brands) {
-            if (b.id.equals(id)) {
-                return b;
-            }
-        }
-        return null;
-    }
-
-    private static Store.Device device(Request req, String id) throws ApiException {
-        for (Store.Device d : req.store.devices) {
-            if (d.id.equals(id) && req.account.bussId.equals(d.bussId)) {
-                return d;
-            }
-        }
-        throw new ApiException("门店不存在");
-    }
-
-    /** {"count","pages","list"} of the page pm asks for (pageIndex from 1; pageSize 0 or absent = all). */
-    private static <T> JsonObject page(List<T> all, JsonObject pm) {
-        int size = Request.integer(pm, "pageSize", 0);
-        int index = Math.max(1, Request.integer(pm, "pageIndex", 1));
-        List<T> list = size <= 0 ? all : all.subList(Math.min(all.size(), (index - 1) * size), Math.min(all.size(), index * size));
-        JsonObject o = new JsonObject();
-        o.addProperty("count", all.size());
-        o.addProperty("pages", size <= 0 ? 1 : (all.size() + size - 1) / size);
-        o.add("list", GSON.toJsonTree(list));
-        return o;
     }
 
     /** "yyyy-MM-dd HH:mm:ss", also with "T" between date and time. */

@@ -97,7 +97,7 @@ public class MeApi {
                 Request.str(req.json, "deviceId"));
         list.sort(Comparator.comparingLong((Store.IncomeRecord r) -> r.createtime).reversed());
         Map<String, Object> o = new LinkedHashMap<>();
-        o.put("list", page(list, req.pm()));
+        o.put("list", Request.page(list, req.pm()));
         return o;
     }
 
@@ -116,7 +116,7 @@ public class MeApi {
         list.sort(Comparator.comparingLong((Store.Withdrawal w) -> w.createtime).reversed());
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("total", round(total));
-        o.put("withdrawlist", page(list, Request.child(req.json, "pm")));
+        o.put("withdrawlist", Request.page(list, Request.child(req.json, "pm")));
         return o;
     }
 
@@ -273,15 +273,6 @@ public class MeApi {
         r.put("name", name);
         r.put("money", round(money));
         return r;
-    }
-
-    private static <T> List<T> page(List<T> list, JsonObject pm) {
-        int size = Request.integer(pm, "pageSize", 0);
-        if (size <= 0) {
-            return list;
-        }
-        int from = Math.max(0, (Request.integer(pm, "pageIndex", 1) - 1) * size);
-        return from >= list.size() ? new ArrayList<>() : new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
     }
 
     private static boolean isBlank(String s) {

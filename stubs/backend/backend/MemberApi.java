@@ -52,7 +52,7 @@ public class MemberApi {
                 list.add(staffJson(a));
             }
         }
-        return page(list, req.pm());
+        return Request.pageJson(list, req.pm());
     }
 
     /** Body {"bussId"}: how many staff are bound to at least one shop. */
@@ -90,11 +90,7 @@ public class MemberApi {
     private static Object addStaff(Request req) throws ApiException {
         JsonObject m = req.model();
         JsonObject e = req.extendParam();
-        String phone = Request.required(e, "mobile", "请输入手机号");
-        String code = Request.required(e, "messCode", "请输入验证码");
-        if (!code.equals(req.store.verifyCodes.get(phone))) {
-            throw new ApiException("验证码错误");
-        }
+        String phone = AccountApi.checkCode(req.store, e);
         if (req.store.accountByPhone(phone) != null) {
             throw new ApiException("该手机号已注册");
         }
@@ -131,7 +127,7 @@ public class MemberApi {
                 list.add(o);
             }
         }
-        return page(list, req.pm());
+        return Request.pageJson(list, req.pm());
     }
 
     /** Body {"model":{"bussUserId"},"extendParam":{"bindBussUserId","bindIdList"}}. */
@@ -204,7 +200,7 @@ public class MemberApi {
             o.addProperty("achievementBonus", round(achievementBonus));
             list.add(o);
         }
-        return page(list, req.pm());
+        return Request.pageJson(list, req.pm());
     }
 
     /** The percent of the shop's highest sales-bonus rule that the sales reach, 0 when none. */
@@ -251,18 +247,6 @@ public class MemberApi {
             throw new ApiException("店员不存在");
         }
         return a;
-    }
-
-    /** {"count","pages","list"} of the page pm asks for (pageIndex from 1; pageSize 0 = all). */
-    static <T> JsonObject page(List<T> all, JsonObject pm) {
-        int size = Request.integer(pm, "pageSize", 0);
-        int index = Math.max(1, Request.integer(pm, "pageIndex", 1));
-        List<T> list = size <= 0 ? all : all.subList(Math.min(all.size(), (index - 1) * size), Math.min(all.size(), index * size));
-        JsonObject o = new JsonObject();
-        o.addProperty("count", all.size());
-        o.addProperty("pages", size <= 0 ? 1 : (all.size() + size - 1) / size);
-        o.add("list", GSON.toJsonTree(list));
-        return o;
     }
 
     static double round(double v) {

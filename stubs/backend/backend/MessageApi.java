@@ -2,8 +2,6 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +72,7 @@ public class MessageApi {
             t.goodsUrl = m.goodsUrl;
             list.add(t);
         }
-        return MemberApi.page(list, req.pm());
+        return Request.pageJson(list, req.pm());
     }
 
     /**
@@ -86,7 +84,7 @@ public class MessageApi {
         if (a == null || !a.bussId.equals(Request.str(req.json, "bussId"))) {
             throw new ApiException("用户不存在");
         }
-        JsonObject page = MemberApi.page(filtered(req, a, Request.integer(req.json, "messagetype", 0)), req.pm());
+        JsonObject page = Request.pageJson(filtered(req, a, Request.integer(req.json, "messagetype", 0)), req.pm());
         JsonObject o = new JsonObject();
         o.add("totalPage", page.get("pages"));
         o.add("messageList", page.get("list"));
@@ -98,8 +96,8 @@ public class MessageApi {
         String brandId = Request.str(req.json, "brandId");
         String deviceId = Request.str(req.json, "deviceId");
         JsonObject tm = Request.child(req.json, "tm");
-        Long from = time(Request.str(tm, "startTime"));
-        Long to = time(Request.str(tm, "endTime"));
+        Long from = Request.time(Request.str(tm, "startTime"));
+        Long to = Request.time(Request.str(tm, "endTime"));
         List<Store.Message> list = new ArrayList<>();
         for (Store.Message m : req.store.messages) {
             if (sees(a, m) && m.messagetype == type
@@ -164,15 +162,6 @@ public class MessageApi {
     /** A message is the account's when it is of its buss and for everyone there or for it. */
     private static boolean sees(Store.Account a, Store.Message m) {
         return a.bussId.equals(m.bussId) && (m.username == null || m.username.equals(a.username));
-    }
-
-    /** "2024-01-31T23:59:59.000Z" as the app sends a day's start or end, read in this machine's zone. */
-    private static Long time(String s) throws ApiException {
-        try {
-            return MemberApi.empty(s) ? null : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").parse(s.replace("Z", "")).getTime();
-        } catch (ParseException e) {
-            throw new ApiException("时间格式错误");
-        }
     }
 
     /** Body: {"userId":...}; the user's messages (own or for the whole buss), unread ones counted by type. */

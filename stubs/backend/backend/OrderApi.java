@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -86,8 +85,8 @@ public class OrderApi {
         Store store = req.store;
         JsonObject f = Request.child(req.json, "order");
         JsonObject tm = Request.child(req.json, "tm");
-        Long from = time(str(tm, "startTime"));
-        Long to = time(str(tm, "endTime"));
+        Long from = Request.time(str(tm, "startTime"));
+        Long to = Request.time(str(tm, "endTime"));
         int state = Request.integer(f, "orderState", 0);
         String search = str(req.json, "searchGoodsName");
         List<String> deviceIds = new ArrayList<>();
@@ -114,7 +113,7 @@ public class OrderApi {
         }
         list.sort(Comparator.comparingLong((Store.Order o) -> o.addTime).reversed());
         JsonArray rows = new JsonArray();
-        for (Store.Order o : page(list, Request.child(req.json, "pm"))) {
+        for (Store.Order o : Request.page(list, Request.child(req.json, "pm"))) {
             rows.add(orderJson(store, o));
         }
         JsonObject r = new JsonObject();
@@ -184,7 +183,7 @@ public class OrderApi {
 
     /** Body DeviceReq {"deviceId","type"}: the shop's order count per state (type 2: in-store orders only). */
     private static Object orderStateCount(Request req) throws ApiException {
-        Store.Device d = device(req, str(req.json, "deviceId"));
+        Store.Device d = req.store.ownDevice(req.account, str(req.json, "deviceId"));
         boolean inStore = Request.integer(req.json, "type", 1) == 2;
         Map<Integer, Integer> counts = new LinkedHashMap<>();
         for (Store.Order o : req.store.orders) {
@@ -233,16 +232,16 @@ public class OrderApi {
         }
         JsonObject r = new JsonObject();
         r.addProperty("count", list.size());
-        r.add("list", GSON.toJsonTree(page(list, req.pm())));
+        r.add("list", GSON.toJsonTree(Request.page(list, req.pm())));
         return r;
     }
 
     /** Body {"businessId","brandId","deviceId","tm"}: what the courier charged for the shop's finished JD orders. */
     private static Object mailAmount(Request req) throws ApiException {
-        Store.Device d = device(req, str(req.json, "deviceId"));
+        Store.Device d = req.store.ownDevice(req.account, str(req.json, "deviceId"));
         JsonObject tm = Request.child(req.json, "tm");
-        Long from = time(str(tm, "startTime"));
-        Long to = time(str(tm, "endTime"));
+        Long from = Request.time(str(tm, "startTime"));
+        Long to = Request.time(str(tm, "endTime"));
         double sum = 0;
         for (Store.Order o : req.store.orders) {
             if (d.id.equals(o.deviceId) && "JD".equals(o.distribution) && state(o) == 5
@@ -456,7 +455,7 @@ public class OrderApi {
         }
         list.sort(Comparator.comparingLong((Store.Refund r) -> r.addTime).reversed());
         JsonArray rows = new JsonArray();
-        for (Store.Refund r : page(list, Request.child(req.json, "pm"))) {
+        for (Store.Refund r : Request.page(list, Request.child(req.json, "pm"))) {
             rows.add(refundJson(store, r));
         }
         JsonObject o = new JsonObject();
@@ -588,7 +587,7 @@ public class OrderApi {
         }
         JsonObject o = new JsonObject();
         o.addProperty("total", list.size());
-        o.add("refundConsultList", GSON.toJsonTree(page(list, Request.child(req.json, "pm"))));
+        o.add("refundConsultList", GSON.toJsonTree(Request.page(list, Request.child(req.json, "pm"))));
         return o;
     }
 
@@ -615,7 +614,7 @@ public class OrderApi {
 
     static JsonObject orderJson(Store store, Store.Order o) {
         Store.Device d = store.deviceById(o.deviceId);
-        Store.Customer c = customer(store, o.userId);
+        Store.Customer c = store.customerById(o.userId);
         Store.Account staff = o.employeesId == null ? null : store.accounts.get(o.employeesId);
         JsonObject j = new JsonObject();
         j.addProperty("_id", o._id);
@@ -680,7 +679,7 @@ public class OrderApi {
         j.remove("order_id");
         Store.Order o = orderById(store, r.order_id);
         Store.Device d = store.deviceById(r.deviceId);
-        Store.Customer c = customer(store, r.userId);
+        Store.Customer c = store.customerById(r.userId);
         j.addProperty("orderId", Long.parseLong(r.orderId));
         j.addProperty("orderIdStr", r.orderId);
         j.addProperty("deviceName", d == null ? null : d.name);
@@ -811,7 +810,7 @@ public class OrderApi {
         c.userType = userType;
         c.userId = userId;
         if (userType == 1) {
-            Store.Customer cu = customer(store, userId);
+            Store.Customer cu = store.customerById(userId);
             c.nickname = cu == null ? "买家" : cu.nickname;
         } else {
             Store.Account a = store.accounts.get(userId);
@@ -886,23 +885,6 @@ public class OrderApi {
         throw new ApiException("售后单不存在");
     }
 
-    private static Store.Device device(Request req, String id) throws ApiException {
-        Store.Device d = id == null ? null : req.store.deviceById(id);
-        if (d == null || !req.account.bussId.equals(d.bussId)) {
-            throw new ApiException("门店不存在");
-        }
-        return d;
-    }
-
-    private static Store.Customer customer(Store store, String userId) {
-        for (Store.Customer c : store.customers) {
-            if (c.userId.equals(userId)) {
-                return c;
-            }
-        }
-        return null;
-    }
-
     /** A waybill this buss sent: an order shipped, or exchange goods. */
     private static class Shipment {
         String number;
@@ -954,25 +936,10 @@ public class OrderApi {
         return list;
     }
 
-    private static <T> List<T> page(List<T> all, JsonObject pm) {
-        int size = Request.integer(pm, "pageSize", 0);
-        int index = Math.max(1, Request.integer(pm, "pageIndex", 1));
-        return size <= 0 ? all : all.subList(Math.min(all.size(), (index - 1) * size), Math.min(all.size(), index * size));
-    }
-
     /** A filter field that is absent or empty matches everything. */
     private static boolean matches(JsonObject f, String key, String value) {
         String want = str(f, key);
         return empty(want) || want.equals(value);
-    }
-
-    /** "2024-01-31T23:59:59.000Z" as the app sends a day's start or end, read in this machine's zone. */
-    private static Long time(String s) throws ApiException {
-        try {
-            return empty(s) ? null : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").parse(s.replace("Z", "")).getTime();
-        } catch (ParseException e) {
-            throw new ApiException("时间格式错误");
-        }
     }
 
     private static String date(long millis) {

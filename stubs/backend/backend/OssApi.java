@@ -42,28 +42,19 @@ public class OssApi {
 
     /** PUT [bucket/]objectKey with the object's bytes as the body; any other unknown path is no route. */
     private static Object put(Request req) throws ApiException {
-        String auth = header(req, "Authorization");
+        String auth = req.header("Authorization");
         if (auth == null || !auth.startsWith("OSS ")) {
             throw new ApiException(404, "接口不存在: " + req.path);
         }
         String keyId = auth.contains(":") ? auth.substring(4, auth.indexOf(':')) : null;
         String token = keyId == null ? null : req.store.ossKeys.get(keyId);
-        if (token == null || !token.equals(header(req, "x-oss-security-token"))) {
+        if (token == null || !token.equals(req.header("x-oss-security-token"))) {
             throw new ApiException(403, "AccessDenied");
         }
         if (req.body.length == 0) {
             throw new ApiException("文件为空");
         }
         req.store.ossObjects.put(req.path.startsWith(BUCKET + "/") ? req.path : BUCKET + "/" + req.path, req.body);
-        return null;
-    }
-
-    private static String header(Request req, String name) {
-        for (java.util.Map.Entry<String, List<String>> h : req.headers.entrySet()) {
-            if (h.getKey().equalsIgnoreCase(name) && !h.getValue().isEmpty()) {
-                return h.getValue().get(0);
-            }
-        }
         return null;
     }
 }

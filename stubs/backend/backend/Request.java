@@ -1,8 +1,12 @@
 package backend;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -12,6 +16,8 @@ import java.util.Map;
  * {"model":{...},"extendParam":{...},"pm":{...}}.
  */
 public class Request {
+
+    private static final Gson GSON = new Gson();
 
     public final String path;
     public final Map<String, String> query;
@@ -39,6 +45,16 @@ public class Request {
     /** Opens a session for the account; the answer sets its cookie. */
     public void startSession(Store.Account a) {
         newSession = store.openSession(a);
+    }
+
+    /** The first value of the header, whatever the case of its name; null when absent. */
+    public String header(String name) {
+        for (Map.Entry<String, List<String>> h : headers.entrySet()) {
+            if (h.getKey().equalsIgnoreCase(name) && !h.getValue().isEmpty()) {
+                return h.getValue().get(0);
+            }
+        }
+        return null;
     }
 
     public JsonObject model() {
@@ -76,5 +92,37 @@ public class Request {
             throw new ApiException(message);
         }
         return s.trim();
+    }
+
+    /** "2024-01-31T23:59:59.000Z" as the app sends a day's start or end, read in this machine's zone; null when absent. */
+    public static Long time(String s) throws ApiException {
+        try {
+            return s == null || s.trim().isEmpty() ? null : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").parse(s.replace("Z", "")).getTime();
+        } catch (ParseException e) {
+            throw new ApiException("时间格式错误");
+        }
+    }
+
+    /** The page pm asks for ({"pageIndex" from 1, "pageSize"}); size 0 or absent gives all. */
+    public static <T> List<T> page(List<T> list, JsonObject pm) {
+        return page(list, integer(pm, "pageIndex", 1), integer(pm, "pageSize", 0));
+    }
+
+    public static <T> List<T> page(List<T> list, int index, int size) {
+        if (size <= 0) {
+            return list;
+        }
+        int from = Math.max(0, (index - 1) * size);
+        return from >= list.size() ? new ArrayList<>() : new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
+    }
+
+    /** {"count","pages","list"} of the page pm asks for. */
+    public static <T> JsonObject pageJson(List<T> all, JsonObject pm) {
+        int size = integer(pm, "pageSize", 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("count", all.size());
+        o.addProperty("pages", size <= 0 ? 1 : (all.size() + size - 1) / size);
+        o.add("list", GSON.toJsonTree(page(all, pm)));
+        return o;
     }
 }

@@ -64,7 +64,7 @@ public class SettledApi {
                 list.add(o);
             }
         }
-        return page(list, req.pm());
+        return Request.pageJson(list, req.pm());
     }
 
     /** Body {"bussUserId"}: the brands of the caller's collected areas. */
@@ -88,7 +88,7 @@ public class SettledApi {
         for (Store.CollectArea c : req.store.collectAreas) {
             Store.BrandArea a = area(req.store, c.areaId);
             if (c.bussUserId.equals(req.account.id) && (blank(brandId) || brandId.equals(c.brandId)) && a != null) {
-                Store.Brand b = brand(req.store, c.brandId);
+                Store.Brand b = req.store.brandById(c.brandId);
                 JsonObject o = new JsonObject();
                 o.addProperty("brandId", b.id);
                 o.addProperty("brandName", b.name);
@@ -100,7 +100,7 @@ public class SettledApi {
                 list.add(o);
             }
         }
-        return page(list, req.pm());
+        return Request.pageJson(list, req.pm());
     }
 
     /** Body {"bussUserId","brandId","areaId"}: adds the area to the caller's collection, or takes it out. */
@@ -169,7 +169,7 @@ public class SettledApi {
         JsonObject ext = req.extendParam();
         JsonObject bean = Request.child(ext, "bussApply");
         JsonObject owner = req.model();
-        Store.Brand brand = brand(req.store, Request.required(bean, "brandId", "请选择入驻品牌"));
+        Store.Brand brand = req.store.brandById(Request.required(bean, "brandId", "请选择入驻品牌"));
         if (brand == null) {
             throw new ApiException("品牌不存在");
         }
@@ -189,9 +189,9 @@ public class SettledApi {
             a.provinceId = Request.required(owner, "provinceId", "请选择门店所在地区");
             a.cityId = Request.str(owner, "cityId");
             a.districtId = Request.str(owner, "districtId");
-            a.provinceName = regionName(req.store, a.provinceId);
-            a.cityName = regionName(req.store, a.cityId);
-            a.districtName = regionName(req.store, a.districtId);
+            a.provinceName = req.store.regionName(a.provinceId);
+            a.cityName = req.store.regionName(a.cityId);
+            a.districtName = req.store.regionName(a.districtId);
             a.detailAddress = Request.required(owner, "detailAddress", "请选择收货地址");
             chooseDevice(req.store, a, bean);
             a.selfState = 2;
@@ -206,19 +206,7 @@ public class SettledApi {
                     throw new ApiException("该场地已提交过入驻申请");
                 }
             }
-            a.areaId = area.id;
-            a.areaName = area.name;
-            a.provinceId = area.provinceId;
-            a.provinceName = area.provinceName;
-            a.cityId = area.cityId;
-            a.cityName = area.cityName;
-            a.districtId = area.districtId;
-            a.districtName = area.districtName;
-            a.detailAddress = area.street;
-            a.rentPrice = area.rentPrice;
-            a.pledge = area.pledge;
-            a.payInterval = area.payInterval;
-            a.depositPrice = area.depositPrice;
+            Store.setArea(a, area);
             for (JsonElement e : array(ext, "formValueList")) {
                 a.formValueList.add(GSON.fromJson(e, Store.FormValue.class));
             }
@@ -271,7 +259,7 @@ public class SettledApi {
                 list.add(0, o);
             }
         }
-        return page(list, req.pm());
+        return Request.pageJson(list, req.pm());
     }
 
     /** Body {"applyId"}: the application and its handle records, oldest first. */
@@ -423,7 +411,7 @@ public class SettledApi {
 
     /** Multipart part "file": keeps the bytes with the stored objects and answers the name they go by. */
     private static Object upload(Request req) throws ApiException {
-        String type = header(req, "Content-Type");
+        String type = req.header("Content-Type");
         int b = type == null ? -1 : type.indexOf("boundary=");
         if (b < 0) {
             throw new ApiException("请选择图片");
@@ -539,15 +527,6 @@ public class SettledApi {
         return null;
     }
 
-    private static Store.Brand brand(Store store, String id) {
-        for (Store.Brand b : store.brands) {
-            if (b.id.equals(id)) {
-                return b;
-            }
-        }
-        return null;
-    }
-
     private static Store.Factory factory(Store store, String id) {
         for (Store.Factory f : store.factories) {
             if (f.id.equals(id)) {
@@ -557,36 +536,11 @@ public class SettledApi {
         return null;
     }
 
-    private static String regionName(Store store, String id) {
-        Store.Region r = blank(id) ? null : store.region(id);
-        return r == null ? "" : r.name;
-    }
-
     private static boolean matches(String filter, String value) {
         return blank(filter) || filter.equals(value);
     }
 
     private static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
-    }
-
-    private static String header(Request req, String name) {
-        for (java.util.Map.Entry<String, List<String>> h : req.headers.entrySet()) {
-            if (h.getKey().equalsIgnoreCase(name) && !h.getValue().isEmpty()) {
-                return h.getValue().get(0);
-            }
-        }
-        return null;
-    }
-
-    private static <T> JsonObject page(List<T> all, JsonObject pm) {
-        int size = Request.integer(pm, "pageSize", 0);
-        int index = Math.max(1, Request.integer(pm, "pageIndex", 1));
-        List<T> list = size <= 0 ? all : all.subList(Math.min(all.size(), (index - 1) * size), Math.min(all.size(), index * size));
-        JsonObject o = new JsonObject();
-        o.addProperty("count", all.size());
-        o.addProperty("pages", size <= 0 ? 1 : (all.size() + size - 1) / size);
-        o.add("list", GSON.toJsonTree(list));
-        return o;
     }
 }

@@ -54,7 +54,7 @@ public class ShopApi {
 
     /** Body: {"id","deviceName","businessHours","devicePhone","deviceAddress","deviceDesc"}. */
     private static Object updateDevice(Request req) throws ApiException {
-        Store.Device d = device(req, Request.str(req.json, "id"));
+        Store.Device d = req.store.ownDevice(req.account, Request.str(req.json, "id"));
         d.name = Request.required(req.json, "deviceName", "请输入门店名称");
         d.businessHours = Request.str(req.json, "businessHours");
         d.phone = Request.str(req.json, "devicePhone");
@@ -111,7 +111,7 @@ public class ShopApi {
             daySales.add(b);
         }
         result.put("daySales", daySales);
-        result.put("top10", scope.deviceId == null ? page(deviceRanking(req.store, counted), 1, 10) : new ArrayList<>());
+        result.put("top10", scope.deviceId == null ? Request.page(deviceRanking(req.store, counted), 1, 10) : new ArrayList<>());
         result.put("refundCount", orders.size() - counted.size());
         return result;
     }
@@ -145,7 +145,7 @@ public class ShopApi {
     private static Object deviceTop10(Request req) {
         Scope scope = Scope.of(req, req.json);
         Period period = Period.parse(Request.str(req.json, "date"));
-        return page(deviceRanking(req.store, unrefunded(scope.orders(period.from, period.to))), req.pm());
+        return Request.page(deviceRanking(req.store, unrefunded(scope.orders(period.from, period.to))), req.pm());
     }
 
     /**
@@ -169,7 +169,7 @@ public class ShopApi {
         }
         orders.sort(Comparator.comparingLong((Store.Order o) -> o.payTime).reversed());
         List<Object> list = new ArrayList<>();
-        for (Store.Order o : page(orders, req.pm())) {
+        for (Store.Order o : Request.page(orders, req.pm())) {
             list.add(orderRow(req.store, o));
         }
         Map<String, Object> result = new LinkedHashMap<>();
@@ -264,14 +264,14 @@ public class ShopApi {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("count", rows.size());
         result.put("totalMoney", round(total));
-        result.put("userList", page(new ArrayList<>(rows.values()), req.pm()));
+        result.put("userList", Request.page(new ArrayList<>(rows.values()), req.pm()));
         return result;
     }
 
 
     /** Body: {"deviceId"}: members registered at the shop today, this week and this month. */
     private static Object newUserCount(Request req) throws ApiException {
-        Store.Device d = device(req, Request.str(req.json, "deviceId"));
+        Store.Device d = req.store.ownDevice(req.account, Request.str(req.json, "deviceId"));
         LocalDate today = LocalDate.now();
         long[] from = {millis(today), millis(today.with(DayOfWeek.MONDAY)), millis(today.withDayOfMonth(1))};
         int[] counts = new int[3];
@@ -300,7 +300,7 @@ public class ShopApi {
         long to = time(Request.str(tm, "endTime"), Long.MAX_VALUE);
         Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
         for (Store.Order o : unrefunded(scope.orders(from, to == Long.MAX_VALUE ? to : to + 1))) {
-            Store.Goods g = goods(req.store, o.goodsId);
+            Store.Goods g = req.store.goodsById(o.goodsId);
             Map<String, Object> row = rows.computeIfAbsent(o.goodsId, id -> {
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("_id", id);
@@ -324,7 +324,7 @@ public class ShopApi {
         List<Map<String, Object>> list = new ArrayList<>(rows.values());
         list.sort(Comparator.comparingInt((Map<String, Object> r) -> (Integer) r.get("sales"))
                 .thenComparingDouble(r -> (Double) r.get("salesMoney")).reversed());
-        return page(list, 1, 10);
+        return Request.page(list, 1, 10);
     }
 
     /**
@@ -332,7 +332,7 @@ public class ShopApi {
      * no month is given, with its three best sellers.
      */
     private static Object deviceDetail(Request req) throws ApiException {
-        Store.Device d = device(req, Request.str(req.json, "deviceId"));
+        Store.Device d = req.store.ownDevice(req.account, Request.str(req.json, "deviceId"));
         String year = Request.str(req.json, "year");
         String month = Request.str(req.json, "month");
         Period period = year == null || month == null ? Period.ALL
@@ -371,7 +371,7 @@ public class ShopApi {
     /** Body: {"model":{"deviceId","year","month"}}: the buss's staff, best seller of that month first. */
     private static Object employeeList(Request req) throws ApiException {
         JsonObject model = req.model();
-        Store.Device d = device(req, Request.str(model, "deviceId"));
+        Store.Device d = req.store.ownDevice(req.account, Request.str(model, "deviceId"));
         Period period = monthOf(model);
         Map<String, Double> sales = new LinkedHashMap<>();
         for (Store.Account a : req.store.accounts.values()) {
@@ -398,22 +398,32 @@ public class ShopApi {
         return result;
     }
 
-    /** One employee's sales at the shop that month. No bonus rules are stored, so bonuses are 0. */
+    /**
+     * One employee's sales at the shop that month, the goods bonus (each sale times its goods'
+     * percent at the shop) and the sales bonus (the sales times the shop's rule they reach, MemberApi).
+     */
     private static Object achievement(Request req) throws ApiException {
         List<Store.Order> orders = employeeOrders(req);
+        double sales = sum(orders, o -> o.payMoney);
+        double goodsBonus = sum(orders, o -> o.payMoney * goodsPercent(req.store, o));
+        double achievementBonus = round(sales * MemberApi.rulePercent(req.store, Request.str(req.model(), "deviceId"), sales));
         Map<String, Object> row = new LinkedHashMap<>();
-        row.put("salesMoney", sum(orders, o -> o.payMoney));
-        row.put("goodsBonus", 0.0);
-        row.put("achievementBonus", 0.0);
-        row.put("totalBonus", 0.0);
+        row.put("salesMoney", sales);
+        row.put("goodsBonus", goodsBonus);
+        row.put("achievementBonus", achievementBonus);
+        row.put("totalBonus", round(goodsBonus + achievementBonus));
         return listOf(List.of(row));
+    }
+
+    private static double goodsPercent(Store store, Store.Order o) {
+        return store.goodsPercents.getOrDefault(o.deviceId + "/" + o.goodsId, 0.0);
     }
 
     /** The goods one employee sold at the shop that month, best first, paged. */
     private static Object employeeGoods(Request req) throws ApiException {
         Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
         for (Store.Order o : employeeOrders(req)) {
-            Store.Goods g = goods(req.store, o.goodsId);
+            Store.Goods g = req.store.goodsById(o.goodsId);
             Map<String, Object> row = rows.computeIfAbsent(o.goodsId, id -> {
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("goodsName", g == null ? id : g.name);
@@ -425,15 +435,16 @@ public class ShopApi {
             });
             row.put("salesNumber", (Integer) row.get("salesNumber") + o.buyNum);
             row.put("salesMoney", round((Double) row.get("salesMoney") + o.payMoney));
+            row.put("goodsBonus", round((Double) row.get("goodsBonus") + o.payMoney * goodsPercent(req.store, o)));
         }
         List<Map<String, Object>> list = new ArrayList<>(rows.values());
         list.sort(Comparator.comparingDouble((Map<String, Object> r) -> (Double) r.get("salesMoney")).reversed());
-        return listOf(page(list, req.pm()));
+        return listOf(Request.page(list, req.pm()));
     }
 
     private static List<Store.Order> employeeOrders(Request req) throws ApiException {
         JsonObject model = req.model();
-        Store.Device d = device(req, Request.str(model, "deviceId"));
+        Store.Device d = req.store.ownDevice(req.account, Request.str(model, "deviceId"));
         String employee = Request.required(model, "bussUserId", "请选择店员");
         Period period = monthOf(model);
         return unrefunded(new Scope(req.store, req.account.bussId, null, d.id, employee).orders(period.from, period.to));
@@ -467,7 +478,7 @@ public class ShopApi {
             if (this.deviceId != null) {
                 return this.deviceId.equals(deviceId);
             }
-            Store.Device d = deviceById(store, deviceId);
+            Store.Device d = store.deviceById(deviceId);
             return d != null && bussId.equals(d.bussId) && (brandId == null || brandId.equals(d.brandId));
         }
 
@@ -603,7 +614,7 @@ public class ShopApi {
         ranked.sort(Map.Entry.<String, Double>comparingByValue().reversed());
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, Double> e : ranked) {
-            Store.Device d = deviceById(store, e.getKey());
+            Store.Device d = store.deviceById(e.getKey());
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("_id", e.getKey());
             row.put("deviceName", d == null ? e.getKey() : d.name);
@@ -642,8 +653,8 @@ public class ShopApi {
     }
 
     private static Map<String, Object> orderRow(Store store, Store.Order o) {
-        Store.Device d = deviceById(store, o.deviceId);
-        Store.Customer c = customer(store, o.userId);
+        Store.Device d = store.deviceById(o.deviceId);
+        Store.Customer c = store.customerById(o.userId);
         Store.Account seller = o.employeesId == null ? null : store.accounts.get(o.employeesId);
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("_id", o._id);
@@ -677,7 +688,7 @@ public class ShopApi {
 
     /** A consumer row of getDvceUserCsumList; a missing member reads "非会员订单". */
     private static Map<String, Object> userRow(Store store, String userId) {
-        Store.Customer c = customer(store, userId);
+        Store.Customer c = store.customerById(userId);
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("id", userId);
         row.put("userId", userId);
@@ -688,59 +699,10 @@ public class ShopApi {
         return row;
     }
 
-    /** The signed-in buss's shop with that id, or ApiException. */
-    private static Store.Device device(Request req, String id) throws ApiException {
-        Store.Device d = deviceById(req.store, id);
-        if (d == null || !req.account.bussId.equals(d.bussId)) {
-            throw new ApiException("门店不存在");
-        }
-        return d;
-    }
-
-    private static Store.Device deviceById(Store store, String id) {
-        for (Store.Device d : store.devices) {
-            if (d.id.equals(id)) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    private static Store.Customer customer(Store store, String userId) {
-        for (Store.Customer c : store.customers) {
-            if (userId != null && userId.equals(c.userId)) {
-                return c;
-            }
-        }
-        return null;
-    }
-
-    private static Store.Goods goods(Store store, String id) {
-        for (Store.Goods g : store.goods) {
-            if (g.id.equals(id)) {
-                return g;
-            }
-        }
-        return null;
-    }
-
     private static Map<String, Object> listOf(List<?> list) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("list", list);
         return m;
-    }
-
-    /** The page pm asks for ({"pageIndex" from 1, "pageSize"}); size 0 or absent gives all. */
-    private static <T> List<T> page(List<T> list, JsonObject pm) {
-        return page(list, Request.integer(pm, "pageIndex", 1), Request.integer(pm, "pageSize", 0));
-    }
-
-    private static <T> List<T> page(List<T> list, int index, int size) {
-        if (size <= 0) {
-            return list;
-        }
-        int from = Math.max(0, (index - 1) * size);
-        return from >= list.size() ? new ArrayList<>() : new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
     }
 
     private static long millis(LocalDate date) {

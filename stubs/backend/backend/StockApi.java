@@ -27,11 +27,11 @@ public class StockApi {
     public static void register(BackendServer server) {
         server.route("goods/brand/getBrandList", StockApi::brandList);
         server.route("device/getBussDeviceList", StockApi::deviceList);
-        server.route("device/getDeviceById", req -> device(req.store, req.account, Request.str(req.json, "id")));
+        server.route("device/getDeviceById", req -> req.store.ownDevice(req.account, Request.str(req.json, "id")));
         server.route("config/config/getBrandConfig", StockApi::brandConfig);
         server.route("goods/category/getCategoryListByBrandId", req -> categories(req.store, Request.str(req.json, "brandId")));
         server.route("goods/category/getCategoryListByDeviceId",
-                req -> categories(req.store, device(req.store, req.account, Request.str(req.json, "deviceId")).brandId));
+                req -> categories(req.store, req.store.ownDevice(req.account, Request.str(req.json, "deviceId")).brandId));
         server.route("goods/goods/getBussDeviceGoodsList", StockApi::goodsList);
         server.route("goods/goods/getBussTotalStock", StockApi::totalStock);
         server.route("buss/getBussUserDeviceIdList", StockApi::userDeviceIds);
@@ -68,11 +68,11 @@ public class StockApi {
             o.addProperty("isApplySucess", o.get("deviceCount").getAsInt() > 0 ? 1 : 0);
             list.add(o);
         }
-        return page(list, req.pm());
+        return Request.pageJson(list, req.pm());
     }
 
     /** Body {"pm","model":{"bussId","brandId","keyword"}}: this buss's shops of the brand whose name holds the keyword. */
-    private static Object deviceList(Request req) {
+    private static Object deviceList(Request req) throws ApiException {
         JsonObject model = req.model();
         String keyword = Request.str(model, "keyword");
         // only a staff member's shops (MemberApi binds them) when extendParam names one: bindBussUserId,
@@ -81,13 +81,15 @@ public class StockApi {
         member = empty(member) ? Request.str(req.extendParam(), "bussUserId") : member;
         boolean own = empty(member) || member.equals(req.account.id);
         Store.Account staff = own ? null : req.store.accounts.get(member);
-        List<Store.Device> list = new ArrayList<>();
+        List<JsonObject> list = new ArrayList<>();
         for (Store.Device d : shops(req.store, req.account, Request.str(model, "brandId"))) {
             if ((empty(keyword) || d.name.contains(keyword)) && (own || staff != null && staff.deviceIds.contains(d.id))) {
-                list.add(d);
+                JsonObject o = GSON.toJsonTree(d).getAsJsonObject();
+                o.addProperty("activityUnderwayCount", MarketApi.underwayCount(req.store, req.account.bussId, d.id));
+                list.add(o);
             }
         }
-        return page(list, req.pm());
+        return Request.pageJson(list, req.pm());
     }
 
     /** Body {"brandId"}: whether the brand runs points (the stock screens then add a points-exchange category). */
@@ -113,7 +115,7 @@ public class StockApi {
                 list.add(c);
             }
         }
-        return page(list, new JsonObject());
+        return Request.pageJson(list, new JsonObject());
     }
 
     /**
@@ -124,7 +126,7 @@ public class StockApi {
     private static Object goodsList(Request req) throws ApiException {
         Store store = req.store;
         String deviceId = Request.str(req.json, "deviceId");
-        String brandId = empty(deviceId) ? Request.str(req.json, "brandId") : device(store, req.account, deviceId).brandId;
+        String brandId = empty(deviceId) ? Request.str(req.json, "brandId") : store.ownDevice(req.account, deviceId).brandId;
         String categoryId = Request.str(req.json, "categoryId");
         String name = Request.str(req.json, "name");
         List<JsonObject> list = new ArrayList<>();
@@ -136,7 +138,7 @@ public class StockApi {
                 }
             }
         }
-        return page(list, Request.child(req.json, "pm"));
+        return Request.pageJson(list, Request.child(req.json, "pm"));
     }
 
     private static JsonObject goodsJson(Store store, Store.Goods g, String deviceId) {
@@ -181,7 +183,7 @@ public class StockApi {
 
     /** Body {"bussId","deviceId"}: the shop's stock over all SKUs. */
     private static Object totalStock(Request req) throws ApiException {
-        Store.Device d = device(req.store, req.account, Request.str(req.json, "deviceId"));
+        Store.Device d = req.store.ownDevice(req.account, Request.str(req.json, "deviceId"));
         int total = 0;
         for (Store.Sku s : req.store.skus) {
             total += req.store.stock(d.id, s.id);
@@ -205,7 +207,7 @@ public class StockApi {
     /** Body {"bussId","bussUserId","deviceId","name","phone","address","goodsList":[{"goodsId","skuList":[{"skuId","num"}]}]}. */
     private static Object addPurchaseOrder(Request req) throws ApiException {
         Store store = req.store;
-        Store.Device d = device(store, req.account, Request.required(req.json, "deviceId", "请选择门店"));
+        Store.Device d = store.ownDevice(req.account, Request.required(req.json, "deviceId", "请选择门店"));
         Store.PurchaseOrder o = new Store.PurchaseOrder();
         o._id = store.newId("po");
         o.number = "CG" + o._id.substring(2);
@@ -243,7 +245,7 @@ public class StockApi {
                 list.add(o);
             }
         }
-        return page(list, req.pm());
+        return Request.pageJson(list, req.pm());
     }
 
     private static Store.PurchaseOrder purchaseOrder(Request req, String id) throws ApiException {
@@ -284,7 +286,7 @@ public class StockApi {
 
     /** Body {"bussId","bussUserId","deviceId","remark","goodsList"}: puts the goods into the shop. */
     private static Object addWarehouseOrder(Request req) throws ApiException {
-        Store.Device d = device(req.store, req.account, Request.required(req.json, "deviceId", "请选择入库门店"));
+        Store.Device d = req.store.ownDevice(req.account, Request.required(req.json, "deviceId", "请选择入库门店"));
         Store.WarehouseOrder o = stockIn(req, d, orderGoods(req.store, req.json, d.brandId, 1));
         o.remark = Request.str(req.json, "remark");
         return null;
@@ -321,7 +323,7 @@ public class StockApi {
                 list.add(o);
             }
         }
-        return page(list, req.pm());
+        return Request.pageJson(list, req.pm());
     }
 
     /** Body {"orderNumber"}: the stock-in order of that number, or the one a transfer of that number made. */
@@ -343,8 +345,8 @@ public class StockApi {
      */
     private static Object createAllocationOrder(Request req) throws ApiException {
         Store store = req.store;
-        Store.Device from = device(store, req.account, Request.required(req.json, "fromDeviceId", "请选择调出门店"));
-        Store.Device to = device(store, req.account, Request.required(req.json, "toDeviceId", "请选择调入门店"));
+        Store.Device from = store.ownDevice(req.account, Request.required(req.json, "fromDeviceId", "请选择调出门店"));
+        Store.Device to = store.ownDevice(req.account, Request.required(req.json, "toDeviceId", "请选择调入门店"));
         if (from.id.equals(to.id)) {
             throw new ApiException("调出门店与调入门店不能相同");
         }
@@ -403,7 +405,7 @@ public class StockApi {
                 list.add(o);
             }
         }
-        return page(list, req.pm());
+        return Request.pageJson(list, req.pm());
     }
 
     private static Store.AllocationOrder allocationOrder(Request req, String id) throws ApiException {
@@ -445,7 +447,7 @@ public class StockApi {
     /** Body {"deviceId","remark","goodsSkuList":[{"goodsId","skuId","stock"}]}: sets each SKU's stock to the count. */
     private static Object checkGoodsStock(Request req) throws ApiException {
         Store store = req.store;
-        Store.Device d = device(store, req.account, Request.required(req.json, "deviceId", "请选择门店"));
+        Store.Device d = store.ownDevice(req.account, Request.required(req.json, "deviceId", "请选择门店"));
         JsonElement skus = req.json.get("goodsSkuList");
         if (skus == null || !skus.isJsonArray() || skus.getAsJsonArray().size() == 0) {
             throw new ApiException("请先盘点商品");
@@ -525,7 +527,7 @@ public class StockApi {
                 list.add(r);
             }
         }
-        return page(list, req.pm());
+        return Request.pageJson(list, req.pm());
     }
 
     private static Object checkRecord(Request req) throws ApiException {
@@ -564,14 +566,6 @@ public class StockApi {
         }
     }
 
-    private static Store.Device device(Store store, Store.Account account, String id) throws ApiException {
-        Store.Device d = id == null ? null : store.deviceById(id);
-        if (d == null || !account.bussId.equals(d.bussId)) {
-            throw new ApiException("门店不存在");
-        }
-        return d;
-    }
-
     private static Store.Sku sku(Store store, String id, String brandId) throws ApiException {
         Store.Sku s = id == null ? null : store.skuById(id);
         if (s == null || !store.goodsById(s.goodsId).brandId.equals(brandId)) {
@@ -603,18 +597,6 @@ public class StockApi {
             throw new ApiException("请选择商品");
         }
         return goods;
-    }
-
-    /** {"count","pages","list"} of the page pm asks for (pageIndex from 1; pageSize 0 or absent = all). */
-    private static <T> JsonObject page(List<T> all, JsonObject pm) {
-        int size = Request.integer(pm, "pageSize", 0);
-        int index = Math.max(1, Request.integer(pm, "pageIndex", 1));
-        List<T> list = size <= 0 ? all : all.subList(Math.min(all.size(), (index - 1) * size), Math.min(all.size(), index * size));
-        JsonObject o = new JsonObject();
-        o.addProperty("count", all.size());
-        o.addProperty("pages", size <= 0 ? 1 : (all.size() + size - 1) / size);
-        o.add("list", GSON.toJsonTree(list));
-        return o;
     }
 
     private static Long millis(JsonObject o, String key) {

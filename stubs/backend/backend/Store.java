@@ -1162,23 +1162,28 @@ public class Store {
         }
         a.applyType = 1;
         if (area != null) {
-            a.areaId = area.id;
-            a.areaName = area.name;
-            a.provinceId = area.provinceId;
-            a.provinceName = area.provinceName;
-            a.cityId = area.cityId;
-            a.cityName = area.cityName;
-            a.districtId = area.districtId;
-            a.districtName = area.districtName;
-            a.detailAddress = area.street;
-            a.rentPrice = area.rentPrice;
-            a.pledge = area.pledge;
-            a.payInterval = area.payInterval;
-            a.depositPrice = area.depositPrice;
+            setArea(a, area);
         }
         a.createTime = createTime;
         bussApplies.add(a);
         return a;
+    }
+
+    /** The area applied for, its place and rent terms (SettledApi). */
+    public static void setArea(BussApply a, BrandArea area) {
+        a.areaId = area.id;
+        a.areaName = area.name;
+        a.provinceId = area.provinceId;
+        a.provinceName = area.provinceName;
+        a.cityId = area.cityId;
+        a.cityName = area.cityName;
+        a.districtId = area.districtId;
+        a.districtName = area.districtName;
+        a.detailAddress = area.street;
+        a.rentPrice = area.rentPrice;
+        a.pledge = area.pledge;
+        a.payInterval = area.payInterval;
+        a.depositPrice = area.depositPrice;
     }
 
     private BrandArea brandArea(String id, String brandId, String name, String provinceId, String cityId, String districtId,
@@ -1474,6 +1479,51 @@ public class Store {
         return null;
     }
 
+    public Brand brandById(String id) {
+        for (Brand b : brands) {
+            if (b.id.equals(id)) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    public Coupon couponById(String id) {
+        for (Coupon c : coupons) {
+            if (c.id.equals(id)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    public Customer customerById(String userId) {
+        for (Customer c : customers) {
+            if (c.userId.equals(userId)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    public Customer customerByPhone(String bussId, String phone) {
+        for (Customer c : customers) {
+            if (bussId.equals(c.bussId) && c.phone.equals(phone)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** The shop of the account's buss with that id, or ApiException. */
+    public Device ownDevice(Account account, String id) throws ApiException {
+        Device d = id == null ? null : deviceById(id);
+        if (d == null || !account.bussId.equals(d.bussId)) {
+            throw new ApiException("门店不存在");
+        }
+        return d;
+    }
+
     /** Adds num of the SKU to an order's goods list, under its goods (added when absent). */
     public void addOrderSku(List<OrderGoods> goodsList, Sku sku, int num) {
         Goods g = goodsById(sku.goodsId);
@@ -1569,6 +1619,12 @@ public class Store {
             }
         }
         return null;
+    }
+
+    /** The region's name, "" when there is none. */
+    public String regionName(String id) {
+        Region r = id == null ? null : region(id);
+        return r == null ? "" : r.name;
     }
 
     private static Brand brand(String id, String name) {

@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -132,6 +134,7 @@ public class Host {
             ShadowActivity.IntentForResult forResult = current() == null ? null
                     : shadowOf(current()).getNextStartedActivityForResult();
             int requestCode = forResult == null ? -1 : forResult.requestCode;
+            boolean covered = false;
             if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 while (!stack.isEmpty()) {
                     pop().pause().stop().destroy();
@@ -139,12 +142,28 @@ public class Host {
             } else if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
                 for (int i = stack.size() - 1; i >= 0; i--) {
                     if (stack.get(i).get().getClass().getName().equals(next.getComponent().getClassName())) {
-                        while (stack.size() > i) {
+                        while (stack.size() > i + 1) {
                             pop().pause().stop().destroy();
+                            covered = true;
                         }
                         break;
                     }
                 }
+            }
+            ActivityController<? extends Activity> top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (top != null && top.get().getClass().getName().equals(next.getComponent().getClassName())
+                    && (next.getFlags() & (Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)) != 0) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                    // The running instance gets the intent, as Android delivers it to a single-top activity.
+                    if (covered) {
+                        top.restart();
+                    } else {
+                        top.pause();
+                    }
+                    top.newIntent(next).resume();
+                    return true;
+                }
+                pop().pause().stop().destroy();
             }
             start(next, requestCode);
             changed = true;
@@ -162,6 +181,11 @@ public class Host {
             views.setAccessible(true);
             List<View> roots = new ArrayList<>((List<View>) views.get(instance));
             roots.removeIf(v -> !v.isAttachedToWindow() || v.getVisibility() != View.VISIBLE);
+            // The screens under the current one are covered: only the top activity and its
+            // dialogs and popups are seen.
+            for (int i = 0; i < stack.size() - 1; i++) {
+                roots.remove(stack.get(i).get().getWindow().getDecorView());
+            }
             return roots;
         } catch (ReflectiveOperationException e) {
             List<View> roots = new ArrayList<>();
@@ -260,6 +284,13 @@ public class Host {
 
     public void type(String target, String text) {
         ((TextView) find(target)).setText(text);
+        settle();
+    }
+
+    /** Swipes a pager one page to the left (next page) or right (previous page). */
+    public void swipe(String target, boolean left) {
+        ViewPager pager = (ViewPager) find(target);
+        pager.setCurrentItem(pager.getCurrentItem() + (left ? 1 : -1));
         settle();
     }
 

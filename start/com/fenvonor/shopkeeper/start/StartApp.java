@@ -20,7 +20,7 @@ import backend.BackendServer;
 /**
  * Starts the app: the backend stand-in on 127.0.0.1, then the manifest's launcher activity under
  * Robolectric, then reads commands on standard input and acts as the user:
- * views | type ID TEXT | click ID-or-TEXT[#n] | back | shot FILE.png | quit.
+ * views | type ID TEXT | click ID-or-TEXT[#n] | swipe ID left|right | back | shot FILE.png | quit.
  * After each step it prints the current activity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +63,9 @@ public class StartApp {
                     case "click":
                         host.click(line.substring(6).trim());
                         break;
+                    case "swipe":
+                        host.swipe(words[1], words.length < 3 || !"right".equals(words[2]));
+                        break;
                     case "back":
                         host.back();
                         break;
@@ -74,7 +77,7 @@ public class StartApp {
                         server.stop();
                         return;
                     default:
-                        System.out.println("commands: views | type ID TEXT | click ID-or-TEXT[#n] | back | shot FILE.png | quit");
+                        System.out.println("commands: views | type ID TEXT | click ID-or-TEXT[#n] | swipe ID left|right | back | shot FILE.png | quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);

@@ -1,6 +1,7 @@
 package com.fenvonor.shopkeeper.jpush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,9 @@ public class PushMessageReceiverTest extends AppTest {
         assertEquals("{\"type\":\"1\"}", opened.getStringExtra("type"));
         assertTrue(main.findViewById(R.id.ll_activity_main_msg).isSelected());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("tag_message").isVisible());
+        host.settle();
+        assertSame(main, host.current());
+        assertTrue(main.findViewById(R.id.ll_activity_main_msg).isSelected());
     }
 
     @Test

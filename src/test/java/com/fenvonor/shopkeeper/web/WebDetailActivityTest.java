@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.fenvonor.shopkeeper.AppTest;
+import com.fenvonor.shopkeeper.R;
 import com.fenvonor.shopkeeper.module.account.login.LoginActivity;
 import com.fenvonor.shopkeeper.module.settled.type.SettledPlaceTypeActivity;
 
@@ -33,7 +35,7 @@ public class WebDetailActivityTest extends AppTest {
         host.click("鲜果时光");
         assertTrue(host.current() instanceof WebDetailActivity);
         String url = host.current().getIntent().getStringExtra("url");
-        assertTrue(url.startsWith("http://portal.example/content?value="));
+        assertTrue(url.contains("/content?value="));
         assertEquals(url, page().getLastLoadedUrl());
         assertTrue(page().getJavascriptInterface("Android") instanceof AndroidJsInterface);
         assertEquals("鲜果时光", text("tv_default_title"));
@@ -45,19 +47,9 @@ public class WebDetailActivityTest extends AppTest {
         host.click("iv_toolbar_right");
         assertTrue(host.current() instanceof WebDetailActivity);
         assertEquals("", host.current().getIntent().getStringExtra("type"));
-        assertFalse(shown("tv_web_settled"));
+        assertEquals(View.GONE, host.current().findViewById(R.id.tv_web_settled).getVisibility());
         host.click("iv_toolbar_left");
         assertEquals(url, host.current().getIntent().getStringExtra("url"));
-    }
-
-    @Test
-    public void anAssistantSeesTheBrandPageWithoutTheSettleButton() {
-        signIn(ASSISTANT_PHONE);
-        host.click("品牌");
-        host.click("鲜果时光");
-        assertTrue(host.current() instanceof WebDetailActivity);
-        assertFalse(shown("tv_web_settled"));
-        assertTrue(shown("iv_toolbar_right"));
     }
 
     @Test

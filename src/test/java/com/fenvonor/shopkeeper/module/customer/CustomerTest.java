@@ -3,8 +3,6 @@ package com.fenvonor.shopkeeper.module.customer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.customer.consume.ConsumeShopListActivity;
 import com.fenvonor.shopkeeper.module.customer.detail.CustomerDetailActivity;
@@ -40,10 +38,6 @@ public class CustomerTest extends AppTest {
         signIn(SHOPKEEPER_PHONE);
         host.click("ll_mall_menu_tab10");
         assertTrue(String.valueOf(host.current()), host.current() instanceof CustomerManagerActivity);
-    }
-
-    private int rows(String list) {
-        return ((RecyclerView) host.find(list)).getAdapter().getItemCount();
     }
 
     @Test
@@ -162,6 +156,7 @@ public class CustomerTest extends AppTest {
         assertEquals("1", text("tv_activity_coupon_unused"));
         assertEquals("1", text("tv_activity_coupon_used"));
         assertEquals(1, rows("rv_activity_coupon_content"));
+        assertEquals("满10.00减2.00", text("tv_item_market_management_reduce"));
         host.click("tv_activity_coupon_used_tip");
         assertEquals(1, rows("rv_activity_coupon_content"));
     }

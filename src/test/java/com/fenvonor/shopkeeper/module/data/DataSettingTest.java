@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.data.bonus.DataGoodsBonusActivity;
 import com.fenvonor.shopkeeper.module.data.check.DataCheckActivity;
@@ -36,10 +34,6 @@ public class DataSettingTest extends AppTest {
         openDataSettings();
         host.click(entry);
         assertTrue(host.current() instanceof DataSetting2Activity);
-    }
-
-    private int rows(String list) {
-        return ((RecyclerView) host.find(list)).getAdapter().getItemCount();
     }
 
     private List<String> tagNames(String deviceId, int type) {

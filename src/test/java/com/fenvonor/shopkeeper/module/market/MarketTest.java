@@ -2,17 +2,11 @@ package com.fenvonor.shopkeeper.module.market;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
-
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.market.home.MarketHomeActivity;
 
-
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import backend.Store;
 
@@ -26,26 +20,6 @@ public abstract class MarketTest extends AppTest {
         signIn(SHOPKEEPER_PHONE);
         host.click("ll_mall_menu_tab5");
         assertTrue(host.current() instanceof MarketHomeActivity);
-    }
-
-    /** Taps the time field, turns the year wheel of the picker it opens by years and confirms. */
-    protected void pickTime(String field, int years) {
-        host.click(field);
-        List<View> windows = host.windows();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collectWheels(windows.get(windows.size() - 1), wheels);
-        wheels.get(0).setValue(wheels.get(0).getValue() + years);
-        host.click("确定");
-    }
-
-    private static void collectWheels(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) {
-            out.add((NumberPicker) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collectWheels(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.me.performance.PerformanceActivity;
 import com.fenvonor.shopkeeper.module.me.rule.ExpandRuleActivity;
 import com.fenvonor.shopkeeper.module.me.service.ServiceCenterActivity;
@@ -12,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** No screen of the app starts these pages; they are started here as a menu would start them. */
-public class StaticPagesTest extends MeTest {
+public class StaticPagesTest extends AppTest {
 
     private void open(Class<?> page) {
         host.start(new Intent(RuntimeEnvironment.getApplication(), page));

@@ -36,10 +36,6 @@ public class MemberTest extends AppTest {
         assertTrue(String.valueOf(host.current()), host.current() instanceof MemberManagerActivity);
     }
 
-    private int rows(String list) {
-        return ((RecyclerView) host.find(list)).getAdapter().getItemCount();
-    }
-
     /** Fills the add-staff form up to the code and asks for the SMS code. */
     private void fillForm(String phone) {
         host.click("tv_member_operate");

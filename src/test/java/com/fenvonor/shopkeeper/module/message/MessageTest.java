@@ -1,14 +1,6 @@
 package com.fenvonor.shopkeeper.module.message;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.fenvonor.shopkeeper.AppTest;
-
-import org.robolectric.shadows.ShadowActivity;
 
 import backend.Store;
 
@@ -47,18 +39,5 @@ public abstract class MessageTest extends AppTest {
             }
         }
         return null;
-    }
-
-    protected int rows(String list) {
-        return ((RecyclerView) host.find(list)).getAdapter().getItemCount();
-    }
-
-    /** Taps the target on a screen started for a result and hands its result to the screen below, as the system does. */
-    protected void pick(String target) {
-        Activity picker = host.current();
-        host.click(target);
-        ShadowActivity result = shadowOf(picker);
-        shadowOf(host.current()).receiveResult(picker.getIntent(), result.getResultCode(), result.getResultIntent());
-        host.settle();
     }
 }

@@ -1,13 +1,8 @@
 package com.fenvonor.shopkeeper.module.settled;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenvonor.shopkeeper.AppTest;
-import com.fenvonor.shopkeeper.start.Host;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -34,20 +29,10 @@ public abstract class SettledTest extends AppTest {
         host.click("tv_web_settled");
     }
 
-    /** Signs in as the shopkeeper and opens the me tab. */
-    protected void openMe() {
-        signIn(SHOPKEEPER_PHONE);
-        host.click("ll_activity_main_me");
-    }
-
-    /** Taps a grid's "add" tile, leaves the gallery it opens, and hands the screen photos as picked there. */
+    /** Taps a grid's "add" tile and answers the gallery it opens with photos picked there. */
     protected void pickPhotos(String addTile, int count) throws IOException {
         Activity screen = host.current();
         host.click(addTile);
-        while (host.current() != screen) {
-            host.current().finish();
-            host.settle();
-        }
         List<LocalMedia> picked = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             File photo = File.createTempFile("proof", ".jpg");
@@ -57,14 +42,15 @@ public abstract class SettledTest extends AppTest {
             media.setAndroidQToPath(photo.getPath());
             picked.add(media);
         }
-        try {
-            // the gallery answers request 188, the code both upload screens open it with
-            screen.getClass().getMethod("onActivityResult", int.class, int.class, Intent.class)
-                    .invoke(screen, 188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        // the gallery is the device's: it answers with the picked photos
+        Activity gallery = host.current();
+        gallery.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        gallery.finish();
         host.settle();
+        while (host.current() != screen) {
+            host.current().finish();
+            host.settle();
+        }
     }
 
     /** Lets the app run until the condition holds (uploads take a few round trips). */
@@ -72,27 +58,6 @@ public abstract class SettledTest extends AppTest {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             host.settle();
             Thread.sleep(50);
-        }
-    }
-
-    /** The texts of the shown TextViews with this id on the current screen, top first. */
-    protected List<String> texts(String idName) {
-        List<String> found = new ArrayList<>();
-        collect(host.current().getWindow().getDecorView(), idName, found);
-        return found;
-    }
-
-    private static void collect(View v, String idName, List<String> found) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v instanceof TextView && idName.equals(Host.idName(v))) {
-            found.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), idName, found);
-            }
         }
     }
 }

@@ -4,21 +4,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.shop.menu.ShopMenuActivity;
-import com.fenvonor.shopkeeper.start.Host;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.Store;
 
@@ -72,47 +65,8 @@ public abstract class ShopTest extends AppTest {
         return c;
     }
 
-    /** The texts of the current screen's shown views with that id name, in order. */
-    protected List<String> texts(String idName) {
-        List<String> found = new ArrayList<>();
-        collect(host.current().getWindow().getDecorView(), idName, found);
-        return found;
-    }
-
-    private static void collect(View v, String idName, List<String> found) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v instanceof TextView && idName.equals(Host.idName(v))) {
-            found.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), idName, found);
-            }
-        }
-    }
-
     protected Store.Device device(String id) {
         return store.deviceById(id);
-    }
-
-    /** The wheels of the picker on top, left to right. */
-    protected List<NumberPicker> wheels() {
-        List<View> windows = host.windows();
-        List<NumberPicker> found = new ArrayList<>();
-        collectWheels(windows.get(windows.size() - 1), found);
-        return found;
-    }
-
-    private static void collectWheels(View v, List<NumberPicker> found) {
-        if (v instanceof NumberPicker) {
-            found.add((NumberPicker) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collectWheels(((ViewGroup) v).getChildAt(i), found);
-            }
-        }
     }
 
     /** Pulls the list up to load its next page, as at the end of the list. */

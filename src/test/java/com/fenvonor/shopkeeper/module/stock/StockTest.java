@@ -2,13 +2,9 @@ package com.fenvonor.shopkeeper.module.stock;
 
 import static org.junit.Assert.assertTrue;
 
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.stock.menu.StockMenuActivity;
 import com.fenvonor.shopkeeper.module.stock.order.StockOrderActivity;
-
 
 /** Stock tests start where the user does: signed in, on the mall tab, in the stock menu. */
 public abstract class StockTest extends AppTest {
@@ -31,10 +27,5 @@ public abstract class StockTest extends AppTest {
         host.click("btn_submit");
         host.click("tv_goods_management_create");
         assertTrue(String.valueOf(host.current()), host.current() instanceof StockOrderActivity);
-    }
-
-    /** Rows now in the list. */
-    protected int rows(String list) {
-        return ((RecyclerView) host.find(list)).getAdapter().getItemCount();
     }
 }

@@ -183,8 +183,7 @@ public class StockInGoodsSkuPopView extends BottomPopupView {
     }
 
     /**
-     * Sends only SKUs with selectNum above 0, as a JSON array in the second string (the goods
-     * argument StockInGoodsActivity reads; the first, the action, is empty). Nothing
+     * Sends only SKUs with selectNum above 0, as a JSON array with an empty second string. Nothing
      * is sent when none are chosen. Afterwards every selectNum is reset to 0, so the same listBean
      * starts from zero next time.
      */
@@ -204,7 +203,7 @@ public class StockInGoodsSkuPopView extends BottomPopupView {
             if (skuListBeans.size() != 0) {
                 // The confirm listener must be set before confirming, or this call throws
                 // NullPointerException.
-                confirmListener.onResult("", new Gson().toJson(skuListBeans));
+                confirmListener.onResult(new Gson().toJson(skuListBeans), "");
             }
 
             for (int i = 0; i < listBean.getSkuList().size(); i++) {

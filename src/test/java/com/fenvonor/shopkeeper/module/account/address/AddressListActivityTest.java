@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.account.address.edit.AddressEditActivity;
 import com.fenvonor.shopkeeper.module.account.address.list.AddressListActivity;
@@ -25,10 +23,6 @@ public class AddressListActivityTest extends AppTest {
         host.click("ll_activity_main_me");
         host.click("address_layout");
         assertTrue(host.current() instanceof AddressListActivity);
-    }
-
-    private int rows() {
-        return ((RecyclerView) host.find("rv_address_list")).getAdapter().getItemCount();
     }
 
     /** The buss's own addresses (userType 2) in the store, oldest first. */
@@ -54,7 +48,7 @@ public class AddressListActivityTest extends AppTest {
     @Test
     public void listsTheBussAddresses() {
         openAddresses();
-        assertEquals(2, rows());
+        assertEquals(2, rows("rv_address_list"));
         assertEquals("张店主", text("tv_item_address_name"));
         assertEquals("北京市北京市朝阳区建国路1号", text("tv_item_address_detail"));
         assertEquals("李店员", text("tv_item_address_name#2"));
@@ -77,7 +71,7 @@ public class AddressListActivityTest extends AppTest {
 
         assertEquals("添加地址成功", latestToast());
         assertTrue(host.current() instanceof AddressListActivity);
-        assertEquals(3, rows());
+        assertEquals(3, rows("rv_address_list"));
         Store.Address added = bussAddresses().get(2);
         assertEquals("孙收货", added.name);
         assertEquals("b1001", added.bussId);
@@ -108,7 +102,7 @@ public class AddressListActivityTest extends AppTest {
         assertEquals("确定要删除该地址吗？", text("tv_alert_pop_view_title"));
         host.click("tv_alert_pop_view_true");
 
-        assertEquals(1, rows());
+        assertEquals(1, rows("rv_address_list"));
         assertEquals(1, bussAddresses().size());
         assertEquals("a01", bussAddresses().get(0).id);
     }
@@ -120,7 +114,7 @@ public class AddressListActivityTest extends AppTest {
 
         assertEquals(1, stored("a02").isdefault);
         assertEquals(0, stored("a01").isdefault);
-        assertEquals(2, rows());
+        assertEquals(2, rows("rv_address_list"));
     }
 
     @Test

@@ -55,4 +55,17 @@ public class LoginActivityTest extends AppTest {
         assertTrue(store.sessions.isEmpty());
         assertEquals("", SpUtils.getString("userId", ""));
     }
+
+    @Test
+    public void aNewerVersionOnTheServerIsOfferedWhenTheLoginScreenOpens() {
+        openLogin();
+        assertFalse(shown("tv_version_dialog_version"));
+        host.finishAll();
+
+        store.appVersion.version = "1.1.0";
+        openLogin();
+        assertEquals("1.1.0", text("tv_version_dialog_version"));
+        host.click("versionchecklib_version_dialog_cancel");
+        assertFalse(shown("tv_version_dialog_version"));
+    }
 }

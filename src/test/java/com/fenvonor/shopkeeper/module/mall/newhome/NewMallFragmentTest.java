@@ -35,6 +35,7 @@ public class NewMallFragmentTest extends AppTest {
 
     @Test
     public void staffSeeTheShopListAndUnlockAShop() {
+        store.accountByPhone(ASSISTANT_PHONE).deviceIds.add("d01");
         signIn(ASSISTANT_PHONE);
 
         assertFalse(shown("banner_mall"));

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.fenvonor.shopkeeper.module.me.MeTest;
+import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.me.bonus.home.BonusActivity;
 import com.fenvonor.shopkeeper.module.me.bonus.rule.BonusRuleActivity;
 
@@ -19,7 +19,7 @@ import backend.Store;
  * The assistant's bonus: 李店员 works at both shops and sold order o0001 (2 bottles of water, 4.00)
  * at 一号店 this month.
  */
-public class BonusTest extends MeTest {
+public class BonusTest extends AppTest {
 
     @Before
     public void theAssistantsSale() {

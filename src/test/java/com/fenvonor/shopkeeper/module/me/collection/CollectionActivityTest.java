@@ -16,7 +16,7 @@ import backend.Store;
 public class CollectionActivityTest extends SettledTest {
 
     private void openCollection() {
-        openMe();
+        openMe(SHOPKEEPER_PHONE);
         host.click("collection_layout");
     }
 

@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.fenvonor.shopkeeper.module.me.MeTest;
+import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.shop.home.ShopManagementActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-public class MineFragmentTest extends MeTest {
+public class MineFragmentTest extends AppTest {
 
     @Test
     public void theShopkeeperSeesBalanceAndIncomeAndCanMaskThem() {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.NumberPicker;
 
-import com.fenvonor.shopkeeper.module.me.MeTest;
+import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.me.earnings.EarningsActivity;
 import com.fenvonor.shopkeeper.module.me.incomelist.IncomeListActivity;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * This month 一号店 (清泉饮品) earned 12.5 settled, 8.0 unsettled, 20.0 cash and -2.0 refunded, 二号店
  * (鲜果时光) 30.0 settled and 5.5 unsettled; last month 一号店 earned 50.0.
  */
-public class IncomeTest extends MeTest {
+public class IncomeTest extends AppTest {
 
     @Test
     public void incomePerBrandThenPerShopThenItsRecords() {

@@ -2,17 +2,19 @@ package com.fenvonor.shopkeeper.module.me.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.account.login.LoginActivity;
 import com.fenvonor.shopkeeper.module.account.safe.AccountSafeActivity;
 import com.fenvonor.shopkeeper.module.account.userinfo.UserInfoActivity;
 import com.fenvonor.shopkeeper.module.feedback.FeedBackActivity;
-import com.fenvonor.shopkeeper.module.me.MeTest;
 import com.fenvonor.shopkeeper.module.me.setting.about.AboutActivity;
 import com.fenvonor.shopkeeper.module.me.setting.home.SettingActivity;
 import com.fenvonor.shopkeeper.web.WebDetailActivity;
@@ -30,7 +32,7 @@ import java.util.Collections;
 
 import app.util.SpUtils;
 
-public class SettingTest extends MeTest {
+public class SettingTest extends AppTest {
 
     private void openSettings() {
         openMe(SHOPKEEPER_PHONE);
@@ -114,19 +116,18 @@ public class SettingTest extends MeTest {
     public void feedbackImagesGoToTheOssStandInBeforeTheTextIsSent() throws IOException, InterruptedException {
         openFeedback();
         Activity feedback = host.current();
-        host.click("iv_item_settled_upload_add");
-        while (host.current() != feedback) {
-            host.current().finish();
-            host.settle();
-        }
         File photo = File.createTempFile("shelf", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 7, 7, 7, (byte) 0xFF, (byte) 0xD9});
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         media.setAndroidQToPath(photo.getPath());
-        ((FeedBackActivity) feedback).onActivityResult(188, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        host.click("iv_item_settled_upload_add");
+        Activity gallery = host.current();
+        assertNotSame(feedback, gallery);
+        gallery.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        gallery.finish();
         host.settle();
+        assertSame(feedback, host.current());
         // the picked image and the "add" tile
         assertEquals(2, ((RecyclerView) host.find("rv_feed_back_images")).getAdapter().getItemCount());
 

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.fenvonor.shopkeeper.module.me.MeTest;
+import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.me.earnings.EarningsActivity;
 import com.fenvonor.shopkeeper.module.me.wechatbind.WechatBindActivity;
 import com.fenvonor.shopkeeper.module.me.withdrawal.WithdrawalActivity;
@@ -21,7 +21,7 @@ import java.util.Arrays;
 import backend.Store;
 
 /** The buss's balance is 128.50; withdrawals need at least 10. */
-public class WithdrawTest extends MeTest {
+public class WithdrawTest extends AppTest {
 
     private void openWithdraw() {
         openMe(SHOPKEEPER_PHONE);

@@ -3,16 +3,22 @@ package com.fenvonor.shopkeeper.module.message.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 
 import com.fenvonor.shopkeeper.module.market.selectshop.MarketSelectShopActivity;
 import com.fenvonor.shopkeeper.module.message.MessageTest;
 import com.fenvonor.shopkeeper.module.stock.order.StockOrderActivity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 public class MessageDetailActivityTest extends MessageTest {
 
@@ -73,7 +79,7 @@ public class MessageDetailActivityTest extends MessageTest {
         openMessages("补货申请");
         host.click("tv_message_detail_shop");
         assertTrue(host.current() instanceof MarketSelectShopActivity);
-        pick("三号店");
+        host.click("三号店");
         assertEquals("三号店", text("tv_message_detail_shop"));
         assertEquals(1, rows("rv_message_detail"));
         assertEquals("三号店橙汁库存不足", text("tv_item_message_stock_content"));
@@ -92,6 +98,19 @@ public class MessageDetailActivityTest extends MessageTest {
         host.click("一键已读");
         assertTrue(stored("w01").isRead && stored("w02").isRead);
         assertFalse(stored("m03").isRead);
+    }
+
+    @Test
+    public void aLongListComesInPagesOfFourteen() {
+        for (int i = 2; i <= 15; i++) {
+            message("m" + i, 1, "br01", "d01", "补货提醒", "库存不足" + i, System.currentTimeMillis() - i * HOUR);
+        }
+        openMessages("补货申请");
+        assertEquals(14, rows("rv_message_detail"));
+        ((SmartRefreshLayout) host.find("srl_message_detail")).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        host.settle();
+        assertEquals(15, rows("rv_message_detail"));
     }
 
     @Test

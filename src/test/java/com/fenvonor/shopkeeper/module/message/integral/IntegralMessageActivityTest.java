@@ -4,17 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
-
 import com.fenvonor.shopkeeper.module.message.MessageTest;
 import com.fenvonor.shopkeeper.module.order.detail.OrderDetailActivity;
 
 import org.junit.Test;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.Store;
 
@@ -27,26 +20,6 @@ public class IntegralMessageActivityTest extends MessageTest {
         m.buyCount = 2;
         m.urlStr = "_id=o0001";
         return m;
-    }
-
-    /** Taps the date field, turns the picker's year wheel by years and confirms. */
-    private void pickDate(String field, int years) {
-        host.click(field);
-        List<NumberPicker> wheels = new ArrayList<>();
-        List<View> windows = host.windows();
-        collectWheels(windows.get(windows.size() - 1), wheels);
-        wheels.get(0).setValue(wheels.get(0).getValue() + years);
-        host.click("确定");
-    }
-
-    private static void collectWheels(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) {
-            out.add((NumberPicker) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collectWheels(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     @Test
@@ -64,7 +37,7 @@ public class IntegralMessageActivityTest extends MessageTest {
         assertEquals("x2", text("tv_item_integral_message_num"));
 
         host.click("tv_date");
-        pick("三号店");
+        host.click("三号店");
         assertEquals("三号店", text("tv_date"));
         assertEquals(1, rows("recycler_view"));
         host.click("tv_item_integral_message_shop");
@@ -83,16 +56,16 @@ public class IntegralMessageActivityTest extends MessageTest {
         assertEquals(2, rows("recycler_view"));
         assertFalse(shown("txt_start_date"));
         host.click("iv_toolbar_right");
-        pickDate("txt_start_date", 0);
-        pickDate("txt_end_date", 0);
+        pickTime("txt_start_date", 0);
+        pickTime("txt_end_date", 0);
         assertEquals(1, rows("recycler_view"));
 
         int calls = store.calls.size();
-        pickDate("txt_start_date", 1);
+        pickTime("txt_start_date", 1);
         assertEquals(0, rows("recycler_view"));
         assertEquals(calls, store.calls.size());
 
-        pickDate("txt_start_date", -1);
+        pickTime("txt_start_date", -1);
         host.click("一键已读");
         assertTrue(stored("p01").isRead);
         assertTrue(stored("p02").isRead);

@@ -129,7 +129,6 @@ public class ApplyAfterSaleActivityTest extends OrderTest {
     public void aPhotoGoesToTheOssStandInAndWithTheApplication() throws IOException, InterruptedException {
         store.markOrderPaid("o0002");
         apply(O0002, "退货退款");
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG-P3
         // the device's MIME table, which the OSS SDK reads the upload's type from
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
         File photo = File.createTempFile("leak", ".jpg");

@@ -32,7 +32,7 @@ public class BusinessAfterSaleActivityTest extends AppTest {
         assertEquals("请先选择商品", latestToast());
         host.click("iv_item_shop_detail_add");
         host.click("整箱");
-        host.click("submit_button");
+        host.click("btn_submit");
         host.click("tv_goods_management_create");
         assertTrue(host.current() instanceof BusinessAfterSaleConfirmActivity);
         assertEquals("1", text("tv_item_order_confirm_cart_input"));

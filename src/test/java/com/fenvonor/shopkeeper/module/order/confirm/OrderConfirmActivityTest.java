@@ -11,8 +11,9 @@ import backend.Store;
 
 public class OrderConfirmActivityTest extends AppTest {
 
-    /** Staff opens 一号店, puts 2 bottles and 1 case of water in the cart and goes to checkout. */
+    /** Staff bound to 一号店 opens it, puts 2 bottles and 1 case of water in the cart and goes to checkout. */
     private void checkout() {
+        store.accountByPhone(ASSISTANT_PHONE).deviceIds.add("d01");
         signIn(ASSISTANT_PHONE);
         host.click("一号店");
         host.click("iv_item_shop_detail_add");

@@ -20,7 +20,7 @@ public class SettledProgressDetailActivityTest extends SettledTest {
 
     /** The progress list of the brand, then the detail of the application in that row. */
     private void openProgress(String brand, int row) {
-        openMe();
+        openMe(SHOPKEEPER_PHONE);
         host.click("settled_progress_layout");
         if (!brand.equals(text("tv_progress_list_brand"))) {
             host.click("tv_progress_list_brand");

@@ -24,7 +24,7 @@ public class SettledFeeActivityTest extends SettledTest {
 
     /** The progress detail of ba02 (fees due), then its button. */
     private void openFromProgress(String button) {
-        openMe();
+        openMe(SHOPKEEPER_PHONE);
         host.click("settled_progress_layout");
         host.click("查看进度#1");
         host.click(button);

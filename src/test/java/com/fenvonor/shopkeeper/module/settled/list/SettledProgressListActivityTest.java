@@ -14,7 +14,7 @@ public class SettledProgressListActivityTest extends SettledTest {
 
     @Test
     public void applicationsAreListedByBrandWithTheirLastStep() {
-        openMe();
+        openMe(SHOPKEEPER_PHONE);
         host.click("settled_progress_layout");
         assertTrue(host.current() instanceof SettledProgressListActivity);
         assertEquals("清泉饮品", text("tv_progress_list_brand"));

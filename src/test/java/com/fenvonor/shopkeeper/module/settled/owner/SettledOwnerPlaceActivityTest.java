@@ -120,7 +120,7 @@ public class SettledOwnerPlaceActivityTest extends SettledTest {
 
     @Test
     public void anOrderedOwnPlaceIsShownReadOnlyFromItsProgress() {
-        openMe();
+        openMe(SHOPKEEPER_PHONE);
         host.click("settled_progress_layout");
         host.click("tv_progress_list_brand");
         host.click("鲜果时光");

@@ -15,6 +15,7 @@ public class ShopDetailActivityTest extends AppTest {
 
     /** Opens shop 一号店 from the staff home's shop list. */
     private void openShop() {
+        store.accountByPhone(ASSISTANT_PHONE).deviceIds.add("d01");
         signIn(ASSISTANT_PHONE);
         host.click("一号店");
         assertTrue(host.current() instanceof ShopDetailActivity);

@@ -70,6 +70,8 @@ public class AboutActivity extends AbsMVPActivity<BasePresenter2> {
                 Bundle userBundle = new Bundle();
                 // The page address is passed to WebDetailActivity under the "url" key.
                 userBundle.putString("url", "http://portal.example/content");
+                // WebDetailActivity switches on "type": without it the page fails to open.
+                userBundle.putString("type", "");
                 ActivityNavigator.startActivity(WebDetailActivity.class, userBundle);
 
                 break;
@@ -77,6 +79,7 @@ public class AboutActivity extends AbsMVPActivity<BasePresenter2> {
             case R.id.rl_about_privacy:
                 Bundle privacyBundle = new Bundle();
                 privacyBundle.putString("url", "http://portal.example/#/privacy?mode=app");
+                privacyBundle.putString("type", "");
                 ActivityNavigator.startActivity(WebDetailActivity.class, privacyBundle);
                 break;
         }

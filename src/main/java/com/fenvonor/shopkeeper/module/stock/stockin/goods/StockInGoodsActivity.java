@@ -506,7 +506,7 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
     private void showSkuDialog(BussDeviceGoodsListResult.ListBean model) {
         StockInGoodsSkuPopView popupView = new StockInGoodsSkuPopView(this, stockType, model);
         new XPopup.Builder(this).moveUpToKeyboard(true).asCustom(popupView).show();
-        popupView.setOnCustomConfirmListener((callback, goods) -> {
+        popupView.setOnCustomConfirmListener((goods, callback) -> {
             // Merges the SKUs confirmed in the popup into selectedGoods, then refreshes the cart
             // text and closes the popup.
             addSelectedSkus(model, popupView, callback, goods);

@@ -17,11 +17,15 @@ public class ActivitySettingActivityTest extends MarketTest {
 
     @Test
     public void setsUpAnActivityGivingACouponAtOneShopOfTheBrand() {
+        activity("ac11", "b1001", "满30减5", "2024-01-01 00:00:00", "2099-12-31 23:59:59", 1, "d01");
+        activity("ac12", "b1001", "已关闭", "2024-01-01 00:00:00", "2099-12-31 23:59:59", 2, "d01", "d03");
         openMarket();
         host.click("活动设置");
         assertTrue(host.current() instanceof ActivitySettingActivity);
         assertTrue(shown("清泉饮品") && shown("鲜果时光"));
         assertTrue(shown("一号店") && shown("三号店"));
+        assertEquals("进行中 1", text("tv_item_activity_setting_state"));
+        assertEquals("进行中 0", text("tv_item_activity_setting_state#2"));
 
         host.click("设置活动");
         Activity edit = host.current();
