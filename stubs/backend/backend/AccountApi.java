@@ -1,6 +1,11 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 /**
  * Sign-in, verification codes, registration, password reset, and the app settings read before
@@ -22,6 +27,23 @@ public class AccountApi {
         server.publicRoute("config/getContentVersion", AccountApi::contentVersion);
         server.publicRoute("config/getConfig", req -> req.store.systemConfig);
         server.publicRoute("client/content/getAppVersion", req -> req.store.appVersion);
+        server.publicRoute("content", AccountApi::page);
+    }
+
+    /**
+     * The web pages' request (WebDetailActivity's "...content?value=" URLs): value is ParamEncoder's
+     * URL-safe Base64 of a JSON object; answers that object, which names the page and its params.
+     */
+    private static Object page(Request req) throws ApiException {
+        String value = req.query.get("value");
+        if (value == null || value.isEmpty()) {
+            throw new ApiException("页面参数缺失");
+        }
+        try {
+            return JsonParser.parseString(new String(Base64.getUrlDecoder().decode(value), StandardCharsets.UTF_8));
+        } catch (IllegalArgumentException | JsonParseException e) {
+            throw new ApiException("页面参数无效");
+        }
     }
 
     /** Body: {"model":{"mobile":...,"password":...}}; answers the account and sets the session cookie. */

@@ -20,9 +20,11 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Base64;
 
 import backend.Store;
 
@@ -86,7 +88,7 @@ public class Register2ActivityTest extends AppTest {
     }
 
     @Test
-    public void opensUserAgreementAndPrivacyPolicyWithTheirContentUrl() {
+    public void opensUserAgreementAndPrivacyPolicyWithTheirContentUrl() throws IOException {
         openRegister();
         host.click("tv_dialog_protocol_agree");
         host.click("tv_register2_deal");
@@ -104,7 +106,7 @@ public class Register2ActivityTest extends AppTest {
     }
 
     @Test
-    public void agreementLinksOfTheProtocolDialogOpenTheirPages() {
+    public void agreementLinksOfTheProtocolDialogOpenTheirPages() throws IOException {
         openRegister();
         clickLink("tv_dialog_protocol_content", 0);
         assertTrue(host.current() instanceof WebDetailActivity);
@@ -124,15 +126,17 @@ public class Register2ActivityTest extends AppTest {
         host.settle();
     }
 
-    /** The page request travels as ParamEncoder's URL-safe Base64 JSON in the "value" parameter. */
-    private static JsonObject contentOf(String url) {
+    /** The page request travels as ParamEncoder's encoding in the "value" parameter; the stand-in reads it. */
+    private JsonObject contentOf(String url) throws IOException {
         int value = url.indexOf("/content?value=");
         assertTrue(url, value > 0);
-        String json = new String(Base64.getUrlDecoder().decode(url.substring(value + "/content?value=".length())),
-                StandardCharsets.UTF_8);
-        JsonObject o = JsonParser.parseString(json).getAsJsonObject();
-        assertEquals("content", o.get("type").getAsString());
-        return o;
+        try (InputStream in = new URL(server.baseUrl() + url.substring(value + 1)).openStream()) {
+            JsonObject envelope = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(0, envelope.get("code").getAsInt());
+            JsonObject o = envelope.getAsJsonObject("data");
+            assertEquals("content", o.get("type").getAsString());
+            return o;
+        }
     }
 
     @Test
