@@ -130,12 +130,11 @@ public class StockApi {
         String categoryId = Request.str(req.json, "categoryId");
         String name = Request.str(req.json, "name");
         List<JsonObject> list = new ArrayList<>();
-        if (Request.integer(req.json, "isPoint", 0) == 0) {
-            for (Store.Goods g : store.goods) {
-                if (g.brandId.equals(brandId) && (empty(categoryId) || categoryId.equals(g.categoryId))
-                        && (empty(name) || g.name.contains(name))) {
-                    list.add(goodsJson(store, g, deviceId));
-                }
+        int isPoint = Request.integer(req.json, "isPoint", 0);
+        for (Store.Goods g : store.goods) {
+            if (g.isPoint == isPoint && g.brandId.equals(brandId) && (empty(categoryId) || categoryId.equals(g.categoryId))
+                    && (empty(name) || g.name.contains(name))) {
+                list.add(goodsJson(store, g, deviceId));
             }
         }
         return Request.pageJson(list, Request.child(req.json, "pm"));
@@ -147,7 +146,7 @@ public class StockApi {
         o.addProperty("name", g.name);
         o.addProperty("brandId", g.brandId);
         o.addProperty("deviceId", deviceId);
-        o.addProperty("isPoint", 0);
+        o.addProperty("isPoint", g.isPoint);
         o.addProperty("bonusPercent", empty(deviceId) ? 0 : store.goodsPercents.getOrDefault(deviceId + "/" + g.id, 0.0));
         // the shop's on-sale flag, the brand's name and whether a SKU splits (MallApi)
         o.addProperty("bussIsOnSales", empty(deviceId) ? 1 : store.goodsOnSales.getOrDefault(deviceId + "/" + g.id, 1));

@@ -100,6 +100,8 @@ public class Store {
         public double price;
         public int stock;
         public String categoryId;
+        /** 1 for goods exchanged for points (listed apart, in the shop screens' points-exchange category). */
+        public int isPoint;
     }
 
     /** A consumer of the buss's devices. */

@@ -24,6 +24,12 @@ public class UserApi {
     /** Body: WechatLoginReq {"userId","authorization":openid,"unionId",...}; answers {"unionid"}. */
     private static Object bindWechat(Request req) throws ApiException {
         Store.Account a = account(req, "userId");
+        // WechatBindActivity's form {"openId","userId"}: keeps the openid WeChat withdrawals go to.
+        String openId = Request.str(req.json, "openId");
+        if (openId != null && !openId.trim().isEmpty()) {
+            a.androidOpenid = openId.trim();
+            return new JsonObject();
+        }
         String unionId = Request.required(req.json, "unionId", "微信授权失败");
         for (Store.Account other : req.store.accounts.values()) {
             if (other != a && unionId.equals(other.unionid)) {

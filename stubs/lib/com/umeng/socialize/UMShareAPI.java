@@ -12,12 +12,14 @@ import android.os.Looper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Sign-in through a platform's app. The platform's authorization runs in its own app, which a
  * stand-in cannot reach: where that app is not installed the request ends in onError (as the SDK
- * reports it, code 2008), and where it is installed the authorization cannot come back, so the
- * request ends in onCancel. Removing an authorization only forgets it here and completes.
+ * reports it, code 2008); where it is installed the request completes with the answer a run hands
+ * in (answerNextAuthorization), else it ends in onCancel. Removing an authorization only forgets
+ * it here and completes.
  */
 public class UMShareAPI {
 
@@ -25,6 +27,8 @@ public class UMShareAPI {
     public static final int ACTION_GET_PROFILE = 2;
 
     private static UMShareAPI sInstance;
+    /** The answer the platform's app gives to the next authorization, handed in by a run. */
+    private static Map<String, String> sNextAnswer;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private UMShareConfig mShareConfig = new UMShareConfig();
 
@@ -36,6 +40,11 @@ public class UMShareAPI {
             sInstance = new UMShareAPI();
         }
         return sInstance;
+    }
+
+    /** Hands in the data the platform's app answers the next authorization with (openid, unionid, ...). */
+    public static synchronized void answerNextAuthorization(Map<String, String> data) {
+        sNextAnswer = data;
     }
 
     /** Kept for the requests that follow; without the platform's app it changes no outcome here. */
@@ -61,6 +70,10 @@ public class UMShareAPI {
             listener.onStart(platform);
             if (!isInstall(activity, platform)) {
                 listener.onError(platform, ACTION_GET_PROFILE, new Throwable("错误码：2008 错误信息：没有安装应用"));
+            } else if (sNextAnswer != null) {
+                Map<String, String> answer = sNextAnswer;
+                sNextAnswer = null;
+                listener.onComplete(platform, ACTION_GET_PROFILE, answer);
             } else {
                 listener.onCancel(platform, ACTION_GET_PROFILE);
             }

@@ -91,8 +91,13 @@ public class CustomerTest extends AppTest {
         assertEquals("一号店", text("tv_customer_detail_shop"));
         assertEquals("一号店", text("tv_customer_detail_consume_shop1"));
         assertEquals("1", text("tv_customer_detail_coupon_num1"));
-        // her orders
+        // her orders, then the refunds tab
         assertEquals(2, rows("rv_customer_detail_order"));
+        refund("rf1", "o9001");
+        refund("rf2", "o9002");
+        host.click("退款");
+        assertEquals(2, rows("rv_customer_detail_order"));
+        assertEquals(Arrays.asList("订单编号：202401019002", "订单编号：202401019001"), texts("tv_item_after_sale_num"));
 
         // tag her 常客: "+" opens the shop's labels
         host.click("iv_item_label2");
@@ -197,6 +202,21 @@ public class CustomerTest extends AppTest {
         o.addTime = System.currentTimeMillis();
         store.orders.add(o);
         store.markOrderPaid(id);
+    }
+
+    /** A refund of the whole order waiting for the shop. */
+    private void refund(String id, String orderId) {
+        Store.Refund r = new Store.Refund();
+        r._id = id;
+        r.order_id = orderId;
+        r.orderId = "20240101" + orderId.substring(1);
+        r.businessId = "b1001";
+        r.deviceId = "d01";
+        r.userId = "c02";
+        r.refundType = 1;
+        r.refundMoneyTheory = 5;
+        r.addTime = System.currentTimeMillis() + store.refunds.size();
+        store.refunds.add(r);
     }
 
     private void tag(String id, String name, int type) {

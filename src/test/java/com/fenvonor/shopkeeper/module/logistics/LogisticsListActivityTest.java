@@ -3,34 +3,35 @@ package com.fenvonor.shopkeeper.module.logistics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.fenvonor.shopkeeper.module.order.OrderTest;
 import com.fenvonor.shopkeeper.module.order.logistics.LogisticsActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import backend.Store;
 
 public class LogisticsListActivityTest extends OrderTest {
 
-    /** Pays, ships and delivers the courier order as the courier does; received days ago. */
-    private void delivered(String id, String waybill) {
+    /** Pays, ships by courier and delivers the order as the courier does; received days ago. */
+    private void delivered(String id, String waybill, double charged) {
         store.markOrderPaid(id);
         synchronized (store) {
             Store.Order o = order(id);
+            o.orderType = 1;
             o.distribution = "JD";
             o.distributionNum = waybill;
-            o.mailFinalMoney = o.freight;
+            o.mailFinalMoney = charged;
             o.sendTime = System.currentTimeMillis() - 12 * 24 * 3600 * 1000L;
         }
     }
 
     @Test
-    public void theShopsDeliveredOrdersAreListedWithWhatTheCourierCharged() throws InterruptedException {
-        delivered("o0002", "JD0002");
-        store.markOrderPaid("o0003");
+    public void eachShopsDeliveredOrdersAreListedWithWhatTheCourierCharged() throws InterruptedException {
+        delivered("o0002", "JD0002", 8);
+        delivered("o0003", "JD0003", 6);
+        delivered("o0004", "JD0004", 9);
         openOrdersTab();
         host.click("ll_activity_main_me");
         Thread.sleep(500); // the entry ignores taps within 500 ms of the last one
@@ -38,19 +39,29 @@ public class LogisticsListActivityTest extends OrderTest {
         assertTrue(host.current() instanceof LogisticsListActivity);
         assertEquals("品牌：清泉饮品", text("tv_brand"));
         assertEquals("门店：一号店", text("tv_shop"));
-        assertEquals("￥8.00", text("tv_logistics_amount"));
-        assertEquals(1, rows("rv_logistics"));
-        assertEquals("订单编号：202401010002", text("tv_item_logistics_list_num"));
-        assertEquals("物流费  ￥8.00", text("tv_item_logistics_list_logistics"));
+        assertEquals("￥14.00", text("tv_logistics_amount"));
+        assertEquals(Arrays.asList("订单编号：202401010002", "订单编号：202401010003"), texts("tv_item_logistics_list_num"));
+        assertEquals(Arrays.asList("物流费  ￥8.00", "物流费  ￥6.00"), texts("tv_item_logistics_list_logistics"));
+
+        host.click("tv_brand");
+        host.click("鲜果时光");
+        assertEquals("门店：二号店", text("tv_shop"));
+        assertEquals("￥9.00", text("tv_logistics_amount"));
+        assertEquals(Arrays.asList("订单编号：202401010004"), texts("tv_item_logistics_list_num"));
     }
 
+    /** The settled device's shipment, tracked from the settle progress of the brand 鲜果时光. */
     @Test
-    public void aWaybillsRouteIsTracked() {
-        delivered("o0002", "JD0002");
-        signIn(SHOPKEEPER_PHONE);
-        host.start(new Intent(RuntimeEnvironment.getApplication(), LogisticsActivity.class)
-                .putExtra("type", "settled").putExtra("number", "JD0002"));
+    public void aShippedDevicesRouteIsTrackedFromTheSettleProgress() {
+        openMe(SHOPKEEPER_PHONE);
+        host.click("settled_progress_layout");
+        host.click("tv_progress_list_brand");
+        host.click("鲜果时光");
+        host.click("查看进度");
+        host.click("物流查询");
+        assertTrue(host.current() instanceof LogisticsActivity);
+        assertEquals("PY202401001", host.current().getIntent().getStringExtra("number"));
         assertEquals("物流详情", text("tv_default_title"));
-        assertEquals(2, rows("rv_logistics_track"));
+        assertEquals(Arrays.asList("快递员已揽收，运单号 PY202401001"), texts("tv_track_start_content"));
     }
 }

@@ -2,12 +2,14 @@ package com.fenvonor.shopkeeper.module.account.safe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fenvonor.shopkeeper.AppTest;
+import com.umeng.socialize.UMShareAPI;
 
 import org.junit.Test;
+
+import java.util.HashMap;
 
 public class AccountSafeActivityTest extends AppTest {
 
@@ -21,16 +23,27 @@ public class AccountSafeActivityTest extends AppTest {
     }
 
     @Test
-    public void showsThePhoneAndBindsWechatAsFarAsTheSignInServiceAnswers() {
+    public void showsThePhoneAndBindsWechatThroughTheSignInService() {
         openAccountSafe();
         assertEquals("账号与安全", text("tv_default_title"));
         assertEquals(SHOPKEEPER_PHONE, text("tv_account_safe_phone"));
         assertEquals("未绑定", text("tv_account_safe_binding"));
 
-        // The WeChat app is not installed: the sign-in stand-in ends in onError, nothing is bound.
+        // Without the WeChat app the sign-in service ends in onError: nothing is sent.
         host.click("rl_account_safe_we_chat");
         assertEquals("未绑定", text("tv_account_safe_binding"));
         assertFalse(store.calls.contains("buss/appBindWechat"));
-        assertNull(store.accountByPhone(SHOPKEEPER_PHONE).unionid);
+
+        installWeChat();
+        HashMap<String, String> answer = new HashMap<>();
+        answer.put("openid", "wx-openid-9");
+        answer.put("unionid", "wx-union-9");
+        answer.put("screen_name", "张店主");
+        answer.put("gender", "男");
+        UMShareAPI.answerNextAuthorization(answer);
+        host.click("rl_account_safe_we_chat");
+        assertEquals("已绑定", text("tv_account_safe_binding"));
+        assertEquals("wx-union-9", store.accountByPhone(SHOPKEEPER_PHONE).unionid);
+        assertEquals("wx-openid-9", store.accountByPhone(SHOPKEEPER_PHONE).androidOpenid);
     }
 }

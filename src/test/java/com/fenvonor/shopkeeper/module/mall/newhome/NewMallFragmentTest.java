@@ -35,11 +35,19 @@ public class NewMallFragmentTest extends AppTest {
 
     @Test
     public void staffSeeTheShopListAndUnlockAShop() {
+        Store.Device third = new Store.Device();
+        third.id = "d03";
+        third.name = "三号店";
+        third.bussId = "b1001";
+        third.brandId = "br01";
+        store.devices.add(third);
         store.accountByPhone(ASSISTANT_PHONE).deviceIds.add("d01");
+        store.accountByPhone(ASSISTANT_PHONE).deviceIds.add("d03");
         signIn(ASSISTANT_PHONE);
 
         assertFalse(shown("banner_mall"));
         assertTrue(shown("一号店"));
+        assertTrue(shown("三号店"));
         host.click("tv_item_shop_management_bind");
         assertEquals("开锁成功", latestToast());
         assertEquals(Integer.valueOf(1), store.deviceById("d01").door);

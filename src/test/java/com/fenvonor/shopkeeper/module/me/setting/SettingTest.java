@@ -44,6 +44,7 @@ public class SettingTest extends AppTest {
     @Test
     public void settingsLeadToProfileSafetyAboutAndTheAgreements() {
         openSettings();
+        assertEquals("1.0.0", text("tv_setting_version"));
         host.click("个人信息");
         assertTrue(host.current() instanceof UserInfoActivity);
         host.back();

@@ -13,10 +13,13 @@ import com.fenvonor.shopkeeper.module.me.wechatbind.WechatBindActivity;
 import com.fenvonor.shopkeeper.module.me.withdrawal.WithdrawalActivity;
 import com.fenvonor.shopkeeper.module.me.withdrawmode.WithdrawModeActivity;
 
+import com.umeng.socialize.UMShareAPI;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.HashMap;
 
 import backend.Store;
 
@@ -54,15 +57,17 @@ public class WithdrawTest extends AppTest {
         assertEquals("zhang@example.com", w.usernameAli);
         assertEquals(0, w.state);
 
+        // the seed's paid-out withdrawal of 40 moved to earlier this month
+        store.withdrawals.get(0).createtime = w.createtime - 60000;
         openWithdraw();
         assertEquals("78.50", text("et_withdrawal_money"));
         assertEquals("zhang@example.com", text("et_withdrawal_ali_pay"));
         host.click("提现记录");
         assertTrue(host.current() instanceof EarningsActivity);
-        assertEquals("共提现：￥50.0", text("tv_earnings_total"));
-        assertEquals(Arrays.asList("提现到支付宝"), texts("tv_earnings_title"));
-        assertEquals(Arrays.asList("提现中"), texts("tv_earnings_state"));
-        assertEquals(Arrays.asList("￥50.00"), texts("tv_earnings_paid"));
+        assertEquals("共提现：￥90.0", text("tv_earnings_total"));
+        assertEquals(Arrays.asList("提现到支付宝", "提现到支付宝"), texts("tv_earnings_title"));
+        assertEquals(Arrays.asList("提现中", "已提现"), texts("tv_earnings_state"));
+        assertEquals(Arrays.asList("￥50.00", "￥40.00"), texts("tv_earnings_paid"));
     }
 
     @Test
@@ -115,6 +120,23 @@ public class WithdrawTest extends AppTest {
         host.click("绑定微信");
         assertEquals("请先安装微信", latestToast());
         assertNull(store.accounts.get("u1001").unionid);
+    }
+
+    /** WeChat is installed and answers the authorization with the openid that the run hands in. */
+    @Test
+    public void bindingWeChatKeepsItsOpenidAndOpensTheWeChatWithdrawal() {
+        openMode(SHOPKEEPER_PHONE);
+        host.click("提现到微信");
+        installWeChat();
+        HashMap<String, String> answer = new HashMap<>();
+        answer.put("openid", "wx-openid-2");
+        UMShareAPI.answerNextAuthorization(answer);
+        host.click("绑定微信");
+        host.settle();
+        assertEquals("绑定成功", latestToast());
+        assertEquals("wx-openid-2", store.accounts.get("u1001").androidOpenid);
+        assertTrue(host.current() instanceof WithdrawActivity);
+        assertTrue(shown("ll_withdraw_wechat_tip"));
     }
 
     @Test

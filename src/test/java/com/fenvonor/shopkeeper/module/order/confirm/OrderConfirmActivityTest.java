@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fenvonor.shopkeeper.AppTest;
+import com.fenvonor.shopkeeper.module.account.address.list.AddressListActivity;
+import com.fenvonor.shopkeeper.module.order.home.activity.OrderActivity;
 
 import org.junit.Test;
 
@@ -48,6 +50,8 @@ public class OrderConfirmActivityTest extends AppTest {
         assertEquals(44 - 3 + 10, o.payMoney, 0.001);
         assertEquals(0, o.payTime);
         assertTrue(shown("iv_qr_customer_create_img"));
+        host.click("tv_qr_customer_create_refresh");
+        assertTrue(host.current() instanceof OrderActivity);
     }
 
     @Test
@@ -119,5 +123,35 @@ public class OrderConfirmActivityTest extends AppTest {
         assertTrue(shown("iv_qr_pay_img"));
         assertEquals(0, o.payTime);
         assertEquals(0, o.orderState);
+    }
+
+    @Test
+    public void anotherOfTheCustomersAddressesIsPickedFromTheirList() {
+        Store.Address a = new Store.Address();
+        a.id = "ad02";
+        a.userType = 1;
+        a.userid = "c01";
+        a.username = "13900000001";
+        a.name = "王家人";
+        a.phone = "13900000011";
+        a.provinceid = "440000";
+        a.cityid = "440100";
+        a.districtid = "440106";
+        a.detailaddress = "体育西路9号";
+        store.addresses.add(a);
+        checkout();
+        host.type("et_toolbar_search", "13900000001");
+        host.click("text_view27");
+        host.click("快递配送");
+        host.click("relative_layout2");
+        assertTrue(host.current() instanceof AddressListActivity);
+        assertEquals(2, rows("rv_address_list"));
+        host.click("王家人");
+
+        assertTrue(host.current() instanceof OrderConfirmActivity);
+        assertEquals("王家人  13900000011", text("text_view24"));
+        host.click("提交订单");
+        assertEquals("王家人", lastOrder().name);
+        assertTrue(lastOrder().address.contains("体育西路9号"));
     }
 }

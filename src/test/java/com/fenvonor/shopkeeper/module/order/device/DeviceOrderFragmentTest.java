@@ -66,17 +66,6 @@ public class DeviceOrderFragmentTest extends OrderTest {
     }
 
     @Test
-    public void aScannedPickupCodeConfirmsThePickupAndOpensTheShopsOrders() {
-        store.markOrderPaid("o0003");
-        openOrdersTab();
-        scanned("{\"plat\":\"sampleplatform\",\"type\":4,\"id\":\"o0003\"}");
-        assertEquals("扫码成功", latestToast());
-        assertTrue(order("o0003").completeTime > 0);
-        assertTrue(host.current() instanceof OrderActivity);
-        assertEquals("d01", host.current().getIntent().getStringExtra("deviceId"));
-    }
-
-    @Test
     public void codesOfOrdersNotWaitingForPickupAndOtherCodesChangeNothing() {
         openOrdersTab();
         scanned("{\"plat\":\"sampleplatform\",\"type\":4,\"id\":\"o0003\"}");

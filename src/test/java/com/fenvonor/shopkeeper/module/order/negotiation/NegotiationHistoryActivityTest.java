@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.fenvonor.shopkeeper.module.order.OrderTest;
+import com.fenvonor.shopkeeper.module.order.applytype.ApplyTypeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import backend.Store;
 
@@ -17,8 +20,15 @@ public class NegotiationHistoryActivityTest extends OrderTest {
     @Test
     public void theStepsOfAnAfterSaleAreListedInOrder() {
         store.markOrderPaid("o0002");
-        Store.Refund r = afterSale("o0002", 1, 3, 48);
         openOrdersTab();
+        host.start(new Intent(RuntimeEnvironment.getApplication(), ApplyTypeActivity.class).putExtra("orderState", 4)
+                .putExtra("data", "{\"_id\":\"o0002\",\"orderId\":202401010002,\"orderState\":2,\"goods\":[{\"buyNum\":1}]}"));
+        host.click("退货退款");
+        host.type("et_apply_after_sale_money", "45");
+        host.type("et_apply_after_sale_explain", "漏水");
+        host.click("tv_apply_after_sale_submit");
+        Store.Refund r = store.refunds.get(0);
+        host.back();
         host.click("一号店");
         host.click("after_sale_button");
         host.click("tv_item_after_sale_num");
@@ -29,9 +39,8 @@ public class NegotiationHistoryActivityTest extends OrderTest {
         host.start(new Intent(RuntimeEnvironment.getApplication(), NegotiationHistoryActivity.class)
                 .putExtra("refundNumber", r._id));
         assertEquals("协商历史", text("tv_default_title"));
-        assertEquals(1, rows("rv_negotiation_history"));
-        assertEquals("商家拒绝退款", text("tv_item_negotiation_history_content"));
-        assertEquals("店主", text("tv_item_negotiation_history_name"));
+        assertEquals(Arrays.asList("买家申请退款 ￥45.00，说明：漏水", "商家拒绝退款"), texts("tv_item_negotiation_history_content"));
+        assertEquals(Arrays.asList("王顾客", "店主"), texts("tv_item_negotiation_history_name"));
     }
 
     @Test

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenvonor.shopkeeper.AppTest;
+import com.fenvonor.shopkeeper.R;
 import com.fenvonor.shopkeeper.module.order.confirm.OrderConfirmActivity;
 
 import org.junit.Test;
+
+import backend.Store;
 
 public class ShopDetailActivityTest extends AppTest {
 
@@ -93,5 +98,39 @@ public class ShopDetailActivityTest extends AppTest {
         }
         host.click("btn_stock_in_goods_sku_confirm");
         assertEquals("5", text("tv_shop_detail_cart_num"));
+    }
+
+    /** The brand runs points: its points goods have their own category, their SKUs are picked in the SKU dialog. */
+    @Test
+    public void pointsGoodsArePickedInTheSkuDialog() {
+        Store.Goods g = new Store.Goods();
+        g.id = "g09";
+        g.name = "积分水杯";
+        g.brandId = "br01";
+        g.isPoint = 1;
+        store.goods.add(g);
+        for (String colour : new String[]{"蓝色", "红色"}) {
+            Store.Sku sku = new Store.Sku();
+            sku.id = "sku09" + store.skus.size();
+            sku.goodsId = g.id;
+            Store.Property p = new Store.Property();
+            p.name = "颜色";
+            p.value = colour;
+            sku.propertyValueList.add(p);
+            store.skus.add(sku);
+        }
+        openShop();
+        host.click("积分兑换");
+        assertTrue(shown("积分水杯"));
+        assertFalse(shown("矿泉水550ml"));
+
+        ((RecyclerView) host.find("rv_shop_detail_content")).getChildAt(0).findViewById(R.id.tv_item_shop_detail_category).performClick();
+        host.settle();
+        assertEquals("积分水杯", text("tv_sku_title"));
+        host.click("红色");
+        host.click("btn_sku_quantity_plus");
+        host.click("btn_submit");
+        host.click("全部");
+        assertEquals("2", text("tv_shop_detail_cart_num"));
     }
 }

@@ -8,6 +8,8 @@ import com.fenvonor.shopkeeper.module.stock.StockTest;
 
 import org.junit.Test;
 
+import backend.Store;
+
 public class StockManagementActivityTest extends StockTest {
 
     @Test
@@ -33,6 +35,12 @@ public class StockManagementActivityTest extends StockTest {
         assertEquals(1, rows("rv_stock_management_content"));
         assertTrue(shown("苏打水330ml"));
         assertFalse(shown("矿泉水550ml"));
+
+        // 三号店 holds 8 single bottles of water
+        host.click("tv_stock_management_shop");
+        host.click("三号店");
+        assertEquals("三号店", text("tv_stock_management_shop"));
+        assertEquals("8件", text("tv_stock_management_total"));
     }
 
     @Test
@@ -51,12 +59,38 @@ public class StockManagementActivityTest extends StockTest {
         assertEquals(0, rows("rv_stock_management_content"));
     }
 
+    /** A stock-in order of 3 single bottles of water for the shop. */
+    private void seedStockIn(String number, String deviceId) {
+        Store.WarehouseOrder o = new Store.WarehouseOrder();
+        o._id = "wo" + number;
+        o.number = number;
+        o.bussId = "b1001";
+        o.brandId = "br01";
+        o.deviceId = deviceId;
+        o.deviceName = store.deviceById(deviceId).name;
+        o.addTime = System.currentTimeMillis();
+        store.addOrderSku(o.goodsList, store.skuById("sku0101"), 3);
+        store.warehouseOrders.add(0, o);
+    }
+
     @Test
-    public void storageTabIsEmptyUntilGoodsAreStockedIn() {
+    public void storageTabListsTheStockInOrdersOfAllOrOneShop() {
         openStockMenu(SHOPKEEPER_PHONE);
         host.click("ll_stock_menu_storage");
         assertEquals("全部门店", text("tv_stock_management_shop"));
         assertEquals(0, rows("rv_stock_management_content"));
         assertTrue(shown("tv_stock_management_empty"));
+        host.back();
+
+        seedStockIn("RK0001", "d01");
+        seedStockIn("RK0002", "d03");
+        host.click("ll_stock_menu_storage");
+        assertEquals(2, rows("rv_stock_management_content"));
+        assertTrue(shown("RK0001") && shown("RK0002"));
+        host.click("tv_stock_management_shop");
+        host.click("三号店");
+        assertEquals(1, rows("rv_stock_management_content"));
+        assertTrue(shown("RK0002"));
+        assertFalse(shown("RK0001"));
     }
 }

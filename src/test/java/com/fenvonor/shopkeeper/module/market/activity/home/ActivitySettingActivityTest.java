@@ -19,6 +19,7 @@ public class ActivitySettingActivityTest extends MarketTest {
     public void setsUpAnActivityGivingACouponAtOneShopOfTheBrand() {
         activity("ac11", "b1001", "满30减5", "2024-01-01 00:00:00", "2099-12-31 23:59:59", 1, "d01");
         activity("ac12", "b1001", "已关闭", "2024-01-01 00:00:00", "2099-12-31 23:59:59", 2, "d01", "d03");
+        coupon("cp12", "满50减8", "br01", false, 50, 8, System.currentTimeMillis() + 10 * DAY);
         openMarket();
         host.click("活动设置");
         assertTrue(host.current() instanceof ActivitySettingActivity);
@@ -37,6 +38,7 @@ public class ActivitySettingActivityTest extends MarketTest {
         host.click("tv_item_activity_edit_coupon");
         Activity select = host.current();
         assertTrue(select instanceof CouponSelectActivity);
+        assertTrue(shown("满10减2") && shown("满50减8"));
         host.click("满10减2");
         host.click("tv_coupon_select_confirm");
         assertEquals("满10减2", text("tv_item_activity_edit_coupon"));

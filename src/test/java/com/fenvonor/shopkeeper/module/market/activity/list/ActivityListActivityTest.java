@@ -18,6 +18,10 @@ public class ActivityListActivityTest extends MarketTest {
         host.click("查看活动");
         assertTrue(host.current() instanceof ActivityListActivity);
         assertTrue(shown("店庆满减") && shown("旧活动") && shown("平台满20减3"));
+        host.click("鲜果时光");
+        assertFalse(shown("店庆满减") || shown("旧活动") || shown("平台满20减3"));
+        host.click("清泉饮品");
+        assertTrue(shown("店庆满减") && shown("旧活动") && shown("平台满20减3"));
 
         host.click("tv_activity_list_shop");
         host.click("三号店");

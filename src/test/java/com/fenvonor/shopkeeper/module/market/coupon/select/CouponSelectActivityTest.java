@@ -16,13 +16,15 @@ public class CouponSelectActivityTest extends MarketTest {
         handOut("cp01", "c01", 1);
         handOut("cp01", "c01", 0);
         handOut("cp61", "c01", 0);
+        coupon("cp62", "满50减8", "br01", false, 50, 8, System.currentTimeMillis() + 10 * DAY);
+        handOut("cp62", "c01", 0);
         openMarket();
 
         host.click("已发放");
         assertTrue(host.current() instanceof CouponSelectActivity);
-        assertEquals("2", text("tv_coupon_select_num"));
+        assertEquals("3", text("tv_coupon_select_num"));
         assertEquals("1", text("tv_coupon_select_num2"));
-        assertTrue(shown("满10减2") && shown("发券\nx2"));
+        assertTrue(shown("满10减2") && shown("发券\nx2") && shown("满50减8"));
         assertFalse(shown("店主满30减5"));
         host.click("tv_coupon_select_tab2");
         assertTrue(shown("店主满30减5") && shown("发券\nx1"));

@@ -58,6 +58,14 @@ public class StockInCreateActivityTest extends StockTest {
         assertEquals("三号店", text("tv_stock_in_detail_name"));
         assertEquals("合计：3件", text("tv_stock_in_detail_all"));
         assertEquals(2, rows("rv_stock_in_detail"));
+
+        // 三号店's stock: 8 + 2 single bottles and 1 case
+        host.back();
+        host.back();
+        host.click("门店库存");
+        host.click("tv_stock_management_shop");
+        host.click("三号店");
+        assertEquals("11件", text("tv_stock_management_total"));
     }
 
     @Test

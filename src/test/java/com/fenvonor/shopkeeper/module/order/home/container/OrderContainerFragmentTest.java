@@ -1,0 +1,41 @@
+package com.fenvonor.shopkeeper.module.order.home.container;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenvonor.shopkeeper.R;
+import com.fenvonor.shopkeeper.module.order.OrderTest;
+import com.fenvonor.shopkeeper.module.order.home.activity.OrderPageAdapter;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+
+/** Nothing in the code shows the container: the test puts it over the main screen, as a tab page. */
+public class OrderContainerFragmentTest extends OrderTest {
+
+    private int shownOrders() {
+        ViewPager pager = (ViewPager) host.find("vp_order");
+        View page = ((OrderPageAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        return ((RecyclerView) page.findViewById(R.id.rv_order)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void theBussOrdersAreListedByStateInFiveTabs() {
+        store.markOrderPaid("o0003");
+        FragmentActivity main = (FragmentActivity) signIn(SHOPKEEPER_PHONE);
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, OrderContainerFragment.newInstance()).commitNow();
+        host.settle();
+        assertEquals(5, ((TabLayout) host.find("tl_order")).getTabCount());
+        assertEquals(4, shownOrders());
+        host.click("待付款");
+        assertEquals(3, shownOrders());
+        host.click("已完成");
+        assertEquals(0, shownOrders());
+    }
+}
