@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Request.empty;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -184,7 +186,7 @@ public class CustomerApi {
         o.addProperty("totalPoints", points[0]);
         o.addProperty("usePoints", points[1]);
         o.addProperty("points", points[2]);
-        o.addProperty("consumption", MemberApi.round(spend));
+        o.addProperty("consumption", Request.round(spend));
         return o;
     }
 
@@ -392,9 +394,5 @@ public class CustomerApi {
 
     private static boolean matches(String value, String filter) {
         return empty(filter) || filter.equals(value);
-    }
-
-    private static boolean empty(String s) {
-        return MemberApi.empty(s);
     }
 }

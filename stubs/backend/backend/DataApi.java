@@ -48,13 +48,13 @@ public class DataApi {
         String deviceId = Request.str(m, "deviceId");
         String brandId = Request.str(m, "brandId");
         String userId = Request.str(m, "userId");
-        if (MemberApi.empty(deviceId) && MemberApi.empty(brandId) && !MemberApi.empty(userId)) {
+        if (Request.empty(deviceId) && Request.empty(brandId) && !Request.empty(userId)) {
             deviceId = CustomerApi.customer(req, userId).deviceId;
         }
         List<JsonObject> list = new ArrayList<>();
         for (Store.Tag t : req.store.tags) {
             if (t.bussId.equals(req.account.bussId) && t.type == type
-                    && (MemberApi.empty(deviceId) ? MemberApi.empty(brandId) || brandId.equals(t.brandId) : deviceId.equals(t.deviceId))) {
+                    && (Request.empty(deviceId) ? Request.empty(brandId) || brandId.equals(t.brandId) : deviceId.equals(t.deviceId))) {
                 list.add(tagJson(t));
             }
         }
@@ -105,7 +105,7 @@ public class DataApi {
                 throw new ApiException("标签名称重复：" + name);
             }
             names.add(name);
-            if (!MemberApi.empty(id)) {
+            if (!Request.empty(id)) {
                 Store.Tag t = tag(req, id);
                 t.name = name;
                 kept.add(t._id);
@@ -117,7 +117,7 @@ public class DataApi {
             }
         }
         for (JsonElement e : rows) {
-            if (MemberApi.empty(Request.str(e.getAsJsonObject(), "_id"))) {
+            if (Request.empty(Request.str(e.getAsJsonObject(), "_id"))) {
                 newTag(req, d, Request.str(e.getAsJsonObject(), "name").trim(), type);
             }
         }

@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Request.empty;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -783,9 +785,5 @@ public class MarketApi {
     private static double number(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? 0 : e.getAsDouble();
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }

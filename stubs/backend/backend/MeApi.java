@@ -1,5 +1,8 @@
 package backend;
 
+import static backend.Request.empty;
+import static backend.Request.round;
+
 import com.google.gson.JsonObject;
 
 import java.text.ParseException;
@@ -128,14 +131,14 @@ public class MeApi {
         String bussId = ownBuss(req, Request.str(req.json, "businessId"));
         String ali = Request.str(req.json, "usernameAli");
         String openId = Request.str(req.json, "openId");
-        if (isBlank(ali) && isBlank(openId)) {
+        if (empty(ali) && empty(openId)) {
             throw new ApiException("请输入提现账号");
         }
         Store.Withdrawal w = take(req, bussId, Request.required(req.json, "name", "请输入真实姓名"), money(req, "money"));
         w.payWay = Request.integer(req.json, "payWay", 0);
         w.userDevice = Request.integer(req.json, "userDevice", 0);
-        w.usernameAli = isBlank(ali) ? null : ali.trim();
-        w.openId = isBlank(openId) ? null : openId.trim();
+        w.usernameAli = empty(ali) ? null : ali.trim();
+        w.openId = empty(openId) ? null : openId.trim();
         return null;
     }
 
@@ -202,8 +205,8 @@ public class MeApi {
         for (Store.IncomeRecord r : req.store.incomeRecords) {
             if (req.account.bussId.equals(r.bussId) && r.createtime >= month[0] && r.createtime < month[1]
                     && (type == ALL_RECORDS || type == r.recordType)
-                    && (isBlank(brandId) || brandId.equals(r.brandId))
-                    && (isBlank(deviceId) || deviceId.equals(r.deviceId))) {
+                    && (empty(brandId) || brandId.equals(r.brandId))
+                    && (empty(deviceId) || deviceId.equals(r.deviceId))) {
                 list.add(r);
             }
         }
@@ -250,7 +253,7 @@ public class MeApi {
     /** [start, end) of the month "yyyy-MM"; the current month when absent. */
     private static long[] month(String yyyyMM) throws ApiException {
         Calendar c = Calendar.getInstance();
-        if (!isBlank(yyyyMM)) {
+        if (!empty(yyyyMM)) {
             try {
                 c.setTime(new SimpleDateFormat("yyyy-MM").parse(yyyyMM.trim()));
             } catch (ParseException e) {
@@ -273,13 +276,5 @@ public class MeApi {
         r.put("name", name);
         r.put("money", round(money));
         return r;
-    }
-
-    private static boolean isBlank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
-    private static double round(double v) {
-        return Math.round(v * 100) / 100.0;
     }
 }

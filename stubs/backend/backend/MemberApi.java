@@ -1,5 +1,8 @@
 package backend;
 
+import static backend.Request.empty;
+import static backend.Request.round;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -247,13 +250,5 @@ public class MemberApi {
             throw new ApiException("店员不存在");
         }
         return a;
-    }
-
-    static double round(double v) {
-        return Math.round(v * 100) / 100.0;
-    }
-
-    static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }

@@ -101,8 +101,8 @@ public class MessageApi {
         List<Store.Message> list = new ArrayList<>();
         for (Store.Message m : req.store.messages) {
             if (sees(a, m) && m.messagetype == type
-                    && (MemberApi.empty(brandId) || brandId.equals(m.brandId))
-                    && (MemberApi.empty(deviceId) || deviceId.equals(m.deviceId))
+                    && (Request.empty(brandId) || brandId.equals(m.brandId))
+                    && (Request.empty(deviceId) || deviceId.equals(m.deviceId))
                     && (from == null || m.createtime >= from) && (to == null || m.createtime <= to)) {
                 list.add(m);
             }

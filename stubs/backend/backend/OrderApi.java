@@ -1,5 +1,8 @@
 package backend;
 
+import static backend.Request.empty;
+import static backend.Request.round;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -952,14 +955,6 @@ public class OrderApi {
 
     private static String orElse(String s, String other) {
         return empty(s) ? other : s;
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
-    private static double round(double d) {
-        return Math.round(d * 100) / 100.0;
     }
 
     private static String money(double d) {

@@ -86,6 +86,16 @@ public class Request {
     }
 
     /** The string at key, or ApiException(message) when it is absent or empty. */
+    /** Null, empty or only spaces. */
+    public static boolean empty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** Money to the cent. */
+    public static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
     public static String required(JsonObject o, String key, String message) throws ApiException {
         String s = str(o, key);
         if (s == null || s.trim().isEmpty()) {

@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Request.empty;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -56,7 +58,7 @@ public class SettledApi {
         List<JsonObject> list = new ArrayList<>();
         for (Store.BrandArea a : req.store.brandAreas) {
             if (a.brandId.equals(Request.str(m, "brandId"))
-                    && (blank(keyword) || a.name.contains(keyword.trim()) || a.street.contains(keyword.trim()))
+                    && (empty(keyword) || a.name.contains(keyword.trim()) || a.street.contains(keyword.trim()))
                     && matches(Request.str(m, "regionId"), a.provinceId) && matches(Request.str(m, "cityId"), a.cityId)
                     && matches(Request.str(m, "districtId"), a.districtId)) {
                 JsonObject o = GSON.toJsonTree(a).getAsJsonObject();
@@ -87,7 +89,7 @@ public class SettledApi {
         List<JsonObject> list = new ArrayList<>();
         for (Store.CollectArea c : req.store.collectAreas) {
             Store.BrandArea a = area(req.store, c.areaId);
-            if (c.bussUserId.equals(req.account.id) && (blank(brandId) || brandId.equals(c.brandId)) && a != null) {
+            if (c.bussUserId.equals(req.account.id) && (empty(brandId) || brandId.equals(c.brandId)) && a != null) {
                 Store.Brand b = req.store.brandById(c.brandId);
                 JsonObject o = new JsonObject();
                 o.addProperty("brandId", b.id);
@@ -180,8 +182,8 @@ public class SettledApi {
         a.brandId = brand.id;
         a.brandName = brand.name;
         a.applyType = Request.integer(bean, "applyType", 1);
-        a.bussName = blank(Request.str(owner, "name")) ? req.account.name : Request.str(owner, "name");
-        a.bussPhone = blank(Request.str(owner, "phone2")) ? req.account.username : Request.str(owner, "phone2");
+        a.bussName = empty(Request.str(owner, "name")) ? req.account.name : Request.str(owner, "name");
+        a.bussPhone = empty(Request.str(owner, "phone2")) ? req.account.username : Request.str(owner, "phone2");
         String description;
         if (a.applyType == 2) {
             a.shopName = Request.required(owner, "shopName", "请输入门店名称");
@@ -252,7 +254,7 @@ public class SettledApi {
         String brandId = Request.str(req.model(), "brandId");
         List<JsonObject> list = new ArrayList<>();
         for (Store.BussApply a : req.store.bussApplies) {
-            if (a.bussId.equals(req.account.bussId) && (blank(brandId) || brandId.equals(a.brandId))) {
+            if (a.bussId.equals(req.account.bussId) && (empty(brandId) || brandId.equals(a.brandId))) {
                 JsonObject o = GSON.toJsonTree(a).getAsJsonObject();
                 List<Store.ApplyHandle> records = records(req.store, a);
                 o.addProperty("description", records.isEmpty() ? null : records.get(records.size() - 1).description);
@@ -393,7 +395,7 @@ public class SettledApi {
     /** Body {"bussApplyId"}: the installation order of the application's device. */
     private static Object installOrder(Request req) throws ApiException {
         Store.BussApply a = own(req, Request.str(req.json, "bussApplyId"));
-        if (blank(a.pingyunId)) {
+        if (empty(a.pingyunId)) {
             throw new ApiException("暂无安装单");
         }
         Store.Factory f = factory(req.store, a.bussFactoryId);
@@ -537,10 +539,6 @@ public class SettledApi {
     }
 
     private static boolean matches(String filter, String value) {
-        return blank(filter) || filter.equals(value);
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
+        return empty(filter) || filter.equals(value);
     }
 }

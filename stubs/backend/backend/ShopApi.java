@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Request.round;
+
 import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
@@ -719,9 +721,5 @@ public class ShopApi {
 
     private static String blank(String s) {
         return s == null || s.isEmpty() ? null : s;
-    }
-
-    private static double round(double money) {
-        return Math.round(money * 100) / 100.0;
     }
 }

@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Request.empty;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -609,9 +611,5 @@ public class StockApi {
         } catch (ParseException e) {
             throw new ApiException("时间格式错误");
         }
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 /**
  * The stand-in's data, in memory, seeded by reset(). Field names follow the app's result models so
@@ -983,12 +984,7 @@ public class Store {
     }
 
     public Account accountByPhone(String phone) {
-        for (Account a : accounts.values()) {
-            if (a.username.equals(phone)) {
-                return a;
-            }
-        }
-        return null;
+        return first(accounts.values(), a -> a.username.equals(phone));
     }
 
     public String newId(String prefix) {
@@ -1455,63 +1451,38 @@ public class Store {
     }
 
     public Goods goodsById(String id) {
-        for (Goods g : goods) {
-            if (g.id.equals(id)) {
-                return g;
-            }
-        }
-        return null;
+        return first(goods, g -> g.id.equals(id));
     }
 
     public Device deviceById(String id) {
-        for (Device d : devices) {
-            if (d.id.equals(id)) {
-                return d;
-            }
-        }
-        return null;
+        return first(devices, d -> d.id.equals(id));
     }
 
     public Sku skuById(String id) {
-        for (Sku s : skus) {
-            if (s.id.equals(id)) {
-                return s;
-            }
-        }
-        return null;
+        return first(skus, sku -> sku.id.equals(id));
     }
 
     public Brand brandById(String id) {
-        for (Brand b : brands) {
-            if (b.id.equals(id)) {
-                return b;
-            }
-        }
-        return null;
+        return first(brands, b -> b.id.equals(id));
     }
 
     public Coupon couponById(String id) {
-        for (Coupon c : coupons) {
-            if (c.id.equals(id)) {
-                return c;
-            }
-        }
-        return null;
+        return first(coupons, c -> c.id.equals(id));
     }
 
     public Customer customerById(String userId) {
-        for (Customer c : customers) {
-            if (c.userId.equals(userId)) {
-                return c;
-            }
-        }
-        return null;
+        return first(customers, c -> c.userId.equals(userId));
     }
 
     public Customer customerByPhone(String bussId, String phone) {
-        for (Customer c : customers) {
-            if (bussId.equals(c.bussId) && c.phone.equals(phone)) {
-                return c;
+        return first(customers, c -> bussId.equals(c.bussId) && c.phone.equals(phone));
+    }
+
+    /** The first item that matches, or null. */
+    private static <T> T first(Iterable<T> items, Predicate<T> match) {
+        for (T item : items) {
+            if (match.test(item)) {
+                return item;
             }
         }
         return null;
