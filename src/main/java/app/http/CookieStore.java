@@ -1,30 +1,22 @@
 package app.http;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import com.belvovel.framework.QDFApplication;
+import app.util.SpUtils;
 
 /**
- * The session cookie the server last set, kept across starts, and the time of the last response.
+ * The session cookie the server last set, kept across starts in the app's preferences (so logout's
+ * clear drops it), and the time of the last response.
  */
 public class CookieStore {
 
-    private static final String PREFS_NAME = "http_cookie";
-
-    private static SharedPreferences prefs() {
-        return QDFApplication.getAppContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-    }
-
     public static String getCookie() {
-        return prefs().getString("cookie", null);
+        return SpUtils.getString("cookie", null);
     }
 
     public static void setCookie(String cookie) {
-        prefs().edit().putString("cookie", cookie).apply();
+        SpUtils.putString("cookie", cookie);
     }
 
     public static void setLastResponseTime(long time) {
-        prefs().edit().putLong("lastResponseTime", time).apply();
+        SpUtils.putLong("lastResponseTime", time);
     }
 }

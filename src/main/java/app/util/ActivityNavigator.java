@@ -58,12 +58,16 @@ public class ActivityNavigator {
         go(target, extras, 0);
     }
 
+    /**
+     * Goes back to a running target screen, closing the screens above it, as backToActivity (the
+     * target starts again, so a list loads afresh); starts it when none runs.
+     */
     public static void navigateTo(Class<?> target, Bundle extras) {
-        go(target, extras, 0);
+        go(target, extras, Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
     public static void navigateTo(Class<?> target) {
-        go(target, null, 0);
+        go(target, null, Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
     public static void navigateNew(Class<?> target, Bundle extras) {

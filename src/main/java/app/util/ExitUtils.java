@@ -40,11 +40,10 @@ public class ExitUtils {
         }
     }
 
+    /**
+     * Back to the screen of that name, as exitTo: the screens above it are finished, not it.
+     */
     public static void finishActivity(String simpleName) {
-        for (Activity activity : new ArrayList<>(AbsMVPActivity.getActivityStack())) {
-            if (activity.getClass().getSimpleName().equals(simpleName)) {
-                activity.finish();
-            }
-        }
+        exitTo(simpleName);
     }
 }

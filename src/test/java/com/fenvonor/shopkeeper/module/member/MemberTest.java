@@ -142,6 +142,10 @@ public class MemberTest extends AppTest {
         assertFalse(store.accounts.containsKey("u1003"));
         RecyclerView list = host.current().findViewById(R.id.rv_unbind_member_list);
         assertEquals(0, list.getAdapter().getItemCount());
+
+        // the bind went back to the one unbound list: a single back leaves it
+        host.back();
+        assertTrue(host.current() instanceof MemberManagerActivity);
     }
 
     @Test

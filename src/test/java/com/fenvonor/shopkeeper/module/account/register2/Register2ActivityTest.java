@@ -68,6 +68,22 @@ public class Register2ActivityTest extends AppTest {
         assertTrue(host.current() instanceof MainActivity);
     }
 
+    /** Logout drops the session cookie: the new account's first screen does not run under the old one. */
+    @Test
+    public void registeringAfterLogoutRunsWithoutTheOldSession() {
+        openMe(SHOPKEEPER_PHONE);
+        host.click("setting_layout");
+        host.click("退出登录");
+        host.click("tv_login_register");
+        host.click("tv_dialog_protocol_agree");
+        fillPhoneCodeAndPassword(NEW_PHONE);
+        host.click("tv_register2_confirm");
+
+        assertTrue(host.current() instanceof MainActivity);
+        assertTrue(shown("登录已失效，请重新登录"));
+        assertFalse(shown("一号店"));
+    }
+
     @Test
     public void registersAssistantUnderTheShopkeeperPhone() {
         openRegister();

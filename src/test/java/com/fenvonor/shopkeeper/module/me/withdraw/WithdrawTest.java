@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.fenvonor.shopkeeper.AppTest;
+import com.fenvonor.shopkeeper.module.main.MainActivity;
 import com.fenvonor.shopkeeper.module.me.earnings.EarningsActivity;
 import com.fenvonor.shopkeeper.module.me.wechatbind.WechatBindActivity;
 import com.fenvonor.shopkeeper.module.me.withdrawal.WithdrawalActivity;
@@ -56,10 +57,13 @@ public class WithdrawTest extends AppTest {
         assertEquals(50.0, w.money, 0.001);
         assertEquals("zhang@example.com", w.usernameAli);
         assertEquals(0, w.state);
+        // back on the me tab, which shows the new balance
+        assertTrue(host.current() instanceof MainActivity);
+        assertEquals("78.50", text("balance_text"));
 
         // the seed's paid-out withdrawal of 40 moved to earlier this month
         store.withdrawals.get(0).createtime = w.createtime - 60000;
-        openWithdraw();
+        host.click("withdraw_button");
         assertEquals("78.50", text("et_withdrawal_money"));
         assertEquals("zhang@example.com", text("et_withdrawal_ali_pay"));
         host.click("提现记录");
