@@ -15,6 +15,9 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lxj.xpopup.XPopup;
 
@@ -22,7 +25,8 @@ import com.lxj.xpopup.XPopup;
  * A popup: its implementation layout (getImplLayoutId) sits in a content frame that is placed over
  * the activity in a full-screen, see-through android.app.Dialog. onCreate runs once, on the first
  * show; onShow and onDismiss (and the builder's callback) on every show and dismiss. Back and a
- * touch outside the content dismiss it unless the builder turned that off.
+ * touch outside the content dismiss it unless the builder turned that off. The popup goes with its
+ * activity: when that is destroyed, its dialog closes (without onDismiss, as XPopup's onDestroy).
  */
 public abstract class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo = new PopupInfo();
@@ -31,6 +35,12 @@ public abstract class BasePopupView extends FrameLayout {
     private Dialog dialog;
     private boolean isShow = false;
     private Runnable dismissWithRunnable;
+    private final LifecycleEventObserver hostObserver = (source, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY && dialog != null) {
+            isShow = false;
+            dialog.dismiss();
+        }
+    };
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -108,6 +118,7 @@ public abstract class BasePopupView extends FrameLayout {
         window.setSoftInputMode((popupInfo.isMoveUpToKeyboard ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
                 | (popupInfo.autoOpenSoftInput ? WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE : WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED));
         if (popupInfo.navigationBarColor != 0) window.setNavigationBarColor(popupInfo.navigationBarColor);
+        if (activity instanceof LifecycleOwner) ((LifecycleOwner) activity).getLifecycle().addObserver(hostObserver);
         isShow = true;
         dialog.show();
         if (!isCreated) {

@@ -6,11 +6,13 @@ import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 
-/** A popup in the middle of the screen, at most 80% of the screen wide. */
+/** A popup in the middle of the screen; its content is as wide as the popup, 80% of the screen. */
 public class CenterPopupView extends BasePopupView {
     public CenterPopupView(@NonNull Context context) {
         super(context);
-        ((LayoutParams) getPopupContentView().getLayoutParams()).gravity = Gravity.CENTER;
+        LayoutParams params = (LayoutParams) getPopupContentView().getLayoutParams();
+        params.width = LayoutParams.MATCH_PARENT;
+        params.gravity = Gravity.CENTER;
     }
 
     @Override

@@ -48,6 +48,10 @@ public class CustomerTest extends AppTest {
         assertEquals("全部客户：3", text("tv_customer_manager_overview_all"));
         assertEquals("新客户：2", text("tv_customer_manager_overview_new"));
         assertEquals("老客户：1", text("tv_customer_manager_overview_old"));
+        // the two pie charts and the line chart take room on the screen
+        for (String chart : Arrays.asList("chart_customer_manager_overview_new", "chart_customer_manager_overview_old", "chart_customer_analyse")) {
+            assertTrue(chart, host.find(chart).getHeight() > 0);
+        }
         // age buckets 26-35 (陈女士), 36-45 (刘先生) and unknown (王顾客)
         assertEquals(3, rows("rv_customer_manager_distribution"));
         assertEquals("26-35", text("tv_item_customer_manager_distribution_age"));

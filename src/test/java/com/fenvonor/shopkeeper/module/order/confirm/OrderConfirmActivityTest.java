@@ -1,6 +1,7 @@
 package com.fenvonor.shopkeeper.module.order.confirm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fenvonor.shopkeeper.AppTest;
@@ -52,6 +53,8 @@ public class OrderConfirmActivityTest extends AppTest {
         assertTrue(shown("iv_qr_customer_create_img"));
         host.click("tv_qr_customer_create_refresh");
         assertTrue(host.current() instanceof OrderActivity);
+        // the closed screen's dialog went with it
+        assertFalse(shown("iv_qr_customer_create_img"));
     }
 
     @Test

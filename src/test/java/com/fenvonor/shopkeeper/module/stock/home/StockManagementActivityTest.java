@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.fenvonor.shopkeeper.module.stock.StockTest;
 
 import org.junit.Test;
@@ -29,6 +31,9 @@ public class StockManagementActivityTest extends StockTest {
         assertEquals("35", text("tv_goods_sku_num"));
         assertEquals("规格:整箱 ", text("tv_item_goods_sku_title#2"));
         assertEquals("5", text("tv_item_goods_sku_num#2"));
+        // the popup is wide enough for a row's title on one line
+        TextView title = (TextView) host.find("tv_item_goods_sku_title#2");
+        assertTrue(title.getWidth() >= title.getPaint().measureText("规格:整箱 "));
         host.click("iv_goods_sku_cancel");
 
         host.click("碳酸饮料");
