@@ -26,6 +26,7 @@ public class NewMallFragmentTest extends AppTest {
         assertTrue(shown("ll_mall_menu_tab1"));
         assertTrue(shown("清泉饮品"));
         assertTrue(shown("一号店"));
+        assertTrue(shown("三号店"));
         assertEquals(2, ((RecyclerView) host.find("rv_new_mall_place")).getAdapter().getItemCount());
         assertEquals("13.00", text("tv_new_mall_data1"));
         assertEquals("2", text("tv_new_mall_data2"));

@@ -63,7 +63,13 @@ public class SearchActivityTest extends AppTest {
 
     private void search(String term) {
         host.type("et_search_result", term);
-        ((EditText) host.find("et_search_result")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        EditText edit = (EditText) host.find("et_search_result");
+        // The keyboard's action key sends the action the field asks for; a multi-line field's
+        // enter key types a new line instead.
+        EditorInfo keyboard = new EditorInfo();
+        edit.onCreateInputConnection(keyboard);
+        assertEquals(0, keyboard.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+        edit.onEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
         host.settle();
     }
 }

@@ -54,6 +54,7 @@ public class SettledProgressDetailActivityTest extends SettledTest {
         assertEquals("清泉饮品", text("tv_progress_detail_brand"));
         assertEquals("朝阳大悦城B1层", text("tv_progress_detail_place"));
         assertEquals(Arrays.asList("入驻申请已提交，等待平台审核", "审核通过，请上传意向位置照片和定金付款凭证"), texts("tv_track_start_content"));
+        assertFalse(shown("tv_track_end_logistics"));
 
         host.click("上传凭证");
         assertTrue(host.current() instanceof SettledUploadActivity);
@@ -96,6 +97,7 @@ public class SettledProgressDetailActivityTest extends SettledTest {
         assertEquals("揽收", states.get(1));
 
         host.click("rl_progress_detail_tab3");
+        assertTrue(texts("tv_track_start_state").isEmpty());
         assertEquals("工程师姓名：赵工", text("tv_progress_detail_content1"));
         assertEquals("联系电话：13700000001", text("tv_progress_detail_content2"));
         assertTrue(text("tv_progress_detail_content3").startsWith("预计安装时间：20"));
@@ -108,6 +110,8 @@ public class SettledProgressDetailActivityTest extends SettledTest {
         assertEquals("暂无物流进度", text("tv_progress_detail_empty"));
         host.click("rl_progress_detail_tab3");
         assertEquals("暂无安装进度", text("tv_progress_detail_empty"));
+        host.click("rl_progress_detail_tab1");
+        assertFalse(shown("tv_progress_detail_empty"));
         assertFalse(store.calls.contains("pingyun/pingyunOrderDetail"));
     }
 

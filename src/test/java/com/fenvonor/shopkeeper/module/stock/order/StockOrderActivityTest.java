@@ -62,7 +62,7 @@ public class StockOrderActivityTest extends StockTest {
         host.click("btn_item_order_confirm_cart_plus");
         host.click("审核通过");
         host.click("tv_alert_pop_view_true");
-        assertEquals("进货单已提交，请等待审核", latestToast());
+        assertEquals("进货单已处理", latestToast());
         assertEquals(2, order("CG0001").state);
         assertEquals(11, order("CG0001").goodsList.get(0).skuList.get(0).num);
 
