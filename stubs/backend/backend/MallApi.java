@@ -35,6 +35,7 @@ public class MallApi {
         server.route("device/getTopGoodsAndDeviceData", MallApi::topGoods);
         server.route("app/topic/findHotSearch", MallApi::hotSearch);
         server.route("goods/goods/updateBussGoodsIsOnSales", MallApi::updateOnSales);
+        server.route("goods/goods/GetGoodsInfo", MallApi::goodsInfo);
         server.route("goods/disassembly/getSkuDissassemblyList", MallApi::disassemblyList);
         server.route("goods/disassembly/executeSkuDissassembly", MallApi::executeDisassembly);
 
@@ -213,6 +214,30 @@ public class MallApi {
             req.store.goodsOnSales.put(d.id + "/" + g.id, onSales);
         }
         return null;
+    }
+
+    /** Body CodeReq {"code","brandId"}: the goods and SKU of a scanned goods code (here a SKU's id) of the brand. */
+    private static Object goodsInfo(Request req) throws ApiException {
+        Store.Sku sku = req.store.skuById(Request.str(req.json, "code"));
+        Store.Goods g = sku == null ? null : req.store.goodsById(sku.goodsId);
+        if (g == null || !g.brandId.equals(Request.str(req.json, "brandId"))) {
+            throw new ApiException("商品不存在");
+        }
+        JsonObject skuJson = new JsonObject();
+        skuJson.addProperty("id", sku.id);
+        skuJson.addProperty("price", sku.price);
+        JsonObject goods = new JsonObject();
+        goods.addProperty("id", g.id);
+        goods.addProperty("name", g.name);
+        goods.add("sku", skuJson);
+        goods.add("propertyList", GSON.toJsonTree(sku.propertyValueList));
+        JsonObject o = new JsonObject();
+        o.addProperty("goodsId", g.id);
+        o.addProperty("skuId", sku.id);
+        o.add("goods", goods);
+        JsonArray list = new JsonArray();
+        list.add(o);
+        return list;
     }
 
     /** Body {"fromGoodsId","fromSkuId","pm"}: the splits of that SKU. */

@@ -35,6 +35,7 @@ public class StockApi {
         server.route("goods/category/getCategoryListByDeviceId",
                 req -> categories(req.store, req.store.ownDevice(req.account, Request.str(req.json, "deviceId")).brandId));
         server.route("goods/goods/getBussDeviceGoodsList", StockApi::goodsList);
+        server.route("goods/goods/getBussGoodsDetail", StockApi::goodsDetail);
         server.route("goods/goods/getBussTotalStock", StockApi::totalStock);
         server.route("buss/getBussUserDeviceIdList", StockApi::userDeviceIds);
 
@@ -140,6 +141,16 @@ public class StockApi {
             }
         }
         return Request.pageJson(list, Request.child(req.json, "pm"));
+    }
+
+    /** Body {"bussId","deviceId","id"}: that goods of the shop's brand, its SKUs with their stock there. */
+    private static Object goodsDetail(Request req) throws ApiException {
+        Store.Device d = req.store.ownDevice(req.account, Request.str(req.json, "deviceId"));
+        Store.Goods g = req.store.goodsById(Request.str(req.json, "id"));
+        if (g == null || !g.brandId.equals(d.brandId)) {
+            throw new ApiException("商品不存在");
+        }
+        return goodsJson(req.store, g, d.id);
     }
 
     private static JsonObject goodsJson(Store store, Store.Goods g, String deviceId) {

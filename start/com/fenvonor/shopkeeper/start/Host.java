@@ -5,13 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,12 +25,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+import cn.jpush.android.api.JPushInterface;
+import com.umeng.socialize.UMShareAPI;
 
 /**
  * The host's part under Robolectric: starts the launcher activity, starts each activity the app
@@ -37,6 +50,9 @@ public class Host {
 
     /** The request code each activity of the stack was started with, -1 when no result is asked for. */
     private final List<Integer> requestCodes = new ArrayList<>();
+
+    /** How many of the toasts shown so far newToasts has handed out. */
+    private int toastsSeen;
 
     /** Starts the manifest's launcher activity. */
     public Activity launch() {
@@ -272,19 +288,161 @@ public class Host {
         }
     }
 
-    /** Clicks the view, or the nearest clickable parent of a text inside a row or button. */
+    /**
+     * Taps the view, or the nearest clickable parent of a text inside a row or button, pressing it
+     * as a finger does; where no view shows the text, taps the link (ClickableSpan) of a shown
+     * text that holds it.
+     */
     public void click(String target) {
-        View v = find(target);
+        View v;
+        try {
+            v = find(target);
+        } catch (IllegalArgumentException noView) {
+            clickSpan(target, noView);
+            return;
+        }
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
+        v.setPressed(true);
         v.performClick();
+        v.setPressed(false);
         settle();
     }
 
-    public void type(String target, String text) {
-        ((TextView) find(target)).setText(text);
+    private void clickSpan(String target, IllegalArgumentException noView) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<View> texts = new ArrayList<>();
+            collectTexts(roots.get(i), texts);
+            for (View v : texts) {
+                Spanned text = (Spanned) ((TextView) v).getText();
+                for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                    if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().contains(target)) {
+                        span.onClick(v);
+                        settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw noView;
+    }
+
+    private static void collectTexts(View v, List<View> found) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectTexts(((ViewGroup) v).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Long-presses the view, or the nearest long-clickable parent of a text inside a row. */
+    public void longClick(String target) {
+        View v = find(target);
+        while (!v.isLongClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performLongClick();
         settle();
+    }
+
+    /**
+     * Types the text into the view. A wheel of a picker (its NumberPicker's field) takes the value
+     * when the field is left, and turns to it as if turned by hand.
+     */
+    public void type(String target, String text) {
+        TextView v = (TextView) find(target);
+        v.setText(text);
+        if (v.getParent() instanceof NumberPicker) {
+            v.getOnFocusChangeListener().onFocusChange(v, false);
+        }
+        settle();
+    }
+
+    /**
+     * Presses the keyboard's action key on an edit text: its editor action (search, done, ...), or
+     * the enter key where the field names no action.
+     */
+    public void enter(String target) {
+        TextView v = (TextView) find(target);
+        int action = v.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        if (action > EditorInfo.IME_ACTION_NONE) {
+            v.onEditorAction(action);
+        } else {
+            v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        }
+        settle();
+    }
+
+    /** Scrolls a list, tab row or scroll view by its own size: "down" shows what lies below, and so on. */
+    public void scroll(String target, String direction) {
+        View v = find(target);
+        int x = "right".equals(direction) ? v.getWidth() : "left".equals(direction) ? -v.getWidth() : 0;
+        int y = "down".equals(direction) ? v.getHeight() : "up".equals(direction) ? -v.getHeight() : 0;
+        v.scrollBy(x, y);
+        settle();
+    }
+
+    /** The scanner that is reading hands its delegate the code, as its camera would on seeing it. */
+    public void scan(String code) {
+        if (!QRCodeView.handInCode(code)) {
+            throw new IllegalStateException("no scanner is reading");
+        }
+        settle();
+    }
+
+    /**
+     * The push service hands the app a message with these extras: a notification, which the user
+     * taps, or a custom message.
+     */
+    public void push(boolean notification, String extras) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (notification) {
+            JPushInterface.deliverNotification(app, "", "", extras, true);
+        } else {
+            JPushInterface.deliverCustomMessage(app, "", extras);
+        }
+        settle();
+    }
+
+    /**
+     * The WeChat app is installed and answers the next authorization with these ids, and the
+     * nickname and blank gender WeChat now gives every app.
+     */
+    public void wechat(String openid, String unionid) {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        Map<String, String> answer = new HashMap<>();
+        answer.put("openid", openid);
+        answer.put("unionid", unionid);
+        answer.put("screen_name", "微信用户");
+        answer.put("gender", "");
+        UMShareAPI.answerNextAuthorization(answer);
+    }
+
+    /** The texts of the toasts shown since the last call, oldest first. */
+    public List<String> newToasts() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        List<String> texts = new ArrayList<>();
+        try {
+            Field text = ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            for (; toastsSeen < shown.size(); toastsSeen++) {
+                texts.add(String.valueOf(text.get(shadowOf(shown.get(toastsSeen)))));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return texts;
     }
 
     /** Swipes a pager one page to the left (next page) or right (previous page). */

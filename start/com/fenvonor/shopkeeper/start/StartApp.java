@@ -20,8 +20,10 @@ import backend.BackendServer;
 /**
  * Starts the app: the backend stand-in on 127.0.0.1, then the manifest's launcher activity under
  * Robolectric, then reads commands on standard input and acts as the user:
- * views | type ID TEXT | click ID-or-TEXT[#n] | swipe ID left|right | back | shot FILE.png | quit.
- * After each step it prints the current activity.
+ * views | type ID TEXT | click ID-or-TEXT[#n] | longclick ID-or-TEXT[#n] | enter ID |
+ * swipe ID left|right | scroll ID down|up|left|right | scan CODE | push notify|message JSON |
+ * wechat OPENID [UNIONID] | back | shot FILE.png | quit.
+ * After each step it prints each toast shown during it ("toast: TEXT") and the current activity.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,8 +65,26 @@ public class StartApp {
                     case "click":
                         host.click(line.substring(6).trim());
                         break;
+                    case "longclick":
+                        host.longClick(line.substring(10).trim());
+                        break;
+                    case "enter":
+                        host.enter(words[1]);
+                        break;
                     case "swipe":
                         host.swipe(words[1], words.length < 3 || !"right".equals(words[2]));
+                        break;
+                    case "scroll":
+                        host.scroll(words[1], words.length > 2 ? words[2] : "down");
+                        break;
+                    case "scan":
+                        host.scan(line.substring(5).trim());
+                        break;
+                    case "push":
+                        host.push("notify".equals(words[1]), words.length > 2 ? words[2] : "");
+                        break;
+                    case "wechat":
+                        host.wechat(words[1], words.length > 2 ? words[2] : null);
                         break;
                     case "back":
                         host.back();
@@ -77,7 +97,9 @@ public class StartApp {
                         server.stop();
                         return;
                     default:
-                        System.out.println("commands: views | type ID TEXT | click ID-or-TEXT[#n] | swipe ID left|right | back | shot FILE.png | quit");
+                        System.out.println("commands: views | type ID TEXT | click ID-or-TEXT[#n] | longclick ID-or-TEXT[#n]"
+                                + " | enter ID | swipe ID left|right | scroll ID down|up|left|right | scan CODE"
+                                + " | push notify|message JSON | wechat OPENID [UNIONID] | back | shot FILE.png | quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
@@ -88,6 +110,7 @@ public class StartApp {
     }
 
     private static void printCurrent(Host host) {
+        host.newToasts().forEach(text -> System.out.println("toast: " + text));
         Activity current = host.current();
         System.out.println("> " + (current == null ? "(no activity)" : current.getClass().getName()));
     }

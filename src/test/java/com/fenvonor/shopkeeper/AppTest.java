@@ -2,7 +2,6 @@ package com.fenvonor.shopkeeper;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,13 +63,6 @@ public abstract class AppTest {
         host.type("et_login_password", PASSWORD);
         host.click("tv_login");
         return host.current();
-    }
-
-    /** Installs the WeChat app, whose authorization the Umeng stand-in then answers (answerNextAuthorization). */
-    protected static void installWeChat() {
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
     /** Signs in and opens the me tab. */
@@ -143,8 +134,7 @@ public abstract class AppTest {
     /** Taps the time field, turns the year wheel of the picker it opens by years and confirms. */
     protected void pickTime(String field, int years) {
         host.click(field);
-        List<NumberPicker> wheels = wheels();
-        wheels.get(0).setValue(wheels.get(0).getValue() + years);
+        host.type("numberpicker_input", String.valueOf(wheels().get(0).getValue() + years));
         host.click("确定");
     }
 }

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
-import android.widget.TextView;
 
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.R;
@@ -55,17 +52,13 @@ public class WebDetailActivityTest extends AppTest {
     @Test
     public void theLoginScreensAgreementLinksOpenTheirPages() {
         host.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        TextView tip = (TextView) host.find("tv_login_protocol");
-        Spanned text = (Spanned) tip.getText();
-        text.getSpans(20, 21, ClickableSpan.class)[0].onClick(tip);
-        host.settle();
+        host.click("隐私政策");
         assertTrue(host.current() instanceof WebDetailActivity);
         assertEquals("http://portal.example/#/privacy?mode=app", page().getLastLoadedUrl());
         assertFalse(shown("iv_toolbar_right"));
         host.back();
 
-        text.getSpans(12, 13, ClickableSpan.class)[0].onClick(tip);
-        host.settle();
+        host.click("用户协议");
         assertEquals("http://portal.example/content", page().getLastLoadedUrl());
     }
 }

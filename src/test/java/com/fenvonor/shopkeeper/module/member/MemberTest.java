@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvonor.shopkeeper.AppTest;
@@ -20,6 +18,8 @@ import com.fenvonor.shopkeeper.module.member.manager.MemberManagerActivity;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Arrays;
 
 import backend.Store;
@@ -135,9 +135,7 @@ public class MemberTest extends AppTest {
         host.click("iv_member_shop_close");
         host.back();
         assertTrue(host.current() instanceof UnbindMemberListActivity);
-        View row = ((RecyclerView) host.find("rv_unbind_member_list")).getChildAt(0);
-        row.performLongClick();
-        host.settle();
+        host.longClick("王店员");
         host.click("tv_alert_pop_view_true");
         assertFalse(store.accounts.containsKey("u1003"));
         RecyclerView list = host.current().findViewById(R.id.rv_unbind_member_list);
@@ -193,8 +191,24 @@ public class MemberTest extends AppTest {
         assertTrue(shown("一号店"));
     }
 
+    @Test
+    public void anotherMonthShowsThatMonthsStaffSales() {
+        store.accounts.get("u1002").deviceIds.add("d01");
+        LocalDate lastMonth = LocalDate.now().minusMonths(1);
+        sale("o9001", "d01", "g01", 10.0).payTime = lastMonth.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        openMemberManager();
+        host.click("tv_member_ixnotor");
+        assertEquals("0.00", text("tv_item_member_sale_room_sale"));
+
+        host.click("iv_toolbar_filter");
+        host.type("numberpicker_input", String.valueOf(lastMonth.getYear()));
+        host.type("numberpicker_input#2", String.valueOf(lastMonth.getMonthValue()));
+        host.click("确定");
+        assertEquals("10.00", text("tv_item_member_sale_room_sale"));
+    }
+
     /** A paid order of the assistant u1002 this month. */
-    private void sale(String id, String deviceId, String goodsId, double money) {
+    private Store.Order sale(String id, String deviceId, String goodsId, double money) {
         Store.Order o = new Store.Order();
         o._id = id;
         o.orderId = "20240101" + id.substring(1);
@@ -209,5 +223,6 @@ public class MemberTest extends AppTest {
         o.addTime = System.currentTimeMillis();
         store.orders.add(o);
         store.markOrderPaid(id);
+        return o;
     }
 }

@@ -39,10 +39,8 @@ public class ScanActivityTest extends OrderTest {
         assertEquals("pickup", scanner.getIntent().getStringExtra("type"));
         assertEquals("扫码取货", text("tv_default_title"));
 
-        assertTrue(QRCodeView.handInCode("{\"plat\":\"sampleplatform\",\"type\":4,\"id\":\"o0003\"}"));
-        host.settle();
+        host.scan("{\"plat\":\"sampleplatform\",\"type\":4,\"id\":\"o0003\"}");
         assertEquals(ScanActivity.RESULT_SCAN, shadowOf(scanner).getResultCode());
-        returnResult(scanner);
         assertEquals("扫码成功", latestToast());
         assertTrue(order("o0003").completeTime > 0);
         assertTrue(host.current() instanceof OrderActivity);

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fenvonor.shopkeeper.AppTest;
-import com.umeng.socialize.UMShareAPI;
 
 import org.junit.Test;
-
-import java.util.HashMap;
 
 public class AccountSafeActivityTest extends AppTest {
 
@@ -34,13 +31,7 @@ public class AccountSafeActivityTest extends AppTest {
         assertEquals("未绑定", text("tv_account_safe_binding"));
         assertFalse(store.calls.contains("buss/appBindWechat"));
 
-        installWeChat();
-        HashMap<String, String> answer = new HashMap<>();
-        answer.put("openid", "wx-openid-9");
-        answer.put("unionid", "wx-union-9");
-        answer.put("screen_name", "张店主");
-        answer.put("gender", "男");
-        UMShareAPI.answerNextAuthorization(answer);
+        host.wechat("wx-openid-9", "wx-union-9");
         host.click("rl_account_safe_we_chat");
         assertEquals("已绑定", text("tv_account_safe_binding"));
         assertEquals("wx-union-9", store.accountByPhone(SHOPKEEPER_PHONE).unionid);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.mall.search.search.SearchActivity;
@@ -63,7 +61,6 @@ public class SearchActivityTest extends AppTest {
 
     private void search(String term) {
         host.type("et_search_result", term);
-        ((EditText) host.find("et_search_result")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.settle();
+        host.enter("et_search_result");
     }
 }

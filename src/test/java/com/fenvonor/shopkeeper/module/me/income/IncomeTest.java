@@ -3,8 +3,6 @@ package com.fenvonor.shopkeeper.module.me.income;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.NumberPicker;
-
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.me.earnings.EarningsActivity;
 import com.fenvonor.shopkeeper.module.me.incomelist.IncomeListActivity;
@@ -13,7 +11,6 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * This month 一号店 (清泉饮品) earned 12.5 settled, 8.0 unsettled, 20.0 cash and -2.0 refunded, 二号店
@@ -48,9 +45,8 @@ public class IncomeTest extends AppTest {
         host.click("收入明细");
         host.click("tv_income_list_total_date");
         LocalDate lastMonth = LocalDate.now().minusMonths(1);
-        List<NumberPicker> wheels = wheels();
-        wheels.get(1).setValue(lastMonth.getMonthValue());
-        wheels.get(0).setValue(lastMonth.getYear());
+        host.type("numberpicker_input", String.valueOf(lastMonth.getYear()));
+        host.type("numberpicker_input#2", String.valueOf(lastMonth.getMonthValue()));
         host.click("确定");
         assertEquals(lastMonth.getYear() + "年" + String.format("%02d", lastMonth.getMonthValue()) + "月",
                 text("tv_income_list_total_date"));

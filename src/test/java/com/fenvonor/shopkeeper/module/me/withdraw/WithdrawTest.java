@@ -13,13 +13,10 @@ import com.fenvonor.shopkeeper.module.me.wechatbind.WechatBindActivity;
 import com.fenvonor.shopkeeper.module.me.withdrawal.WithdrawalActivity;
 import com.fenvonor.shopkeeper.module.me.withdrawmode.WithdrawModeActivity;
 
-import com.umeng.socialize.UMShareAPI;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
-import java.util.HashMap;
 
 import backend.Store;
 
@@ -127,10 +124,7 @@ public class WithdrawTest extends AppTest {
     public void bindingWeChatKeepsItsOpenidAndOpensTheWeChatWithdrawal() {
         openMode(SHOPKEEPER_PHONE);
         host.click("提现到微信");
-        installWeChat();
-        HashMap<String, String> answer = new HashMap<>();
-        answer.put("openid", "wx-openid-2");
-        UMShareAPI.answerNextAuthorization(answer);
+        host.wechat("wx-openid-2", null);
         host.click("绑定微信");
         host.settle();
         assertEquals("绑定成功", latestToast());

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvonor.shopkeeper.AppTest;
@@ -43,10 +41,7 @@ public class ShopDetailActivityTest extends AppTest {
     public void goodsTakenOffSaleLeaveTheSaleList() {
         openShop();
         host.click("管理");
-        View onSale = host.find("sb_item_shop_detail");
-        onSale.setPressed(true);
-        onSale.performClick();
-        host.settle();
+        host.click("sb_item_shop_detail");
         assertEquals(Integer.valueOf(0), store.goodsOnSales.get("d01/g01"));
 
         host.click("完成");
@@ -83,6 +78,16 @@ public class ShopDetailActivityTest extends AppTest {
         assertTrue(host.current() instanceof OrderConfirmActivity);
         assertTrue(shown("矿泉水550ml"));
         assertTrue(shown("苏打水330ml"));
+    }
+
+    @Test
+    public void aScannedGoodsCodePutsItsSkuInTheCart() {
+        openShop();
+        host.click("tv_shop_detail_qr");
+        host.scan("sku0101");
+        assertTrue(host.current() instanceof ShopDetailActivity);
+        assertEquals("1", text("tv_shop_detail_cart_num"));
+        assertEquals("规格：单瓶  ", text("tv_item_dialog_shop_detail_cart_sales"));
     }
 
     @Test

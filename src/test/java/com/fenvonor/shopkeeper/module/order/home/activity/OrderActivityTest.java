@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,10 +61,8 @@ public class OrderActivityTest extends OrderTest {
     @Test
     public void theSearchFindsAnOrderByItsNumberAndTheAfterSaleButtonOpensTheShopsAfterSales() {
         openShopOrders();
-        EditText search = (EditText) host.find("et_toolbar_search");
-        search.setText("202401010002");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.settle();
+        host.type("et_toolbar_search", "202401010002");
+        host.enter("et_toolbar_search");
         assertEquals(1, shownOrders());
         assertEquals("订单编号：202401010002", text("tv_item_order_num"));
 
