@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.mall.search.search.SearchActivity;
@@ -63,13 +61,6 @@ public class SearchActivityTest extends AppTest {
 
     private void search(String term) {
         host.type("et_search_result", term);
-        EditText edit = (EditText) host.find("et_search_result");
-        // The keyboard's action key sends the action the field asks for; a multi-line field's
-        // enter key types a new line instead.
-        EditorInfo keyboard = new EditorInfo();
-        edit.onCreateInputConnection(keyboard);
-        assertEquals(0, keyboard.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION);
-        edit.onEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
-        host.settle();
+        host.enter("et_search_result");
     }
 }
