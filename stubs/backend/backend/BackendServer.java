@@ -40,6 +40,8 @@ public class BackendServer {
     }
 
     public static final String BASE_URL_PROPERTY = "shopkeeper.baseUrl";
+    /** The host the app puts before image keys (HttpApiClient.getImageHost). */
+    public static final String IMAGE_HOST_PROPERTY = "shopkeeper.imageHost";
 
     private static final Pattern SESSION = Pattern.compile("SESSION=([^;\\s]+)");
 
@@ -118,6 +120,11 @@ public class BackendServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** Where the stored objects are fetched by key: GET /bucket/objectKey. */
+    public String imageHost() {
+        return baseUrl() + OssApi.BUCKET + "/";
+    }
+
     public synchronized void stop() {
         if (server != null) {
             server.stop(0);
@@ -126,11 +133,12 @@ public class BackendServer {
         }
     }
 
-    /** Starts a server on a free port and points the app at it (system property shopkeeper.baseUrl). */
+    /** Starts a server on a free port and points the app at it (system properties shopkeeper.baseUrl, shopkeeper.imageHost). */
     public static BackendServer startForApp() throws IOException {
         BackendServer s = new BackendServer();
         s.start(0);
         System.setProperty(BASE_URL_PROPERTY, s.baseUrl());
+        System.setProperty(IMAGE_HOST_PROPERTY, s.imageHost());
         return s;
     }
 
@@ -146,6 +154,18 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        byte[] object;
+        synchronized (store) {
+            object = "GET".equals(ex.getRequestMethod()) ? store.ossObjects.get(ex.getRequestURI().getPath().substring(1)) : null;
+        }
+        if (object != null) {
+            // a stored object (upload, pay QR, seeded picture), fetched by bucket/objectKey
+            ex.sendResponseHeaders(200, object.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(object);
+            }
+            return;
+        }
         int status = 200;
         JsonObject envelope;
         Map<String, String> responseHeaders = new HashMap<>();

@@ -4,6 +4,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -17,8 +20,8 @@ import java.util.Set;
  * Mall home and order confirmation: banners, the buss and its menu rights, a shop's month figures
  * and sales ranking, hot search words, goods on/off sale, SKU splits, and the order made at a shop
  * (activities, coupons, freight, the order itself and its payment QR codes). Payment
- * codes only point at the order: the stand-in never marks an order paid (Store.markOrderPaid does,
- * for tests).
+ * codes are stored objects, QR code PNGs of a pay link of the order: the stand-in never marks an
+ * order paid (Store.markOrderPaid does, for tests).
  */
 public class MallApi {
 
@@ -49,7 +52,7 @@ public class MallApi {
 
     // ---- home ----
 
-    /** Body ListBannerReq {"isClient","type"}: the banners of that place, image urls on this server. */
+    /** Body ListBannerReq {"isClient","type"}: the banners of that place, image keys of stored objects. */
     private static Object banners(Request req) {
         int type = Request.integer(req.json, "type", 0);
         List<JsonObject> list = new ArrayList<>();
@@ -57,7 +60,7 @@ public class MallApi {
             if (type == 0 || b.type == type) {
                 JsonObject o = new JsonObject();
                 o.addProperty("brandId", b.brandId);
-                o.addProperty("url", fileUrl(req, b.url));
+                o.addProperty("url", b.url);
                 list.add(o);
             }
         }
@@ -413,11 +416,14 @@ public class MallApi {
         return payUrl(req, o, "pay");
     }
 
-    /** Body CreateQrcodeReq {"orderId",...}: the Alipay and WeChat codes the customer pays the unpaid order with. */
+    /**
+     * Body CreateQrcodeReq {"orderId",...}: the Alipay and WeChat codes the customer pays the unpaid order with;
+     * the app shows the Alipay one by its full URL (loadPlainImage), the WeChat one by its key.
+     */
     private static Object createQrcode(Request req) throws ApiException {
         Store.Order o = unpaidOrder(req, Request.required(req.json, "orderId", "订单不存在"));
         JsonObject r = new JsonObject();
-        r.addProperty("aliPayQrcodeUrl", payUrl(req, o, "alipay"));
+        r.addProperty("aliPayQrcodeUrl", fileUrl(req, OssApi.BUCKET + "/" + payUrl(req, o, "alipay")));
         r.addProperty("wechatQrcodeUrl", payUrl(req, o, "wechat"));
         return r;
     }
@@ -495,9 +501,20 @@ public class MallApi {
         throw new ApiException("订单不存在");
     }
 
-    /** A payment page of this server for the order; paying there is the provider's part, not the stand-in's. */
+    /**
+     * Stores a QR code PNG of a pay link of this server for the order and answers its object key; paying there is
+     * the provider's part, not the stand-in's.
+     */
     private static String payUrl(Request req, Store.Order o, String channel) {
-        return fileUrl(req, "pay/" + channel + "?orderId=" + o.orderId + "&money=" + o.payMoney);
+        String link = fileUrl(req, "pay/" + channel + "?orderId=" + o.orderId + "&money=" + o.payMoney);
+        String key = "pay/" + channel + "/" + o.orderId + ".png";
+        try {
+            req.store.ossObjects.put(OssApi.BUCKET + "/" + key,
+                    OssApi.png(new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 300, 300), 0xFFFFFF));
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
+        return key;
     }
 
     private static String fileUrl(Request req, String path) {

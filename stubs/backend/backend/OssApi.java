@@ -1,15 +1,22 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.common.BitMatrix;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.List;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 /**
  * The OSS stand-in: common/getAppToken hands out a temporary access key whose endpoint is this
  * server, and the OSS SDK's uploads (PUT /objectKey or /bucket/objectKey, signed "OSS keyId:signature"
  * with the key's security token) are kept in Store.ossObjects as "bucket/objectKey". Only keys this
- * server handed out may upload.
+ * server handed out may upload. BackendServer serves each stored object back at GET /bucket/objectKey.
  */
 public class OssApi {
 
@@ -56,5 +63,22 @@ public class OssApi {
         }
         req.store.ossObjects.put(req.path.startsWith(BUCKET + "/") ? req.path : BUCKET + "/" + req.path, req.body);
         return null;
+    }
+
+    /** A PNG of the matrix: set modules black, the others in colour light (all light: a solid placeholder). */
+    static byte[] png(BitMatrix m, int light) {
+        BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) {
+                image.setRGB(x, y, m.get(x, y) ? 0 : light);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 }

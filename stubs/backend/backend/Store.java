@@ -1,5 +1,7 @@
 package backend;
 
+import com.google.zxing.common.BitMatrix;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -872,6 +874,22 @@ public class Store {
         applyHandles.clear();
         nextId = 2000;
         seed();
+        seedPictures();
+    }
+
+    /** Each picture the seed names is a stored object: a plain grey PNG. */
+    private void seedPictures() {
+        List<String> keys = new ArrayList<>();
+        banners.forEach(b -> keys.add(b.url));
+        brandAreas.forEach(a -> keys.addAll(a.imgList));
+        factoryDevices.forEach(d -> keys.add(d.url));
+        contents.values().forEach(c -> keys.add(c.imgurl));
+        byte[] placeholder = OssApi.png(new BitMatrix(64), 0xCCCCCC);
+        for (String key : keys) {
+            if (key != null) {
+                ossObjects.put(OssApi.BUCKET + "/" + key, placeholder);
+            }
+        }
     }
 
     private void seed() {

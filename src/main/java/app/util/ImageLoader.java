@@ -18,6 +18,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.fragment.app.Fragment;
 
 import com.fenvonor.shopkeeper.R;
+import com.fenvonor.shopkeeper.data.remote.HttpApiClient;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
@@ -72,7 +73,7 @@ public class ImageLoader implements ImageEngine {
 
     public static void loadCircleImage(Context context, Object url, ImageView imageView) {
         Glide.with(context)
-                .load("https://oss.storage.example/" + url)
+                .load(HttpApiClient.getImageHost() + url)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop())
                         .placeholder(defaultHeadId)
                         .error(defaultHeadId)
@@ -147,15 +148,15 @@ public class ImageLoader implements ImageEngine {
     }
 
     public static void loadActivityImage(Activity activity, String fileUrl, ImageView imageView) {
-        loadStringWithManager(Glide.with(activity), "https://oss.storage.example/" + fileUrl, imageView);
+        loadStringWithManager(Glide.with(activity), HttpApiClient.getImageHost() + fileUrl, imageView);
     }
 
     public static void loadContextImage(Context context, Object url, ImageView imageView) {
-        loadStringWithManager(Glide.with(context), "https://oss.storage.example/" + url, imageView);
+        loadStringWithManager(Glide.with(context), HttpApiClient.getImageHost() + url, imageView);
     }
 
     public static void loadUrlImage(Context context, String url, ImageView imageView) {
-        loadStringWithManager(Glide.with(context), "https://oss.storage.example/" + url, imageView);
+        loadStringWithManager(Glide.with(context), HttpApiClient.getImageHost() + url, imageView);
     }
 
     public static void load(Context context, String url, ImageView imageView) {
@@ -163,7 +164,7 @@ public class ImageLoader implements ImageEngine {
     }
 
     public static void loadFragmentImage(Fragment fragment, String fileUrl, ImageView imageView) {
-        loadStringWithManager(Glide.with(fragment), "https://oss.storage.example/" + fileUrl, imageView);
+        loadStringWithManager(Glide.with(fragment), HttpApiClient.getImageHost() + fileUrl, imageView);
     }
 
     private static void loadStringWithManager(RequestManager requestManager, String fileUrl, ImageView imageView) {
@@ -217,7 +218,7 @@ public class ImageLoader implements ImageEngine {
 
 
     public static void loadOssImage(Context context, Object url, ImageView imageView) {
-        loadCircleRequest(Glide.with(context), "https://oss.storage.example/" + url, imageView);
+        loadCircleRequest(Glide.with(context), HttpApiClient.getImageHost() + url, imageView);
     }
 
 

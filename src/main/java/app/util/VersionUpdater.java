@@ -40,7 +40,7 @@ public class VersionUpdater {
         UIData uiData = UIData.create();
         uiData.setTitle(version);
 
-        uiData.setDownloadUrl("https://oss.storage.example/" + path);
+        uiData.setDownloadUrl(HttpApiClient.getImageHost() + path);
         uiData.setContent(contents);
         return uiData;
     }

@@ -9,7 +9,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Builds the Retrofit services of the backend. The base URL is the system property
- * shopkeeper.baseUrl when set, else the backend on this machine.
+ * shopkeeper.baseUrl when set, else the backend on this machine. The host put before image keys
+ * is the system property shopkeeper.imageHost when set, else the OSS host.
  */
 public class HttpApiClient {
 
@@ -17,12 +18,20 @@ public class HttpApiClient {
 
     public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080/";
 
+    public static final String IMAGE_HOST_PROPERTY = "shopkeeper.imageHost";
+
+    public static final String DEFAULT_IMAGE_HOST = "https://oss.storage.example/";
+
     private static UrlService userService;
 
     private static UrlService machineService;
 
     public static String getBaseUrl() {
         return System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+    }
+
+    public static String getImageHost() {
+        return System.getProperty(IMAGE_HOST_PROPERTY, DEFAULT_IMAGE_HOST);
     }
 
     public static synchronized UrlService getUserService() {

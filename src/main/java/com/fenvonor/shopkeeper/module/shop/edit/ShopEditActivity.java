@@ -31,6 +31,7 @@ import com.fenvonor.shopkeeper.data.model.request.PmBean;
 import com.fenvonor.shopkeeper.data.model.result.BrandListResult;
 import com.fenvonor.shopkeeper.data.model.result.BussDeviceListResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
+import com.fenvonor.shopkeeper.data.remote.HttpApiClient;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.databinding.ActivityShopEditBinding;
 import com.fenvonor.shopkeeper.module.market.selectshop.MarketSelectShopActivity;
@@ -253,9 +254,9 @@ public class ShopEditActivity extends AbsMVPActivity<ShopEditContract.ShopEditAc
                 // this resets to 1.
                 final int[] clickIndex = new int[]{1};
                 binding.qrSaveText.setOnClickListener(view -> {
-                    // The WeChat value is joined to a fixed host, while the Alipay value is used
+                    // The WeChat value is joined to the image host, while the Alipay value is used
                     // as a full address.
-                    Glide.with(ShopEditActivity.this).asBitmap().load(clickIndex[0] == 1 ? "https://oss.storage.example/" + devices.get(position).getWeAppUrl() : devices.get(position).getAliPayAppUrl()).into(new SimpleTarget<Bitmap>() {
+                    Glide.with(ShopEditActivity.this).asBitmap().load(clickIndex[0] == 1 ? HttpApiClient.getImageHost() + devices.get(position).getWeAppUrl() : devices.get(position).getAliPayAppUrl()).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             // A timestamped name keeps repeated saves from overwriting each other.

@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.me.setting;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvonor.shopkeeper.AppTest;
+import com.fenvonor.shopkeeper.data.remote.HttpApiClient;
 import com.fenvonor.shopkeeper.module.account.login.LoginActivity;
 import com.fenvonor.shopkeeper.module.account.safe.AccountSafeActivity;
 import com.fenvonor.shopkeeper.module.account.userinfo.UserInfoActivity;
@@ -26,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -115,6 +119,7 @@ public class SettingTest extends AppTest {
 
     @Test
     public void feedbackImagesGoToTheOssStandInBeforeTheTextIsSent() throws IOException, InterruptedException {
+        int seeded = store.ossObjects.size();
         openFeedback();
         Activity feedback = host.current();
         File photo = File.createTempFile("shelf", ".jpg");
@@ -138,10 +143,13 @@ public class SettingTest extends AppTest {
             host.settle();
             Thread.sleep(50);
         }
-        assertEquals(1, store.ossObjects.size());
-        String key = store.ossObjects.keySet().iterator().next();
+        assertEquals(seeded + 1, store.ossObjects.size());
+        String key = new ArrayList<>(store.ossObjects.keySet()).get(seeded);
         assertTrue(key.startsWith("example-goods/feed_") && key.endsWith(".jpg"));
         assertEquals(7, store.ossObjects.get(key).length);
+        try (InputStream fetched = new URL(HttpApiClient.getImageHost() + key.substring("example-goods/".length())).openStream()) {
+            assertArrayEquals(store.ossObjects.get(key), fetched.readAllBytes());
+        }
         assertEquals("货架照片如图", store.feedbacks.get(0).feedback);
     }
 }

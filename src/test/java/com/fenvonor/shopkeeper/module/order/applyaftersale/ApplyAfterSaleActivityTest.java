@@ -138,11 +138,12 @@ public class ApplyAfterSaleActivityTest extends OrderTest {
         media.setAndroidQToPath(photo.getPath());
         ((ApplyAfterSaleActivity) host.current()).onActivityResult(ApplyAfterSaleActivity.REQUEST_CODE_IMAGE1,
                 Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        for (int i = 0; i < 100 && store.ossObjects.isEmpty(); i++) {
+        int seeded = store.ossObjects.size();
+        for (int i = 0; i < 100 && store.ossObjects.size() == seeded; i++) {
             host.settle();
             Thread.sleep(50);
         }
-        assertEquals(1, store.ossObjects.size());
+        assertEquals(seeded + 1, store.ossObjects.size());
         assertTrue(shown("iv_apply_after_sale_image2"));
 
         host.type("et_apply_after_sale_money", "48");

@@ -3,11 +3,22 @@ package com.fenvonor.shopkeeper.module.order.confirm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.account.address.list.AddressListActivity;
 import com.fenvonor.shopkeeper.module.order.home.activity.OrderActivity;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.Store;
 
@@ -123,6 +134,36 @@ public class OrderConfirmActivityTest extends AppTest {
         assertTrue(shown("iv_qr_pay_img"));
         assertEquals(0, o.payTime);
         assertEquals(0, o.orderState);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theWalkInsPayCodeShowsTheOrdersPayLink() throws InterruptedException {
+        checkout();
+        host.click("非会员下单");
+        host.click("客户扫码支付");
+        host.click("提交订单");
+
+        Store.Order o = lastOrder();
+        ImageView code = (ImageView) host.find("iv_qr_pay_img");
+        String link = null;
+        for (int i = 0; i < 100 && link == null; i++) {
+            host.settle();
+            link = qrText(((BitmapDrawable) code.getDrawable()).getBitmap());
+        }
+        assertEquals(server.baseUrl() + "pay/pay?orderId=" + o.orderId + "&money=" + o.payMoney, link);
+    }
+
+    /** The text of the QR code in the bitmap, or null while it shows none (the placeholder). */
+    private static String qrText(Bitmap b) {
+        int[] pixels = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+        } catch (ReaderException none) {
+            return null;
+        }
     }
 
     @Test

@@ -50,6 +50,7 @@ public class SettledProgressDetailActivityTest extends SettledTest {
 
     @Test
     public void anApprovedApplicationTakesPlacePhotosAndTheDepositProof() throws IOException, InterruptedException {
+        int seeded = store.ossObjects.size();
         openProgress("清泉饮品", 2);
         assertEquals("清泉饮品", text("tv_progress_detail_brand"));
         assertEquals("朝阳大悦城B1层", text("tv_progress_detail_place"));
@@ -69,19 +70,20 @@ public class SettledProgressDetailActivityTest extends SettledTest {
         Store.ApplyHandle last = records("ba01").get(2);
         assertEquals(2, last.imgList.size());
         assertEquals(1, last.confirmImgList.size());
-        assertEquals(3, store.ossObjects.size());
+        assertEquals(seeded + 3, store.ossObjects.size());
         assertTrue(store.ossObjects.containsKey("example-goods/" + last.confirmImgList.get(0)));
         assertTrue(host.current() instanceof SettledProgressDetailActivity);
     }
 
     @Test
     public void tooFewPlacePhotosAreRefusedBeforeAnythingIsSent() throws IOException {
+        int seeded = store.ossObjects.size();
         openProgress("清泉饮品", 2);
         host.click("上传凭证");
         pickPhotos("iv_item_settled_upload_add#1", 1);
         host.click("tv_settled_upload_commit");
         assertEquals("至少上传2张意向位置照片", latestToast());
-        assertTrue(store.ossObjects.isEmpty());
+        assertEquals(seeded, store.ossObjects.size());
         assertEquals(1, apply("ba01").state);
     }
 

@@ -32,6 +32,7 @@ public class SettledOwnerPlaceActivityTest extends SettledTest {
 
     @Test
     public void anOwnPlaceOrdersADeviceAndSendsThePaymentProof() throws IOException, InterruptedException {
+        int seeded = store.ossObjects.size();
         openOwnPlace();
         fillOwner();
         assertEquals("北京市北京市朝阳区", text("tv_owner_place_region"));
@@ -56,7 +57,7 @@ public class SettledOwnerPlaceActivityTest extends SettledTest {
         waitFor(() -> a.selfState == 3);
         assertEquals("凭证上传成功，请等待审核", latestToast());
         assertEquals(Integer.valueOf(3), a.selfState);
-        assertEquals(1, store.ossObjects.size());
+        assertEquals(seeded + 1, store.ossObjects.size());
         assertTrue(host.current() instanceof SettledProgressListActivity);
     }
 
