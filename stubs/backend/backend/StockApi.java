@@ -36,6 +36,10 @@ public class StockApi {
                 req -> categories(req.store, req.store.ownDevice(req.account, Request.str(req.json, "deviceId")).brandId));
         server.route("goods/goods/getBussDeviceGoodsList", StockApi::goodsList);
         server.route("goods/goods/getBussTotalStock", StockApi::totalStock);
+        server.route("goods/goods/GetGoodsInfo", StockApi::goodsByCode);
+        // {"bussId","deviceId","id"}: one goods as the list shows it, its SKUs' stock at the shop
+        server.route("goods/goods/getBussGoodsDetail", req -> goodsJson(req.store,
+                goodsOf(req.store, Request.str(req.json, "id")), req.store.ownDevice(req.account, Request.str(req.json, "deviceId")).id));
         server.route("buss/getBussUserDeviceIdList", StockApi::userDeviceIds);
 
         server.route("order/purchase/addPurchaseOrder", StockApi::addPurchaseOrder);
@@ -140,6 +144,52 @@ public class StockApi {
             }
         }
         return Request.pageJson(list, Request.child(req.json, "pm"));
+    }
+
+    /**
+     * Body {"code","brandId"}: the SKUs of the brand's goods with that barcode, each with its goods
+     * ({"goods":{..., "sku", "propertyList"}}); none when no SKU has it.
+     */
+    private static Object goodsByCode(Request req) {
+        String code = Request.str(req.json, "code");
+        String brandId = Request.str(req.json, "brandId");
+        List<JsonObject> list = new ArrayList<>();
+        for (Store.Sku s : req.store.skus) {
+            Store.Goods g = req.store.goodsById(s.goodsId);
+            if (!empty(code) && code.equals(s.code) && (empty(brandId) || brandId.equals(g.brandId))) {
+                JsonObject goods = new JsonObject();
+                goods.addProperty("id", g.id);
+                goods.addProperty("name", g.name);
+                goods.addProperty("brandId", g.brandId);
+                goods.addProperty("price", s.price);
+                goods.addProperty("marketPrice", s.nonmembersPrice);
+                goods.addProperty("isSplit", s.isSplit);
+                JsonObject sku = new JsonObject();
+                sku.addProperty("id", s.id);
+                sku.addProperty("goodsId", g.id);
+                sku.addProperty("price", s.price);
+                sku.addProperty("code", s.code);
+                sku.addProperty("isSplit", s.isSplit);
+                goods.add("sku", sku);
+                goods.add("propertyList", GSON.toJsonTree(s.propertyValueList));
+                JsonObject o = new JsonObject();
+                o.addProperty("goodsId", g.id);
+                o.addProperty("skuId", s.id);
+                o.addProperty("code", s.code);
+                o.addProperty("brandId", g.brandId);
+                o.add("goods", goods);
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    private static Store.Goods goodsOf(Store store, String id) throws ApiException {
+        Store.Goods g = id == null ? null : store.goodsById(id);
+        if (g == null) {
+            throw new ApiException("商品不存在");
+        }
+        return g;
     }
 
     private static JsonObject goodsJson(Store store, Store.Goods g, String deviceId) {

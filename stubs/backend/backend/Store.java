@@ -371,6 +371,16 @@ public class Store {
         public List<Property> propertyValueList = new ArrayList<>();
         /** 1 when the SKU can be split into others (MallApi's SkuDisassembly). */
         public int isSplit;
+        /** The barcode a scan reads (StockApi's GetGoodsInfo). */
+        public String code;
+        /** Points goods: the points the SKU takes at each member level, null for other goods. */
+        public List<SkuPoints> skuPointsList;
+    }
+
+    public static class SkuPoints {
+        public String skuId;
+        public String memberLevelName;
+        public int points;
     }
 
     /** One SKU line of an order, with the goods' names and prices as they were when it was made. */
@@ -937,6 +947,7 @@ public class Store {
         seedMall(buss);
         seedMe(buss.id, now);
         seedSettled(now);
+        seedJobRows(buss.id, now);
 
         Message m = new Message();
         m.id = "m01";
@@ -1142,6 +1153,157 @@ public class Store {
         ApplyHandle done = addApplyHandle(own, "审核通过，设备已发货");
         done.bussFactoryMobile = f.mobile;
         done.bussFactoryAddress = f.address;
+    }
+
+    // ---- issue 19 (besides orders): rows the jobs show results from ----
+
+    /**
+     * Points records, a tag and a used coupon of 王顾客 (c01); a message of each type; points goods
+     * with two SKUs; the SKUs' barcodes; a withdrawal this month; an application whose balance is due
+     * (state 14) and a price difference to pay on the own place (ba03). Times lie between the start
+     * of this month and now.
+     */
+    private void seedJobRows(String bussId, long now) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTimeInMillis(now);
+        c.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        c.set(java.util.Calendar.MINUTE, 0);
+        c.set(java.util.Calendar.SECOND, 0);
+        c.set(java.util.Calendar.MILLISECOND, 0);
+        long monthStart = c.getTimeInMillis();
+        long[] t = new long[4];
+        for (int i = 0; i < t.length; i++) {
+            t[i] = monthStart + (now - monthStart) * (i + 1) / 5;
+        }
+        // c01's points at 清泉饮品: the register gift, points earned, points used for an exchange
+        Object[][] ps = {{"pr01", 2, 10, t[0]}, {"pr02", 1, 20, t[1]}, {"pr03", 0, -5, t[2]}};
+        for (Object[] p : ps) {
+            PointsRecord r = new PointsRecord();
+            r.id = (String) p[0];
+            r.userId = "c01";
+            r.brandId = "br01";
+            r.deviceId = "d01";
+            r.recordType = (Integer) p[1];
+            r.points = (Integer) p[2];
+            r.createtime = (Long) p[3];
+            pointsRecords.add(r);
+        }
+        Tag tag = new Tag();
+        tag._id = "t01";
+        tag.bussId = bussId;
+        tag.brandId = "br01";
+        tag.deviceId = "d01";
+        tag.name = "常客";
+        customerById("c01").tagIds.add(tag._id);
+        tags.add(tag);
+        UserCoupon used = new UserCoupon();
+        used.id = "uc01";
+        used.couponId = "cp01";
+        used.bussId = bussId;
+        used.userId = "c01";
+        used.username = "13900000001";
+        used.deviceId = "d01";
+        used.state = 1;
+        used.sendTime = t[0];
+        userCoupons.add(used);
+
+        // the messages tab: a friend request, a replenishment under way (its purchase order), a
+        // withdrawal paid, a points exchange (urlStr "_id=" and the order's _id)
+        jobMessage("f01", bussId, 0, "br01", "d01", "赵顾客", "对方的微信号：zhao_01", now - 10 * 60000L);
+        Message r = jobMessage("m02", bussId, 1, "br01", "d01", "补货提醒", "一号店补货单已审核", now - 20 * 60000L);
+        r.tipsState = "2";
+        r.urlStr = "po02";
+        jobMessage("w01", bussId, 2, null, null, "提现提醒", "提现40.00元已到账", t[3]);
+        Message p = jobMessage("p01", bussId, 3, "br01", "d01", "积分兑换矿泉水", null, t[2]);
+        p.content = "一号店," + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t[2])) + ",13900000001";
+        p.buyCount = 2;
+        p.urlStr = "_id=o0001";
+
+        // points goods of 清泉饮品, two colours in stock at 一号店, listed under the shop goods' 积分兑换
+        Goods cup = goods("g04", "积分水杯", "br01", 0, 0);
+        cup.isPoint = 1;
+        goods.add(cup);
+        String[][] cupSkus = {{"sku0401", "蓝色", "200", "180"}, {"sku0402", "红色", "220", "200"}};
+        for (String[] cs : cupSkus) {
+            Sku s = sku(cs[0], cup.id, cs[1], 0, 0);
+            s.propertyValueList.get(0).name = "颜色";
+            s.skuPointsList = new ArrayList<>();
+            String[] levels = {"普通会员", "金卡会员"};
+            for (int i = 0; i < levels.length; i++) {
+                SkuPoints sp = new SkuPoints();
+                sp.skuId = s.id;
+                sp.memberLevelName = levels[i];
+                sp.points = Integer.parseInt(cs[2 + i]);
+                s.skuPointsList.add(sp);
+            }
+            skus.add(s);
+        }
+        deviceStock.put("d01/sku0401", 6);
+        deviceStock.put("d01/sku0402", 4);
+        String[] codes = {"sku0101", "6901234500011", "sku0102", "6901234500028", "sku0201", "6901234500035", "sku0301", "6901234500042"};
+        for (int i = 0; i < codes.length; i += 2) {
+            skuById(codes[i]).code = codes[i + 1];
+        }
+
+        Withdrawal w = new Withdrawal();
+        w.id = "wd2";
+        w.businessId = bussId;
+        w.name = "张店主";
+        w.money = 40.0;
+        w.payWay = 0;
+        w.userDevice = 1;
+        w.state = 1;
+        w.usernameAli = "zhang@example.com";
+        w.createtime = t[3];
+        withdrawals.add(w);
+
+        // the buss's first application (last in its newest-first list), for an area the brand no
+        // longer offers: fees confirmed with a device and logistics, the balance now due
+        BrandArea taken = brandArea("ar05", "br01", "北京路步行街", "440000", "440100", "440104", "北京路168号", 4000, 2, 6, 6000);
+        BussApply due = bussApply("ba04", "br01", taken, monthStart - 30 * 86400000L);
+        bussApplies.remove(due);
+        bussApplies.add(0, due);
+        due.bussFactoryId = "fa01";
+        due.bussFactoryDeviceId = "fd01";
+        due.pyPriceId = "py02";
+        due.isNeedLogistics = 1;
+        due.devicePrice = 12000;
+        due.logisticsPrice = 1200;
+        due.installPrice = 300;
+        due.confirmMoney = 6000;
+        String[] steps = {"入驻申请已提交，等待平台审核", "审核通过，请上传意向位置照片和定金付款凭证",
+                "定金已确认，请确认入驻费用", "入驻费用已确认，请上传尾款凭证和租赁合同"};
+        int[] states = {0, 1, 5, 14};
+        for (int i = 0; i < steps.length; i++) {
+            due.state = states[i];
+            addApplyHandle(due, steps[i]).createTime = due.createTime + i * 86400000L;
+        }
+        // the own place's device went to another address: 200 more for logistics
+        BussApply own = first(bussApplies, a -> a.id.equals("ba03"));
+        ApplyHandle diff = addApplyHandle(own, "安装地址变更，物流费用需补差价");
+        diff.handleType = 1;
+        diff.differencePriceType = 1;
+        diff.differentLgstcPrice = 200;
+        diff.remark = "新地址：中关村大街2号B座";
+        diff.bussFactoryMobile = factories.get(0).mobile;
+        diff.bussFactoryAddress = factories.get(0).address;
+    }
+
+    private Message jobMessage(String id, String bussId, int type, String brandId, String deviceId, String title,
+                               String content, long createtime) {
+        Message m = new Message();
+        m.id = id;
+        m.bussId = bussId;
+        m.username = "13800000001";
+        m.messagetype = type;
+        m.brandId = brandId;
+        m.deviceId = deviceId;
+        m.title = title;
+        m.content = content;
+        m.createtime = createtime;
+        messages.add(m);
+        return m;
     }
 
     private BussApply bussApply(String id, String brandId, BrandArea area, long createTime) {

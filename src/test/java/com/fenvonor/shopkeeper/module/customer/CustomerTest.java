@@ -78,7 +78,6 @@ public class CustomerTest extends AppTest {
 
     @Test
     public void showsCustomerDetailAndTagsTheCustomer() {
-        tag("t1", "常客", 2);
         tag("t2", "学生", 2);
         tag("g1", "VIP", 1);
         coupon("uc1", "cp01", "c02", 0);
@@ -99,11 +98,11 @@ public class CustomerTest extends AppTest {
         assertEquals(2, rows("rv_customer_detail_order"));
         assertEquals(Arrays.asList("订单编号：202401019002", "订单编号：202401019001"), texts("tv_item_after_sale_num"));
 
-        // tag her 常客: "+" opens the shop's labels
+        // tag her 常客 (the seed's label of 一号店): "+" opens the shop's labels
         host.click("iv_item_label2");
         host.click("常客");
         host.click("tv_customer_detail_tag_save");
-        assertEquals(Arrays.asList("t1"), customer("c02").tagIds);
+        assertEquals(Arrays.asList("t01"), customer("c02").tagIds);
         assertTrue(shown("常客"));
         // tapping the label again takes it off
         host.click("常客");
@@ -118,30 +117,28 @@ public class CustomerTest extends AppTest {
 
     @Test
     public void aLabelTheCustomerHasIsNotAddedTwice() {
-        tag("t1", "常客", 2);
-        customer("c02").tagIds.add("t1");
+        customer("c02").tagIds.add("t01");
         openCustomerManager();
         host.click("tv_item_customer_manager_operator");
         assertTrue(shown("常客"));
         host.click("iv_item_label2#2");
         host.click("tv_customer_detail_tag_save");
-        assertTrue(customer("c02").tagIds.contains("t1"));
+        assertTrue(customer("c02").tagIds.contains("t01"));
         host.click("iv_item_label2#2");
         host.click("常客");
         host.click("tv_customer_detail_tag_save");
         assertEquals("已添加该标签", latestToast());
-        assertEquals(Arrays.asList("t1"), customer("c02").tagIds);
+        assertEquals(Arrays.asList("t01"), customer("c02").tagIds);
     }
 
+    /** The seed's 王顾客 (second by spend): points 10 + 20 earned, 5 used, and a used platform coupon. */
     @Test
     public void showsPointsRecordsAndCoupons() {
-        points("p1", 1, 20);
-        points("p2", 2, 10);
-        points("p3", 0, -5);
-        coupon("uc1", "cp01", "c02", 0);
-        coupon("uc2", "cp01", "c02", 1);
+        coupon("uc1", "cp01", "c01", 0);
         openCustomerManager();
-        host.click("tv_item_customer_manager_operator");
+        host.click("tv_item_customer_manager_operator#2");
+        assertEquals("王顾客", text("tv_customer_detail_nickname"));
+        assertEquals("常客", text("tv_item_label2"));
         assertEquals("30", text("tv_customer_detail_integral_num1"));
         assertEquals("25", text("tv_customer_detail_integral_num2"));
         assertEquals("5", text("tv_customer_detail_integral_num3"));
@@ -239,17 +236,5 @@ public class CustomerTest extends AppTest {
         u.state = state;
         u.sendTime = System.currentTimeMillis();
         store.userCoupons.add(u);
-    }
-
-    private void points(String id, int type, int points) {
-        Store.PointsRecord r = new Store.PointsRecord();
-        r.id = id;
-        r.userId = "c02";
-        r.brandId = "br01";
-        r.deviceId = "d01";
-        r.recordType = type;
-        r.points = points;
-        r.createtime = System.currentTimeMillis();
-        store.pointsRecords.add(r);
     }
 }

@@ -40,8 +40,9 @@ public class CouponDistributeActivityTest extends MarketTest {
         host.click("全选");
         host.click("发放");
         assertEquals("优惠券发放成功", latestToast());
-        assertEquals(3, store.userCoupons.size());
-        for (Store.UserCoupon u : store.userCoupons) {
+        // after the seed's used one
+        assertEquals(4, store.userCoupons.size());
+        for (Store.UserCoupon u : store.userCoupons.subList(1, 4)) {
             assertEquals("cp01", u.couponId);
             assertEquals(0, u.state);
         }
@@ -53,7 +54,7 @@ public class CouponDistributeActivityTest extends MarketTest {
         openDistribution();
         host.click("发放");
         assertEquals("请选择发券对象", latestToast());
-        assertTrue(store.userCoupons.isEmpty());
+        assertEquals(1, store.userCoupons.size());
 
         host.click("筛选");
         host.type("et_filter_reduction", "50");
@@ -62,19 +63,14 @@ public class CouponDistributeActivityTest extends MarketTest {
         assertFalse(shown("13900000001") || shown("13900000003"));
         host.click("13900000002");
         host.click("发放");
-        assertEquals(1, store.userCoupons.size());
-        assertEquals("c02", store.userCoupons.get(0).userId);
+        assertEquals(2, store.userCoupons.size());
+        assertEquals("c02", store.userCoupons.get(1).userId);
     }
 
     @Test
     public void tagAndNewOrOldGroupsPickTheShopsCustomers() {
+        // the seed's 王顾客 carries the shop's label 常客
         customers();
-        Store.Tag tag = new Store.Tag();
-        tag._id = "t01";
-        tag.bussId = "b1001";
-        tag.name = "常客";
-        store.tags.add(tag);
-        store.customers.get(store.customers.size() - 2).tagIds.add("t01");
         openDistribution();
 
         host.click("按会员标签\n发券");
@@ -82,8 +78,8 @@ public class CouponDistributeActivityTest extends MarketTest {
         host.click("筛选");
         assertTrue(shown("常客(1)"));
         host.click("tv_filter_confirm");
-        assertTrue(shown("13900000002") && shown("常客"));
-        assertFalse(shown("13900000001") || shown("13900000003"));
+        assertTrue(shown("13900000001") && shown("常客"));
+        assertFalse(shown("13900000002") || shown("13900000003"));
 
         host.click("按新老会员\n发券");
         host.click("筛选");

@@ -20,8 +20,9 @@ public class MarketManagementActivityTest extends MarketTest {
         openMarket();
         host.click("优惠券管理");
         assertTrue(host.current() instanceof MarketManagementActivity);
-        assertEquals("已发放(2)", text("tv_coupon_send"));
-        assertEquals("已使用(1)", text("tv_coupon_used"));
+        // and the seed's used 满10减2
+        assertEquals("已发放(3)", text("tv_coupon_send"));
+        assertEquals("已使用(2)", text("tv_coupon_used"));
         assertTrue(shown("满30减5") && shown("满10减2"));
         assertFalse(shown("过期券"));
 

@@ -57,8 +57,7 @@ public class WithdrawTest extends AppTest {
         assertEquals("zhang@example.com", w.usernameAli);
         assertEquals(0, w.state);
 
-        // the seed's paid-out withdrawal of 40 moved to earlier this month
-        store.withdrawals.get(0).createtime = w.createtime - 60000;
+        // with the seed's paid-out withdrawal of 40 earlier this month
         openWithdraw();
         assertEquals("78.50", text("et_withdrawal_money"));
         assertEquals("zhang@example.com", text("et_withdrawal_ali_pay"));

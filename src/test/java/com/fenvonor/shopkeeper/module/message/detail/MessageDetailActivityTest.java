@@ -24,17 +24,15 @@ public class MessageDetailActivityTest extends MessageTest {
 
     @Test
     public void replenishMessagesOfTheBrandListNewestFirstAndAreMarkedReadOneByOneAndAll() {
-        long now = System.currentTimeMillis();
-        message("m02", 1, "br01", "d01", "补货提醒", "一号店橙汁库存不足", now - HOUR);
-        message("m03", 1, "br02", "d02", "补货提醒", "二号店橙汁库存不足", now);
-        message("m04", 2, "br01", "d01", "提现提醒", "提现已到账", now);
+        message("m03", 1, "br02", "d02", "补货提醒", "二号店橙汁库存不足", System.currentTimeMillis());
         openMessages("补货申请");
         assertTrue(host.current() instanceof MessageDetailActivity);
         assertEquals("补货申请", text("tv_default_title"));
         assertEquals("清泉饮品", text("tv_message_detail_brand"));
         assertEquals(2, rows("rv_message_detail"));
         assertEquals("一号店矿泉水库存不足", text("tv_item_message_stock_content"));
-        assertEquals("一号店橙汁库存不足", text("tv_item_message_stock_content#2"));
+        assertEquals("一号店补货单已审核", text("tv_item_message_stock_content#2"));
+        assertEquals("处理中", text("tv_item_message_stock_state#2"));
         assertTrue(shown("iv_item_message_stock_unread"));
 
         host.click("一号店矿泉水库存不足");
@@ -43,7 +41,7 @@ public class MessageDetailActivityTest extends MessageTest {
         host.click("一键已读");
         assertTrue(stored("m02").isRead);
         assertTrue(stored("m03").isRead);
-        assertFalse(stored("m04").isRead);
+        assertFalse(stored("w01").isRead);
         assertFalse(shown("iv_item_message_stock_unread"));
 
         host.back();
@@ -53,16 +51,15 @@ public class MessageDetailActivityTest extends MessageTest {
 
     @Test
     public void aFriendRequestsWechatIdIsCopiedAndTheRequestMarkedRead() {
-        long now = System.currentTimeMillis();
-        message("f01", 0, "br01", "d01", "王顾客", "对方的微信号：wang_01", now);
-        message("f02", 0, "br01", "d03", "赵顾客", "对方的微信号：zhao_02", now - HOUR);
+        message("f02", 0, "br01", "d03", "王顾客", "对方的微信号：wang_02", System.currentTimeMillis() - HOUR);
         openMessages("好友申请");
         assertEquals("好友申请", text("tv_default_title"));
         assertEquals(2, rows("rv_message_detail"));
+        assertEquals("赵顾客", text("tv_item_message_friend_name"));
 
-        host.click("对方的微信号：wang_01");
+        host.click("对方的微信号：zhao_01");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("wang_01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("zhao_01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(stored("f01").isRead);
         assertFalse(stored("f02").isRead);
         host.click("一键已读");
@@ -72,10 +69,9 @@ public class MessageDetailActivityTest extends MessageTest {
     @Test
     public void anotherBrandOrAShopNarrowsTheListAndWithdrawalsListWithoutBrand() {
         long now = System.currentTimeMillis();
-        message("m02", 1, "br01", "d03", "补货提醒", "三号店橙汁库存不足", now - HOUR);
-        message("m03", 1, "br02", "d02", "补货提醒", "二号店橙汁库存不足", now);
-        message("w01", 2, null, null, "提现提醒", "提现10元已到账", now);
-        message("w02", 2, null, null, "提现提醒", "提现20元已到账", now - HOUR);
+        message("m03", 1, "br01", "d03", "补货提醒", "三号店橙汁库存不足", now - HOUR);
+        message("m04", 1, "br02", "d02", "补货提醒", "二号店橙汁库存不足", now);
+        message("w02", 2, null, null, "提现提醒", "提现20元已到账", now);
         openMessages("补货申请");
         host.click("tv_message_detail_shop");
         assertTrue(host.current() instanceof MarketSelectShopActivity);
@@ -97,12 +93,12 @@ public class MessageDetailActivityTest extends MessageTest {
         assertEquals(2, rows("rv_message_detail"));
         host.click("一键已读");
         assertTrue(stored("w01").isRead && stored("w02").isRead);
-        assertFalse(stored("m03").isRead);
+        assertFalse(stored("m04").isRead);
     }
 
     @Test
     public void aLongListComesInPagesOfFourteen() {
-        for (int i = 2; i <= 15; i++) {
+        for (int i = 3; i <= 15; i++) {
             message("m" + i, 1, "br01", "d01", "补货提醒", "库存不足" + i, System.currentTimeMillis() - i * HOUR);
         }
         openMessages("补货申请");
@@ -115,12 +111,10 @@ public class MessageDetailActivityTest extends MessageTest {
 
     @Test
     public void aReplenishUnderWayOpensItsPurchaseOrderAndOneToDoOpensNothing() {
-        message("m02", 1, "br01", "d01", "补货提醒", "补货单已审核", System.currentTimeMillis() - HOUR).tipsState = "2";
-        stored("m02").urlStr = "po02";
         openMessages("补货申请");
         host.click("一号店矿泉水库存不足");
         assertTrue(host.current() instanceof MessageDetailActivity);
-        host.click("补货单已审核");
+        host.click("一号店补货单已审核");
         assertTrue(host.current() instanceof StockOrderActivity);
         assertEquals("purchase", host.current().getIntent().getStringExtra("type"));
         assertEquals("po02", host.current().getIntent().getStringExtra("id"));

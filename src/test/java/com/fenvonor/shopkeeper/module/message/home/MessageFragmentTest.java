@@ -15,10 +15,10 @@ public class MessageFragmentTest extends AppTest {
     public void theTabCountsUnreadMessagesByTypeAndOpensEachTypesScreen() {
         signIn(SHOPKEEPER_PHONE);
         host.click("ll_activity_main_msg");
-        assertEquals("0", text("friend_count_text"));
-        assertEquals("1", text("replenish_count_text"));
-        assertEquals("0", text("withdraw_count_text"));
-        assertEquals("0", text("integral_count_text"));
+        assertEquals("1", text("friend_count_text"));
+        assertEquals("2", text("replenish_count_text"));
+        assertEquals("1", text("withdraw_count_text"));
+        assertEquals("1", text("integral_count_text"));
         host.click("补货申请");
         assertTrue(host.current() instanceof MessageDetailActivity);
         assertEquals(2, host.current().getIntent().getIntExtra("type", 0));

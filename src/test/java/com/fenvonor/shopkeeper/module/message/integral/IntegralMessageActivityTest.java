@@ -25,24 +25,24 @@ public class IntegralMessageActivityTest extends MessageTest {
     @Test
     public void exchangesOfTheBrandAndShopListAndOpenTheirOrderOnceRead() {
         long now = System.currentTimeMillis();
-        exchange("p01", "br01", "d01", "一号店", now);
-        exchange("p02", "br01", "d03", "三号店", now - HOUR);
+        exchange("p02", "br01", "d03", "三号店", now);
         exchange("p03", "br02", "d02", "二号店", now);
         openMessages("积分兑换消息");
         assertEquals("积分兑换消息", text("tv_default_title"));
         assertEquals("清泉饮品", text("tv_brand"));
         assertEquals(2, rows("recycler_view"));
-        assertEquals("一号店", text("tv_item_integral_message_shop"));
-        assertEquals("三号店", text("tv_item_integral_message_shop#2"));
-        assertEquals("x2", text("tv_item_integral_message_num"));
+        assertEquals("三号店", text("tv_item_integral_message_shop"));
+        assertEquals("一号店", text("tv_item_integral_message_shop#2"));
+        assertEquals("13900000001", text("tv_item_integral_message_phone#2"));
+        assertEquals("x2", text("tv_item_integral_message_num#2"));
 
         host.click("tv_date");
-        host.click("三号店");
-        assertEquals("三号店", text("tv_date"));
+        host.click("一号店");
+        assertEquals("一号店", text("tv_date"));
         assertEquals(1, rows("recycler_view"));
         host.click("tv_item_integral_message_shop");
-        assertTrue(stored("p02").isRead);
-        assertFalse(stored("p01").isRead);
+        assertTrue(stored("p01").isRead);
+        assertFalse(stored("p02").isRead);
         assertTrue(host.current() instanceof OrderDetailActivity);
         assertEquals("o0001", host.current().getIntent().getStringExtra("_id"));
     }
@@ -50,8 +50,8 @@ public class IntegralMessageActivityTest extends MessageTest {
     @Test
     public void aDateRangeKeepsItsDaysAnInvertedOneEmptiesTheListUnaskedAndAllAreMarkedRead() {
         long now = System.currentTimeMillis();
-        exchange("p01", "br01", "d01", "一号店", now);
-        exchange("p02", "br01", "d01", "一号店", now - 3 * DAY);
+        exchange("p02", "br01", "d01", "一号店", now);
+        stored("p01").createtime = now - 3 * DAY;
         openMessages("积分兑换消息");
         assertEquals(2, rows("recycler_view"));
         assertFalse(shown("txt_start_date"));

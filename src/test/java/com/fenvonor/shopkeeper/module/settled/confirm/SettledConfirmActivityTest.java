@@ -65,7 +65,7 @@ public class SettledConfirmActivityTest extends SettledTest {
         host.type("et_item_form#2", "清泉一号店");
         host.click("confirm_button");
         assertEquals("请输入自营门店数量", latestToast());
-        assertEquals(3, store.bussApplies.size());
+        assertEquals(4, store.bussApplies.size());
         assertFalse(store.calls.contains("buss/addBussApplyInfo"));
     }
 
@@ -79,6 +79,6 @@ public class SettledConfirmActivityTest extends SettledTest {
         host.click("confirm_button");
         assertEquals("该场地已提交过入驻申请", latestToast());
         assertTrue(host.current() instanceof SettledConfirmActivity);
-        assertEquals(3, store.bussApplies.size());
+        assertEquals(4, store.bussApplies.size());
     }
 }

@@ -113,12 +113,10 @@ public class SettledProgressDetailActivityTest extends SettledTest {
 
     @Test
     public void aPriceDifferenceIsPaidWithAProof() throws IOException, InterruptedException {
-        Store.ApplyHandle due = store.handleApply("ba03", 4, 0, "安装位置变更");
-        due.handleType = 1;
-        due.differencePriceType = 1;
-        due.differentLgstcPrice = 200;
+        // the seed's last step of the own place: 200 more for logistics
+        Store.ApplyHandle due = records("ba03").get(records("ba03").size() - 1);
         openProgress("鲜果时光", 1);
-        assertEquals("\n共需支付差价：￥200.0", text("tv_track_end_difference_price"));
+        assertEquals("新地址：中关村大街2号B座\n共需支付差价：￥200.0", text("tv_track_end_difference_price"));
 
         host.click("上传差价凭证");
         assertEquals("请按下方账户支付差价后上传付款凭证", text("tv_settled_upload_tip2"));

@@ -70,21 +70,18 @@ public class SettledFeeActivityTest extends SettledTest {
         assertFalse(store.calls.contains("buss/bussUserHandleApply"));
     }
 
+    /** The seed's application at 北京路步行街 (third row), its balance due: the fees it confirmed, read-only. */
     @Test
     public void confirmedFeesAreShownReadOnly() {
-        Store.BussApply a = feesDue();
-        a.bussFactoryId = "fa01";
-        a.bussFactoryDeviceId = "fd01";
-        a.pyPriceId = "py01";
-        a.isNeedLogistics = 1;
-        a.devicePrice = 12000;
-        a.logisticsPrice = 800;
-        a.installPrice = 300;
-        store.handleApply("ba02", 14, 0, "入驻费用已确认，请上传尾款凭证和租赁合同");
-        openFromProgress("查看入驻费用");
-        assertEquals("￥10000", text("tv_rent_total"));
-        assertEquals("￥1100", text("tv_logistics_install_total"));
-        assertEquals("￥19100", text("tv_total"));
+        openMe(SHOPKEEPER_PHONE);
+        host.click("settled_progress_layout");
+        host.click("查看进度#3");
+        host.click("查看入驻费用");
+        assertEquals("注：场地租金4000元/月，押2付6", text("tv_rent_tip"));
+        assertEquals("￥32000", text("tv_rent_total"));
+        assertEquals("￥1500", text("tv_logistics_install_total"));
+        assertEquals("定金已抵扣6000元", text("tv_deposit_tip"));
+        assertEquals("￥39500", text("tv_total"));
         assertFalse(host.find("tv_submit").isEnabled());
     }
 }

@@ -18,9 +18,9 @@ public class SettledProgressListActivityTest extends SettledTest {
         host.click("settled_progress_layout");
         assertTrue(host.current() instanceof SettledProgressListActivity);
         assertEquals("清泉饮品", text("tv_progress_list_brand"));
-        assertEquals(Arrays.asList("望京SOHO", "朝阳大悦城B1层"), texts("tv_item_settled_progress_list_place"));
-        assertEquals(Arrays.asList("定金已确认，请确认入驻费用", "审核通过，请上传意向位置照片和定金付款凭证"),
-                texts("tv_item_settled_progress_list_last"));
+        assertEquals(Arrays.asList("望京SOHO", "朝阳大悦城B1层", "北京路步行街"), texts("tv_item_settled_progress_list_place"));
+        assertEquals(Arrays.asList("定金已确认，请确认入驻费用", "审核通过，请上传意向位置照片和定金付款凭证",
+                "入驻费用已确认，请上传尾款凭证和租赁合同"), texts("tv_item_settled_progress_list_last"));
 
         host.click("tv_progress_list_brand");
         host.click("鲜果时光");

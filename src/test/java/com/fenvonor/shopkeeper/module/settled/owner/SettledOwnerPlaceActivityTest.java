@@ -77,7 +77,7 @@ public class SettledOwnerPlaceActivityTest extends SettledTest {
         assertEquals("请选择入驻设备", latestToast());
         host.click("iv_item_settled_owner_place_check#2");
         assertEquals("该设备库存不足", latestToast());
-        assertEquals(3, store.bussApplies.size());
+        assertEquals(4, store.bussApplies.size());
     }
 
     @Test
@@ -102,7 +102,7 @@ public class SettledOwnerPlaceActivityTest extends SettledTest {
         assertEquals("该地区暂不支持物流安装服务", latestToast());
         host.click("tv_owner_place_submit");
         assertEquals("请选择物流方式", latestToast());
-        assertEquals(3, store.bussApplies.size());
+        assertEquals(4, store.bussApplies.size());
     }
 
     @Test

@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.R;
 import com.fenvonor.shopkeeper.module.order.confirm.OrderConfirmActivity;
+import com.fenvonor.shopkeeper.module.qrcode.ScanActivity;
 
 import org.junit.Test;
 
-import backend.Store;
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 public class ShopDetailActivityTest extends AppTest {
 
@@ -100,25 +101,9 @@ public class ShopDetailActivityTest extends AppTest {
         assertEquals("5", text("tv_shop_detail_cart_num"));
     }
 
-    /** The brand runs points: its points goods have their own category, their SKUs are picked in the SKU dialog. */
+    /** The brand runs points: the seed's points goods have their own category, their SKUs are picked in the SKU dialog. */
     @Test
     public void pointsGoodsArePickedInTheSkuDialog() {
-        Store.Goods g = new Store.Goods();
-        g.id = "g09";
-        g.name = "积分水杯";
-        g.brandId = "br01";
-        g.isPoint = 1;
-        store.goods.add(g);
-        for (String colour : new String[]{"蓝色", "红色"}) {
-            Store.Sku sku = new Store.Sku();
-            sku.id = "sku09" + store.skus.size();
-            sku.goodsId = g.id;
-            Store.Property p = new Store.Property();
-            p.name = "颜色";
-            p.value = colour;
-            sku.propertyValueList.add(p);
-            store.skus.add(sku);
-        }
         openShop();
         host.click("积分兑换");
         assertTrue(shown("积分水杯"));
@@ -128,9 +113,23 @@ public class ShopDetailActivityTest extends AppTest {
         host.settle();
         assertEquals("积分水杯", text("tv_sku_title"));
         host.click("红色");
+        assertTrue(shown("普通会员 220积分") && shown("金卡会员 200积分"));
         host.click("btn_sku_quantity_plus");
         host.click("btn_submit");
         host.click("全部");
         assertEquals("2", text("tv_shop_detail_cart_num"));
+    }
+
+    /** A barcode the scanner reads puts its SKU in the cart, up to the shop's stock of it. */
+    @Test
+    public void aScannedBarcodePutsItsSkuInTheCart() {
+        openShop();
+        host.click("tv_shop_detail_qr");
+        assertTrue(host.current() instanceof ScanActivity);
+        assertTrue(QRCodeView.handInCode("6901234500028"));
+        host.settle();
+        assertTrue(host.current() instanceof ShopDetailActivity);
+        assertEquals("1", text("tv_shop_detail_cart_num"));
+        assertEquals("矿泉水550ml", text("tv_item_dialog_shop_detail_cart_title"));
     }
 }

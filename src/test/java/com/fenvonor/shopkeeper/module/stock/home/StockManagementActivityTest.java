@@ -19,8 +19,8 @@ public class StockManagementActivityTest extends StockTest {
         assertTrue(host.current() instanceof StockManagementActivity);
         assertEquals("清泉饮品", text("tv_stock_management_brand"));
         assertEquals("一号店", text("tv_stock_management_shop"));
-        // 30 + 5 single bottles and cases of water, 12 cans of soda
-        assertEquals("47件", text("tv_stock_management_total"));
+        // 30 + 5 single bottles and cases of water, 12 cans of soda, 6 + 4 points cups
+        assertEquals("57件", text("tv_stock_management_total"));
         // 全部, the brand's two categories and, as the brand runs points, 积分兑换
         assertEquals(4, rows("rv_stock_management_category"));
         assertEquals(2, rows("rv_stock_management_content"));

@@ -13,7 +13,7 @@ public class CouponSelectActivityTest extends MarketTest {
     @Test
     public void sentAndUsedCouponsAreCountedForThePlatformAndTheShopkeeper() {
         coupon("cp61", "店主满30减5", "br01", true, 30, 5, System.currentTimeMillis() + 10 * DAY);
-        handOut("cp01", "c01", 1);
+        // besides the seed's used 满10减2 of 王顾客
         handOut("cp01", "c01", 0);
         handOut("cp61", "c01", 0);
         coupon("cp62", "满50减8", "br01", false, 50, 8, System.currentTimeMillis() + 10 * DAY);
