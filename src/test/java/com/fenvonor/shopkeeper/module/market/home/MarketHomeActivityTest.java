@@ -16,7 +16,7 @@ public class MarketHomeActivityTest extends MarketTest {
         activity("ac13", "b1001", "已关闭的", "2024-01-01 00:00:00", "2099-01-01 00:00:00", 2, "d01");
         activity("ac14", "1", "平台旧活动", "2023-01-01 00:00:00", "2023-02-01 00:00:00", 1, "d01");
         coupon("cp11", "满30减5", "br01", true, 30, 5, now + 10 * DAY);
-        handOut("cp01", "c01", 1);
+        // besides the seed's used 满10减2
         handOut("cp01", "c01", 0);
         handOut("cp11", "c01", 0);
 

@@ -23,7 +23,8 @@ public class StockCheckActivityTest extends StockTest {
     public void countedStockIsSubmittedAndBecomesTheShopsStock() {
         openStockCheck();
         assertEquals("一号店", text("tv_stock_check_shop"));
-        assertEquals("总库存：47", text("tv_stock_check_total"));
+        // with the points cups, which the goods list leaves out
+        assertEquals("总库存：57", text("tv_stock_check_total"));
         assertEquals(2, rows("rv_stock_check"));
 
         host.click("tv_item_stock_check_select");
