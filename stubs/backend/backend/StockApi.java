@@ -37,6 +37,7 @@ public class StockApi {
         server.route("goods/goods/getBussDeviceGoodsList", StockApi::goodsList);
         server.route("goods/goods/getBussGoodsDetail", StockApi::goodsDetail);
         server.route("goods/goods/getBussTotalStock", StockApi::totalStock);
+        server.route("goods/goods/GetGoodsInfo", StockApi::goodsByCode);
         server.route("buss/getBussUserDeviceIdList", StockApi::userDeviceIds);
 
         server.route("order/purchase/addPurchaseOrder", StockApi::addPurchaseOrder);
@@ -151,6 +152,44 @@ public class StockApi {
             throw new ApiException("商品不存在");
         }
         return goodsJson(req.store, g, d.id);
+    }
+
+    /**
+     * Body {"code","brandId"}: the SKUs of the brand's goods with that barcode, each with its goods
+     * ({"goods":{..., "sku", "propertyList"}}); none when no SKU has it.
+     */
+    private static Object goodsByCode(Request req) {
+        String code = Request.str(req.json, "code");
+        String brandId = Request.str(req.json, "brandId");
+        List<JsonObject> list = new ArrayList<>();
+        for (Store.Sku s : req.store.skus) {
+            Store.Goods g = req.store.goodsById(s.goodsId);
+            if (!empty(code) && code.equals(s.code) && (empty(brandId) || brandId.equals(g.brandId))) {
+                JsonObject goods = new JsonObject();
+                goods.addProperty("id", g.id);
+                goods.addProperty("name", g.name);
+                goods.addProperty("brandId", g.brandId);
+                goods.addProperty("price", s.price);
+                goods.addProperty("marketPrice", s.nonmembersPrice);
+                goods.addProperty("isSplit", s.isSplit);
+                JsonObject sku = new JsonObject();
+                sku.addProperty("id", s.id);
+                sku.addProperty("goodsId", g.id);
+                sku.addProperty("price", s.price);
+                sku.addProperty("code", s.code);
+                sku.addProperty("isSplit", s.isSplit);
+                goods.add("sku", sku);
+                goods.add("propertyList", GSON.toJsonTree(s.propertyValueList));
+                JsonObject o = new JsonObject();
+                o.addProperty("goodsId", g.id);
+                o.addProperty("skuId", s.id);
+                o.addProperty("code", s.code);
+                o.addProperty("brandId", g.brandId);
+                o.add("goods", goods);
+                list.add(o);
+            }
+        }
+        return list;
     }
 
     private static JsonObject goodsJson(Store store, Store.Goods g, String deviceId) {

@@ -58,8 +58,7 @@ public class WithdrawTest extends AppTest {
         assertTrue(host.current() instanceof MainActivity);
         assertEquals("78.50", text("balance_text"));
 
-        // the seed's paid-out withdrawal of 40 moved to earlier this month
-        store.withdrawals.get(0).createtime = w.createtime - 60000;
+        // with the seed's paid-out withdrawal of 40 earlier this month
         host.click("withdraw_button");
         assertEquals("78.50", text("et_withdrawal_money"));
         assertEquals("zhang@example.com", text("et_withdrawal_ali_pay"));
