@@ -296,7 +296,10 @@ public class MallApi {
         return o;
     }
 
-    /** Body BussIdReq {"brandId","username"}: the customer of that phone at the caller's buss, or nothing. */
+    /**
+     * Body BussIdReq {"brandId","username"}: the customer of that phone at the caller's buss with
+     * its member level at the brand, or nothing.
+     */
     private static Object brandUser(Request req) {
         String phone = Request.str(req.json, "username");
         for (Store.Customer c : req.store.customers) {
@@ -304,6 +307,11 @@ public class MallApi {
                 JsonObject o = new JsonObject();
                 o.addProperty("userId", c.userId);
                 o.addProperty("brandId", Request.str(req.json, "brandId"));
+                Store.MemberLevel level = req.store.memberLevel(c, Request.str(req.json, "brandId"));
+                if (level != null) {
+                    o.addProperty("membLevelId", level.id);
+                    o.add("memberLevel", GSON.toJsonTree(level));
+                }
                 return o;
             }
         }
@@ -326,8 +334,9 @@ public class MallApi {
 
     /**
      * Body CreateOrderReq: stores an unpaid order of the goods at the shop, priced from the SKUs
-     * (member prices for a customer, non-member prices for a walk-in), less the coupon and the
-     * activity rule, plus freight; payMoneyByChange replaces the amount. Answers the order id.
+     * (member prices for a customer, non-member prices for a walk-in), less the coupon, the
+     * activity rule and the member level's discount (of the customer's userId), plus freight;
+     * payMoneyByChange replaces the amount. Answers the order id.
      */
     private static Object createOrder(Request req) throws ApiException {
         Store store = req.store;
@@ -386,6 +395,13 @@ public class MallApi {
             }
         }
         o.discountMoney = o.goodsMoney - pay;
+        Store.Customer customer = member ? store.customerById(o.userId) : null;
+        Store.MemberLevel level = customer == null ? null : store.memberLevel(customer, store.deviceById(o.deviceId).brandId);
+        if (level != null && level.discount > 0 && level.discount < 1) {
+            o.memberLevelName = level.name;
+            o.memberDiscount = Math.round(pay * (1 - level.discount) * 100) / 100.0;
+            pay -= o.memberDiscount;
+        }
         if (o.orderType == 1) {
             o.freight = (Double) freight(req);
             pay += o.freight;

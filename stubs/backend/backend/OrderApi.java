@@ -31,7 +31,6 @@ public class OrderApi {
 
     private static final Gson GSON = new Gson();
     private static final long DAY = 24 * 3600 * 1000L;
-    private static final String[] REASONS = {"商品质量问题", "商品与描述不符", "发错货/漏发", "不想要了", "其他"};
 
     public static void register(BackendServer server) {
         server.route("order/order/listOrder", OrderApi::orderList);
@@ -347,10 +346,10 @@ public class OrderApi {
 
     private static Object reasons(Request req) {
         List<JsonObject> list = new ArrayList<>();
-        for (int i = 0; i < REASONS.length; i++) {
+        for (int i = 0; i < req.store.refundReasons.size(); i++) {
             JsonObject o = new JsonObject();
             o.addProperty("id", String.valueOf(i + 1));
-            o.addProperty("content", REASONS[i]);
+            o.addProperty("content", req.store.refundReasons.get(i));
             list.add(o);
         }
         return list;
@@ -442,7 +441,8 @@ public class OrderApi {
 
     /**
      * Body {"pm","tm","refundorder":{"deviceId","brandId","refundState","refundType","goodsName"}}:
-     * the buss's after-sales, newest first; goodsName matches goods names or the order number.
+     * the buss's after-sales, newest first (refundState 0: in every state); goodsName matches goods
+     * names or the order number.
      */
     private static Object refundList(Request req) {
         Store store = req.store;
@@ -451,7 +451,7 @@ public class OrderApi {
         List<Store.Refund> list = new ArrayList<>();
         for (Store.Refund r : store.refunds) {
             if (refundMatches(req, r, f) && (!f.has("refundState") || f.get("refundState").isJsonNull()
-                    || f.get("refundState").getAsInt() == r.refundState)
+                    || f.get("refundState").getAsInt() == 0 || f.get("refundState").getAsInt() == r.refundState)
                     && (empty(search) || r.orderId.contains(search.trim()) || goodsNamed(r, search.trim()))) {
                 list.add(r);
             }

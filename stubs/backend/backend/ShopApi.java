@@ -23,8 +23,9 @@ import java.util.function.ToDoubleFunction;
  * Shops (the buss's devices): editing a shop's data, opening its door, and the shop statistics,
  * all computed from the stored orders and customers. An order counts once it is paid (payTime
  * set); a refunded order (refundMoney set) counts as an after-sale order and is left out of the
- * sums. Periods are a day "yyyy-MM-dd", a month "yyyy-MM" or a year "yyyy"; the
- * chart compares the days of that month, the months of that year, or the years up to that year.
+ * sums; the shop ranking of a brand compares every merchant's shops of it. Periods are a day
+ * "yyyy-MM-dd", a month "yyyy-MM" or a year "yyyy"; the chart compares the days of that month, the
+ * months of that year, or the years up to that year.
  */
 public class ShopApi {
 
@@ -113,7 +114,8 @@ public class ShopApi {
             daySales.add(b);
         }
         result.put("daySales", daySales);
-        result.put("top10", scope.deviceId == null ? Request.page(deviceRanking(req.store, counted), 1, 10) : new ArrayList<>());
+        result.put("top10", scope.deviceId == null
+                ? Request.page(deviceRanking(req.store, unrefunded(scope.rankedOrders(period.from, period.to))), 1, 10) : new ArrayList<>());
         result.put("refundCount", orders.size() - counted.size());
         return result;
     }
@@ -147,7 +149,7 @@ public class ShopApi {
     private static Object deviceTop10(Request req) {
         Scope scope = Scope.of(req, req.json);
         Period period = Period.parse(Request.str(req.json, "date"));
-        return Request.page(deviceRanking(req.store, unrefunded(scope.orders(period.from, period.to))), req.pm());
+        return Request.page(deviceRanking(req.store, unrefunded(scope.rankedOrders(period.from, period.to))), req.pm());
     }
 
     /**
@@ -489,6 +491,22 @@ public class ShopApi {
             List<Store.Order> list = new ArrayList<>();
             for (Store.Order o : store.orders) {
                 if (o.payTime > 0 && o.payTime >= from && o.payTime < to && bussId.equals(o.bussId) && covers(o.deviceId)
+                        && (employeesId == null || employeesId.equals(o.employeesId))) {
+                    list.add(o);
+                }
+            }
+            return list;
+        }
+
+        /** The orders the shop ranking compares: with a brand, paid at any merchant's shop of it; else orders(). */
+        List<Store.Order> rankedOrders(long from, long to) {
+            if (brandId == null) {
+                return orders(from, to);
+            }
+            List<Store.Order> list = new ArrayList<>();
+            for (Store.Order o : store.orders) {
+                Store.Device d = store.deviceById(o.deviceId);
+                if (o.payTime > 0 && o.payTime >= from && o.payTime < to && d != null && brandId.equals(d.brandId)
                         && (employeesId == null || employeesId.equals(o.employeesId))) {
                     list.add(o);
                 }

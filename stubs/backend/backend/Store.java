@@ -120,6 +120,16 @@ public class Store {
         public Integer sex;
         public Integer age;
         public String headimage;
+        /** The customer's member level at the brand of deviceId (MemberLevel.id), null for none. */
+        public String memberLevelId;
+    }
+
+    /** A brand's member level: its members pay discount (a fraction) of the price (MallApi). */
+    public static class MemberLevel {
+        public String id;
+        public String brandId;
+        public String name;
+        public double discount;
     }
 
     public static class Order {
@@ -587,6 +597,9 @@ public class Store {
     /** Goods bonus percent (a fraction) per shop and goods, keyed "deviceId/goodsId". */
     public final Map<String, Double> goodsPercents = new LinkedHashMap<>();
     public final List<PointsRecord> pointsRecords = new ArrayList<>();
+    public final List<MemberLevel> memberLevels = new ArrayList<>();
+    /** Reasons a customer gives for an after-sale (OrderApi), in their order. */
+    public final List<String> refundReasons = new ArrayList<>();
     public final List<Message> messages = new ArrayList<>();
     public final List<Refund> refunds = new ArrayList<>();
     public final List<RefundConsult> refundConsults = new ArrayList<>();
@@ -833,6 +846,8 @@ public class Store {
         deviceBonuses.clear();
         goodsPercents.clear();
         pointsRecords.clear();
+        memberLevels.clear();
+        refundReasons.clear();
         messages.clear();
         refunds.clear();
         refundConsults.clear();
@@ -934,6 +949,7 @@ public class Store {
         coupons.add(cp);
         seedMarket(buss.id, now);
         seedOrders(buss.id, now);
+        seedSales(buss.id, now);
         seedMall(buss);
         seedMe(buss.id, now);
         seedSettled(now);
@@ -1368,6 +1384,186 @@ public class Store {
         return o;
     }
 
+    // ---- past sales (issue 19): paid orders at 一号店 and 三号店 of this month (dated today) and of
+    // last month (its 15th), the customers and member level behind them, after-sales, the reasons
+    // customers give, and another merchant's shops of brand 清泉饮品 that fill the brand's shop ranking ----
+
+    /**
+     * 王顾客 (金卡会员), 陈女士 and 刘先生 (普通会员); 李店员 bound to 一号店. Today: 王顾客's gold-member
+     * order (its refund open), 陈女士's order sold by 李店员 with the platform activity (its exchange
+     * open), a walk-in at 三号店, 陈女士's case refunded in full, 刘先生's courier order waiting to ship
+     * and 陈女士's pick-up waiting (the code she shows holds its _id). Last month: 陈女士's order
+     * delivered by JD and her order at 三号店. Thirteen shops of merchant b1002 sold today.
+     */
+    private void seedSales(String bussId, long now) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTimeInMillis(now);
+        c.set(java.util.Calendar.DAY_OF_MONTH, 15);
+        c.add(java.util.Calendar.MONTH, -1);
+        long lastMonth = c.getTimeInMillis();
+        c.setTimeInMillis(now);
+        c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        c.set(java.util.Calendar.MINUTE, 0);
+        c.set(java.util.Calendar.SECOND, 0);
+        c.set(java.util.Calendar.MILLISECOND, 0);
+        long today = c.getTimeInMillis();
+        refundReasons.addAll(java.util.Arrays.asList("商品质量问题", "商品与描述不符", "发错货/漏发", "不想要了", "其他"));
+
+        memberLevels.add(memberLevel("ml00", "br01", "普通会员", 1));
+        MemberLevel gold = memberLevel("ml01", "br01", "金卡会员", 0.95);
+        memberLevels.add(gold);
+        customerById("c01").memberLevelId = gold.id;
+        customers.add(customer("c02", "陈女士", "13900000002", bussId, "d01", now, 2, 30));
+        customers.add(customer("c03", "刘先生", "13900000003", bussId, "d03", lastMonth, 1, 40));
+        customerById("c02").memberLevelId = "ml00";
+        customerById("c03").memberLevelId = "ml00";
+        accounts.get("u1002").deviceIds.add("d01");
+
+        Order member = paidOrder("o0005", "d01", "c01", "u1001", Math.max(today, now - 10 * 60000L), "sku0101", 5);
+        member.memberLevelName = gold.name;
+        member.memberDiscount = 0.5;
+        member.payMoney = 9.5;
+        afterSale("rf01", member, 1, 5, 9.5, 0, Math.max(today, now - 5 * 60000L));
+        Order assistant = paidOrder("o0006", "d01", "c02", "u1002", Math.max(today, now - 20 * 60000L), "sku0101", 10);
+        assistant.activityId = "ac01";
+        assistant.activityName = "平台满20减3";
+        assistant.ruleId = "r01";
+        assistant.discountMoney = 3;
+        assistant.payMoney = 17;
+        Refund exchange = afterSale("rf02", assistant, 2, 2, 0, 2, Math.max(today, now - 15 * 60000L));
+        exchange.exchangeName = assistant.name;
+        exchange.exchangePhone = assistant.phone;
+        exchange.exchangeAddress = "北京市朝阳区建国路88号";
+        paidOrder("o0007", "d03", null, "u1001", Math.max(today, now - 30 * 60000L), "sku0301", 2);
+        Order refunded = paidOrder("o0008", "d01", "c02", "u1001", Math.max(today, now - 40 * 60000L), "sku0102", 1);
+        refunded.refundMoney = 40.0;
+        Refund done = afterSale("rf03", refunded, 1, 1, 40, 3, Math.max(today, now - 35 * 60000L));
+        done.refundState = 4;
+        done.refundWay = 1;
+        done.finishTime = done.addTime;
+        Order courier = paidOrder("o0009", "d01", "c03", "u1001", Math.max(today, now - 8 * 60000L), "sku0301", 2);
+        delivery(courier, 9, "北京市朝阳区望京街3号院1号楼");
+        paidOrder("o0010", "d01", "c02", "u1001", Math.max(today, now - 6 * 60000L), "sku0101", 3).orderType = 3;
+        Order jd = paidOrder("o0011", "d01", "c02", "u1001", lastMonth, "sku0102", 1);
+        delivery(jd, 8, "北京市朝阳区建国路88号");
+        jd.distribution = "JD";
+        jd.distributionNum = "JD" + jd.orderId;
+        jd.mailFinalMoney = 7;
+        jd.sendTime = lastMonth + 3600000L;
+        jd.completeTime = jd.sendTime + 2 * 86400000L;
+        paidOrder("o0012", "d03", "c02", "u1001", lastMonth, "sku0301", 4);
+
+        Buss other = new Buss();
+        other.id = "b1002";
+        other.name = "清泉饮品加盟商";
+        busses.put(other.id, other);
+        for (int i = 1; i <= 13; i++) {
+            String id = String.format("dx%02d", i);
+            devices.add(device(id, "加盟" + i + "号店", "SNX" + i, other.id, "br01", "北京市东城区王府井大街" + i + "号"));
+            paidOrder(String.format("o%04d", 100 + i), id, null, null, Math.max(today, now - 70 * 60000L), "sku0101", 2 * i);
+        }
+    }
+
+    /** A paid order of num of the SKU at the shop, at the member price for a customer, else the non-member price. */
+    private Order paidOrder(String id, String deviceId, String userId, String employeesId, long payTime, String skuId, int num) {
+        Sku sku = skuById(skuId);
+        Customer cu = userId == null ? null : customerById(userId);
+        Order o = new Order();
+        o._id = id;
+        o.orderId = "20240101" + id.substring(1);
+        o.bussId = deviceById(deviceId).bussId;
+        o.deviceId = deviceId;
+        o.userId = userId;
+        o.name = cu == null ? null : cu.nickname;
+        o.phone = cu == null ? null : cu.phone;
+        o.employeesId = employeesId;
+        o.orderType = 0;
+        o.goodsId = sku.goodsId;
+        o.buyNum = num;
+        addOrderSku(o.goodsList, sku, num);
+        o.goodsMoney = (cu == null ? sku.nonmembersPrice : sku.price) * num;
+        o.payMoney = o.goodsMoney;
+        o.orderState = 1;
+        o.addTime = payTime;
+        o.payTime = payTime;
+        orders.add(o);
+        return o;
+    }
+
+    /** Makes the order a delivery to the address with that freight. */
+    private static void delivery(Order o, double freight, String address) {
+        o.orderType = 1;
+        o.freight = freight;
+        o.payMoney += freight;
+        o.address = address;
+    }
+
+    /** An after-sale of count units of the order's first SKU, waiting for the shop, with the customer's application. */
+    private Refund afterSale(String id, Order o, int type, int count, double money, int reason, long addTime) {
+        OrderGoods og = o.goodsList.get(0);
+        OrderSku os = og.skuList.get(0);
+        Refund r = new Refund();
+        r._id = id;
+        r.orderId = o.orderId;
+        r.order_id = o._id;
+        r.businessId = o.bussId;
+        r.deviceId = o.deviceId;
+        r.userId = o.userId;
+        r.refundType = type;
+        r.refundState = 3;
+        r.payWay = 1;
+        r.reasonId = String.valueOf(reason + 1);
+        r.reasonText = refundReasons.get(reason);
+        r.refundMoneyTheory = money;
+        r.refundMoneyFact = money;
+        r.addTime = addTime;
+        RefundGoods g = new RefundGoods();
+        g.goodsId = og.goodsId;
+        g.skuId = os.skuId;
+        g.goodsName = og.goodsName;
+        g.price = os.price;
+        g.marketPrice = os.nonmembersPrice;
+        g.buyNum = os.num;
+        g.refundCount = count;
+        g.propertyList = os.propertyList;
+        r.refundGoodsList.add(g);
+        refunds.add(r);
+        RefundConsult rc = new RefundConsult();
+        rc._id = "rc" + id.substring(2);
+        rc.refundId = id;
+        rc.userType = 1;
+        rc.userId = o.userId;
+        rc.nickname = o.name;
+        rc.describe = (type == 1 ? String.format("买家申请退款 ￥%.2f", money) : "买家申请换货") + "，说明：" + r.reasonText;
+        rc.refundState = 3;
+        rc.addTime = addTime;
+        refundConsults.add(rc);
+        return r;
+    }
+
+    private static MemberLevel memberLevel(String id, String brandId, String name, double discount) {
+        MemberLevel l = new MemberLevel();
+        l.id = id;
+        l.brandId = brandId;
+        l.name = name;
+        l.discount = discount;
+        return l;
+    }
+
+    private static Customer customer(String userId, String nickname, String phone, String bussId, String deviceId,
+                                     long addTime, int sex, int age) {
+        Customer c = new Customer();
+        c.userId = userId;
+        c.nickname = nickname;
+        c.phone = phone;
+        c.bussId = bussId;
+        c.deviceId = deviceId;
+        c.addTime = addTime;
+        c.sex = sex;
+        c.age = age;
+        return c;
+    }
+
     /** The buss's coupon right on brand br01 and one open platform activity of that brand. */
     private void seedMarket(String bussId, long now) {
         BussAuth auth = new BussAuth();
@@ -1472,6 +1668,11 @@ public class Store {
 
     public Customer customerById(String userId) {
         return first(customers, c -> c.userId.equals(userId));
+    }
+
+    /** The customer's member level at the brand, null when none. */
+    public MemberLevel memberLevel(Customer c, String brandId) {
+        return first(memberLevels, l -> l.id.equals(c.memberLevelId) && l.brandId.equals(brandId));
     }
 
     public Customer customerByPhone(String bussId, String phone) {

@@ -11,28 +11,18 @@ import com.fenvonor.shopkeeper.module.customer.list.CustomerConsumeListActivity;
 import com.fenvonor.shopkeeper.module.integral.IntegralListActivity;
 import com.fenvonor.shopkeeper.module.me.coupon.CouponActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.Arrays;
 
 import backend.Store;
 
-/** Customers: the jobs of 顾客管理, started from the mall tab's menu. */
+/**
+ * Customers: the jobs of 顾客管理, started from the mall tab's menu. The seed's customers at brand
+ * 清泉饮品: 王顾客 (one paid order, 9.50), 陈女士 (female, 30, five paid orders for 123 at 一号店 and
+ * 三号店, one of them refunded) and 刘先生 (male, 40, registered at 三号店, one paid order of 15).
+ */
 public class CustomerTest extends AppTest {
-
-    /**
-     * Besides the seed's 王顾客 (one paid order at 一号店): 陈女士 (female, 30, two paid orders at
-     * 一号店) and 刘先生 (male, 40, registered at 三号店, no orders), all at brand 清泉饮品.
-     */
-    @Before
-    public void customers() {
-        store.markOrderPaid("o0001");
-        customer("c02", "陈女士", "13900000002", "d01", 2, 30);
-        customer("c03", "刘先生", "13900000003", "d03", 1, 40);
-        order("o9001", "c02", 12.5);
-        order("o9002", "c02", 7.5);
-    }
 
     private void openCustomerManager() {
         signIn(SHOPKEEPER_PHONE);
@@ -55,8 +45,8 @@ public class CustomerTest extends AppTest {
         // spenders, the most first
         assertEquals(3, rows("rv_customer_consume_data"));
         assertEquals("陈女士", text("tv_item_customer_manager_nickname"));
-        assertEquals("￥20.0", text("tv_item_customer_manager_amount"));
-        assertEquals("2", text("tv_item_customer_manager_order"));
+        assertEquals("￥123.0", text("tv_item_customer_manager_amount"));
+        assertEquals("5", text("tv_item_customer_manager_order"));
     }
 
     @Test
@@ -67,12 +57,12 @@ public class CustomerTest extends AppTest {
         assertEquals("消费金额从高到低", text("tv_customer_consume_list_filter"));
         assertEquals(3, rows("rv_customer_consume_data"));
         assertEquals("陈女士", text("tv_item_customer_manager_nickname#1"));
-        assertEquals("王顾客", text("tv_item_customer_manager_nickname#2"));
+        assertEquals("刘先生", text("tv_item_customer_manager_nickname#2"));
 
         host.click("tv_customer_consume_list_filter");
         host.click("消费次数从低到高");
         assertEquals("消费次数从低到高", text("tv_customer_consume_list_filter"));
-        assertEquals("刘先生", text("tv_item_customer_manager_nickname#1"));
+        assertEquals("王顾客", text("tv_item_customer_manager_nickname#1"));
         assertEquals("陈女士", text("tv_item_customer_manager_nickname#3"));
     }
 
@@ -91,13 +81,11 @@ public class CustomerTest extends AppTest {
         assertEquals("一号店", text("tv_customer_detail_shop"));
         assertEquals("一号店", text("tv_customer_detail_consume_shop1"));
         assertEquals("1", text("tv_customer_detail_coupon_num1"));
-        // her orders, then the refunds tab
-        assertEquals(2, rows("rv_customer_detail_order"));
-        refund("rf1", "o9001");
-        refund("rf2", "o9002");
+        // her orders, then the refunds tab (the app asks for the shops' refunds, not hers)
+        assertEquals(5, rows("rv_customer_detail_order"));
         host.click("退款");
         assertEquals(2, rows("rv_customer_detail_order"));
-        assertEquals(Arrays.asList("订单编号：202401019002", "订单编号：202401019001"), texts("tv_item_after_sale_num"));
+        assertEquals(Arrays.asList("订单编号：202401010005", "订单编号：202401010008"), texts("tv_item_after_sale_num"));
 
         // tag her 常客: "+" opens the shop's labels
         host.click("iv_item_label2");
@@ -112,8 +100,8 @@ public class CustomerTest extends AppTest {
         // the shops she bought at
         host.click("tv_customer_detail_consume_check");
         assertTrue(host.current() instanceof ConsumeShopListActivity);
-        assertEquals(1, rows("rv_consume_shop_list"));
-        assertEquals("2", text("tv_item_consume_shop_list_times"));
+        assertEquals(Arrays.asList("一号店", "三号店"), texts("tv_item_consume_shop_list_name"));
+        assertEquals(Arrays.asList("4", "1"), texts("tv_item_consume_shop_list_times"));
     }
 
     @Test
@@ -173,50 +161,6 @@ public class CustomerTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private void customer(String id, String nickname, String phone, String deviceId, int sex, int age) {
-        Store.Customer c = new Store.Customer();
-        c.userId = id;
-        c.nickname = nickname;
-        c.phone = phone;
-        c.bussId = "b1001";
-        c.deviceId = deviceId;
-        c.addTime = System.currentTimeMillis();
-        c.sex = sex;
-        c.age = age;
-        store.customers.add(c);
-    }
-
-    private void order(String id, String userId, double money) {
-        Store.Order o = new Store.Order();
-        o._id = id;
-        o.orderId = "20240101" + id.substring(1);
-        o.bussId = "b1001";
-        o.deviceId = "d01";
-        o.userId = userId;
-        o.goodsId = "g01";
-        o.buyNum = 1;
-        o.payMoney = money;
-        o.goodsMoney = money;
-        o.addTime = System.currentTimeMillis();
-        store.orders.add(o);
-        store.markOrderPaid(id);
-    }
-
-    /** A refund of the whole order waiting for the shop. */
-    private void refund(String id, String orderId) {
-        Store.Refund r = new Store.Refund();
-        r._id = id;
-        r.order_id = orderId;
-        r.orderId = "20240101" + orderId.substring(1);
-        r.businessId = "b1001";
-        r.deviceId = "d01";
-        r.userId = "c02";
-        r.refundType = 1;
-        r.refundMoneyTheory = 5;
-        r.addTime = System.currentTimeMillis() + store.refunds.size();
-        store.refunds.add(r);
     }
 
     private void tag(String id, String name, int type) {

@@ -27,10 +27,9 @@ public class LogisticsListActivityTest extends OrderTest {
         }
     }
 
+    /** 一号店's o0011, delivered by JD last month (the seed); the test delivers o0004 at 二号店. */
     @Test
     public void eachShopsDeliveredOrdersAreListedWithWhatTheCourierCharged() throws InterruptedException {
-        delivered("o0002", "JD0002", 8);
-        delivered("o0003", "JD0003", 6);
         delivered("o0004", "JD0004", 9);
         openOrdersTab();
         host.click("ll_activity_main_me");
@@ -39,9 +38,9 @@ public class LogisticsListActivityTest extends OrderTest {
         assertTrue(host.current() instanceof LogisticsListActivity);
         assertEquals("品牌：清泉饮品", text("tv_brand"));
         assertEquals("门店：一号店", text("tv_shop"));
-        assertEquals("￥14.00", text("tv_logistics_amount"));
-        assertEquals(Arrays.asList("订单编号：202401010002", "订单编号：202401010003"), texts("tv_item_logistics_list_num"));
-        assertEquals(Arrays.asList("物流费  ￥8.00", "物流费  ￥6.00"), texts("tv_item_logistics_list_logistics"));
+        assertEquals("￥7.00", text("tv_logistics_amount"));
+        assertEquals(Arrays.asList("订单编号：202401010011"), texts("tv_item_logistics_list_num"));
+        assertEquals(Arrays.asList("物流费  ￥7.00"), texts("tv_item_logistics_list_logistics"));
 
         host.click("tv_brand");
         host.click("鲜果时光");

@@ -65,32 +65,6 @@ public abstract class MarketTest extends AppTest {
         return a;
     }
 
-    protected Store.Customer customer(String id, String nickname, String phone, String deviceId) {
-        Store.Customer c = new Store.Customer();
-        c.userId = id;
-        c.nickname = nickname;
-        c.phone = phone;
-        c.bussId = "b1001";
-        c.deviceId = deviceId;
-        store.customers.add(c);
-        return c;
-    }
-
-    protected void paidOrder(String userId, String deviceId, double money) {
-        Store.Order o = new Store.Order();
-        o._id = store.newId("o");
-        o.orderId = o._id;
-        o.bussId = "b1001";
-        o.deviceId = deviceId;
-        o.userId = userId;
-        o.goodsId = "g01";
-        o.buyNum = 1;
-        o.payMoney = money;
-        o.addTime = System.currentTimeMillis();
-        store.orders.add(o);
-        store.markOrderPaid(o._id);
-    }
-
     protected void handOut(String couponId, String userId, int state) {
         Store.UserCoupon u = new Store.UserCoupon();
         u.id = store.newId("uc");

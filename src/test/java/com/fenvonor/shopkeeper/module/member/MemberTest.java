@@ -58,7 +58,7 @@ public class MemberTest extends AppTest {
 
         assertEquals("添加店员成功", latestToast());
         assertTrue(host.current() instanceof UnbindMemberListActivity);
-        assertEquals(2, rows("rv_unbind_member_list"));
+        assertEquals(1, rows("rv_unbind_member_list")); // the seed binds 李店员 to 一号店
         assertTrue(shown("赵店员"));
         Store.Account a = store.accountByPhone(NEW_PHONE);
         assertEquals("b1001", a.bussId);
@@ -98,6 +98,7 @@ public class MemberTest extends AppTest {
 
     @Test
     public void bindsListsUnbindsAndDeletesStaff() {
+        store.accounts.get("u1002").deviceIds.clear(); // 李店员 bound to no shop yet
         store.addAccount("u1003", "13800000003", "123456", "王店员", "b1001", false);
         openMemberManager();
         host.click("tv_member_operate");
@@ -146,6 +147,7 @@ public class MemberTest extends AppTest {
 
     @Test
     public void bindingRulesNeedASelectionOfTheRightKind() {
+        store.accounts.get("u1002").deviceIds.clear(); // 李店员 bound to no shop yet
         openMemberManager();
         host.click("tv_member_operate");
         host.click("ll_item_member_list_bind");
@@ -162,17 +164,14 @@ public class MemberTest extends AppTest {
         assertTrue(host.current() instanceof UnbindMemberListActivity);
     }
 
+    /** 李店员, bound to 一号店, sold 陈女士 water there today for 17.00 (the seed's order o0006). */
     @Test
     public void showsStaffSalesByMonth() {
-        Store.Account li = store.accounts.get("u1002");
-        li.deviceIds.add("d01");
-        sale("o9001", "d01", "g01", 10.0);
-        sale("o9002", "d01", "g01", 30.0);
         store.goodsPercents.put("d01/g01", 0.1);
         Store.DeviceBonus bonus = new Store.DeviceBonus();
         bonus.deviceId = "d01";
         Store.BonusRule rule = new Store.BonusRule();
-        rule.money = 20;
+        rule.money = 10;
         rule.percent = 0.05;
         bonus.bonusRuleList.add(rule);
         store.deviceBonuses.add(bonus);
@@ -182,32 +181,14 @@ public class MemberTest extends AppTest {
         assertTrue(host.current() instanceof MemberIxnoTorActivity);
         assertEquals(1, rows("rv_member_sale_room"));
         assertEquals("李店员", text("tv_item_member_sale_room_name"));
-        assertEquals("40.00", text("tv_item_member_sale_room_sale"));
-        assertEquals("4.00", text("tv_item_member_sale_room_bonus"));
-        assertEquals("2.00", text("tv_item_member_sale_room_commission"));
+        assertEquals("17.00", text("tv_item_member_sale_room_sale"));
+        assertEquals("1.70", text("tv_item_member_sale_room_bonus"));
+        assertEquals("0.85", text("tv_item_member_sale_room_commission"));
         assertEquals("1", text("tv_item_member_sale_room_work"));
 
         // the shops the member works in
         host.click("tv_item_member_sale_room_check");
         assertEquals(1, rows("rv_member_shop"));
         assertTrue(shown("一号店"));
-    }
-
-    /** A paid order of the assistant u1002 this month. */
-    private void sale(String id, String deviceId, String goodsId, double money) {
-        Store.Order o = new Store.Order();
-        o._id = id;
-        o.orderId = "20240101" + id.substring(1);
-        o.bussId = "b1001";
-        o.deviceId = deviceId;
-        o.userId = "c01";
-        o.goodsId = goodsId;
-        o.buyNum = 1;
-        o.payMoney = money;
-        o.goodsMoney = money;
-        o.employeesId = "u1002";
-        o.addTime = System.currentTimeMillis();
-        store.orders.add(o);
-        store.markOrderPaid(id);
     }
 }

@@ -8,8 +8,10 @@ import backend.Store;
 
 /**
  * Base of the order and after-sale tests: the seed's unpaid orders (o0001 face to face, o0002 by
- * courier and o0004 by courier at 二号店, o0003 to pick up at 一号店), payment as the provider does
- * it, and after-sales as a customer's application leaves them.
+ * courier and o0004 by courier at 二号店, o0003 to pick up at 一号店), its paid ones (at 一号店: o0009
+ * to ship, o0010 to pick up, o0011 delivered by JD; o0005 with its open refund rf01, o0006 with its
+ * open exchange rf02, o0008 refunded by rf03), payment as the provider does it, and after-sales as a
+ * customer's application leaves them.
  */
 public abstract class OrderTest extends AppTest {
 
@@ -24,6 +26,17 @@ public abstract class OrderTest extends AppTest {
             for (Store.Order o : store.orders) {
                 if (o._id.equals(id)) {
                     return o;
+                }
+            }
+        }
+        throw new IllegalArgumentException(id);
+    }
+
+    protected Store.Refund refund(String id) {
+        synchronized (store) {
+            for (Store.Refund r : store.refunds) {
+                if (r._id.equals(id)) {
+                    return r;
                 }
             }
         }

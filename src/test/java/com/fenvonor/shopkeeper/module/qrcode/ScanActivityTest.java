@@ -32,19 +32,19 @@ public class ScanActivityTest extends OrderTest {
         host.settle();
     }
 
+    /** The code 陈女士 shows for her pick-up o0010 (the seed's). */
     @Test
     public void aScannedPickupCodeGoesBackToTheOrdersTabWhichConfirmsThePickup() {
-        store.markOrderPaid("o0003");
         Activity scanner = openScanner();
         assertEquals("pickup", scanner.getIntent().getStringExtra("type"));
         assertEquals("扫码取货", text("tv_default_title"));
 
-        assertTrue(QRCodeView.handInCode("{\"plat\":\"sampleplatform\",\"type\":4,\"id\":\"o0003\"}"));
+        assertTrue(QRCodeView.handInCode("{\"plat\":\"sampleplatform\",\"type\":4,\"id\":\"o0010\"}"));
         host.settle();
         assertEquals(ScanActivity.RESULT_SCAN, shadowOf(scanner).getResultCode());
         returnResult(scanner);
         assertEquals("扫码成功", latestToast());
-        assertTrue(order("o0003").completeTime > 0);
+        assertTrue(order("o0010").completeTime > 0);
         assertTrue(host.current() instanceof OrderActivity);
     }
 

@@ -48,6 +48,7 @@ public class MallMenuActivityTest extends AppTest {
         host.finishAll();
 
         // a staff member bound to no shop: shop features need a shop, member management the shopkeeper
+        store.accounts.get("u1002").deviceIds.clear();
         signIn(ASSISTANT_PHONE);
         host.click("库存管理");
         assertEquals("您还没有门店，暂无法使用该功能", latestToast());

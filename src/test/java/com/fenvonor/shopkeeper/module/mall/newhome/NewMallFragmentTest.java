@@ -11,15 +11,13 @@ import com.fenvonor.shopkeeper.module.main.MainActivity;
 
 import org.junit.Test;
 
-import backend.Store;
+import java.util.Arrays;
 
 public class NewMallFragmentTest extends AppTest {
 
+    /** 一号店's month in the seed: five paid orders (one refunded) for 87.50, mostly water. */
     @Test
     public void shopkeeperSeesBannersMenusShopsAndTheSalesRanking() {
-        store.markOrderPaid("202401010001");
-        paidOrder("d01", "g03", 3, 9.0);
-
         assertTrue(signIn(SHOPKEEPER_PHONE) instanceof MainActivity);
 
         assertTrue(shown("banner_mall"));
@@ -27,21 +25,15 @@ public class NewMallFragmentTest extends AppTest {
         assertTrue(shown("清泉饮品"));
         assertTrue(shown("一号店"));
         assertEquals(2, ((RecyclerView) host.find("rv_new_mall_place")).getAdapter().getItemCount());
-        assertEquals("13.00", text("tv_new_mall_data1"));
-        assertEquals("2", text("tv_new_mall_data2"));
-        assertTrue(shown("苏打水330ml"));
-        assertTrue(shown("矿泉水550ml"));
+        assertEquals("87.50", text("tv_new_mall_data1"));
+        assertEquals("5", text("tv_new_mall_data2"));
+        assertEquals("1", text("tv_new_mall_data3"));
+        assertEquals("3", text("tv_new_mall_data5"));
+        assertEquals(Arrays.asList("矿泉水550ml", "苏打水330ml"), texts("tv_item_new_mall_rank_title"));
     }
 
     @Test
     public void staffSeeTheShopListAndUnlockAShop() {
-        Store.Device third = new Store.Device();
-        third.id = "d03";
-        third.name = "三号店";
-        third.bussId = "b1001";
-        third.brandId = "br01";
-        store.devices.add(third);
-        store.accountByPhone(ASSISTANT_PHONE).deviceIds.add("d01");
         store.accountByPhone(ASSISTANT_PHONE).deviceIds.add("d03");
         signIn(ASSISTANT_PHONE);
 
@@ -54,21 +46,5 @@ public class NewMallFragmentTest extends AppTest {
 
         host.click("tv_item_shop_management_bind");
         assertEquals("门已开", latestToast());
-    }
-
-    private void paidOrder(String deviceId, String goodsId, int num, double money) {
-        Store.Order o = new Store.Order();
-        o._id = store.newId("o");
-        o.orderId = "T" + o._id;
-        o.bussId = "b1001";
-        o.deviceId = deviceId;
-        o.userId = "c01";
-        o.goodsId = goodsId;
-        o.buyNum = num;
-        o.payMoney = money;
-        o.addTime = System.currentTimeMillis();
-        o.payTime = o.addTime;
-        o.orderState = 1;
-        store.orders.add(o);
     }
 }

@@ -12,14 +12,8 @@ import backend.Store;
 
 public class CouponDistributeActivityTest extends MarketTest {
 
-    /** Two more customers of 一号店: 赵 spent 80 in two orders, 钱 bought nothing; 王 (seeded) spent 20. */
-    private void customers() {
-        customer("c02", "赵顾客", "13900000002", "d01");
-        customer("c03", "钱顾客", "13900000003", "d01");
-        paidOrder("c02", "d01", 50);
-        paidOrder("c02", "d01", 30);
-        paidOrder("c01", "d01", 20);
-    }
+    // The seed's customers of 一号店: 陈女士 (13900000002) spent 111 there in four orders, 王顾客
+    // (13900000001) 9.50 in one; 刘先生 (13900000003) joined at 三号店.
 
     /** 营销 → 优惠券管理 → 发券 on the platform coupon 满10减2. */
     private void openDistribution() {
@@ -32,15 +26,15 @@ public class CouponDistributeActivityTest extends MarketTest {
 
     @Test
     public void handsTheCouponToTheShopsCustomersBySpend() {
-        customers();
         openDistribution();
-        assertTrue(shown("13900000001") && shown("13900000002") && shown("13900000003"));
-        assertTrue(shown("￥80.0"));
+        assertTrue(shown("13900000001") && shown("13900000002"));
+        assertFalse(shown("13900000003"));
+        assertTrue(shown("￥111.0"));
 
         host.click("全选");
         host.click("发放");
         assertEquals("优惠券发放成功", latestToast());
-        assertEquals(3, store.userCoupons.size());
+        assertEquals(2, store.userCoupons.size());
         for (Store.UserCoupon u : store.userCoupons) {
             assertEquals("cp01", u.couponId);
             assertEquals(0, u.state);
@@ -49,7 +43,6 @@ public class CouponDistributeActivityTest extends MarketTest {
 
     @Test
     public void aSpendFloorNarrowsTheCustomersAndNoPickSendsNothing() {
-        customers();
         openDistribution();
         host.click("发放");
         assertEquals("请选择发券对象", latestToast());
@@ -59,7 +52,7 @@ public class CouponDistributeActivityTest extends MarketTest {
         host.type("et_filter_reduction", "50");
         host.click("tv_filter_confirm");
         assertTrue(shown("13900000002"));
-        assertFalse(shown("13900000001") || shown("13900000003"));
+        assertFalse(shown("13900000001"));
         host.click("13900000002");
         host.click("发放");
         assertEquals(1, store.userCoupons.size());
@@ -68,29 +61,28 @@ public class CouponDistributeActivityTest extends MarketTest {
 
     @Test
     public void tagAndNewOrOldGroupsPickTheShopsCustomers() {
-        customers();
         Store.Tag tag = new Store.Tag();
         tag._id = "t01";
         tag.bussId = "b1001";
         tag.name = "常客";
         store.tags.add(tag);
-        store.customers.get(store.customers.size() - 2).tagIds.add("t01");
+        store.customerById("c02").tagIds.add("t01");
         openDistribution();
 
         host.click("按会员标签\n发券");
-        assertTrue(shown("13900000001") && shown("13900000002") && shown("13900000003"));
+        assertTrue(shown("13900000001") && shown("13900000002"));
         host.click("筛选");
         assertTrue(shown("常客(1)"));
         host.click("tv_filter_confirm");
         assertTrue(shown("13900000002") && shown("常客"));
-        assertFalse(shown("13900000001") || shown("13900000003"));
+        assertFalse(shown("13900000001"));
 
         host.click("按新老会员\n发券");
         host.click("筛选");
-        assertTrue(shown("全部(3)") && shown("新客户(2)") && shown("老客户(1)"));
-        host.click("新客户(2)");
+        assertTrue(shown("全部(2)") && shown("新客户(1)") && shown("老客户(1)"));
+        host.click("新客户(1)");
         host.click("tv_filter_confirm");
-        assertTrue(shown("13900000001") && shown("13900000003"));
+        assertTrue(shown("13900000001"));
         assertFalse(shown("13900000002"));
     }
 }

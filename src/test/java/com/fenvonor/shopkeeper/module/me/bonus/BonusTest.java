@@ -16,20 +16,14 @@ import java.util.Arrays;
 import backend.Store;
 
 /**
- * The assistant's bonus: 李店员 works at both shops and sold order o0001 (2 bottles of water, 4.00)
- * at 一号店 this month.
+ * The assistant's bonus: 李店员 works at 一号店 (the seed binds him; the test adds 二号店) and sold
+ * 陈女士 10 bottles of water there today for 17.00 (the seed's order o0006).
  */
 public class BonusTest extends AppTest {
 
     @Before
-    public void theAssistantsSale() {
-        store.accounts.get("u1002").deviceIds.addAll(Arrays.asList("d01", "d02"));
-        for (Store.Order o : store.orders) {
-            if (o._id.equals("o0001")) {
-                o.employeesId = "u1002";
-            }
-        }
-        store.markOrderPaid("o0001");
+    public void theAssistantsShops() {
+        store.accounts.get("u1002").deviceIds.add("d02");
     }
 
     private void openBonus() {
@@ -44,9 +38,9 @@ public class BonusTest extends AppTest {
         assertEquals("我的奖金", text("tv_default_title"));
         assertEquals("清泉饮品", text("tv_bonus_brand"));
         assertEquals("一号店", text("tv_bonus_shop"));
-        assertEquals("4", text("tv_bonus_ixnotor"));
+        assertEquals("17", text("tv_bonus_ixnotor"));
         assertEquals(Arrays.asList("矿泉水550ml"), texts("tv_item_bonus_title"));
-        assertEquals(Arrays.asList("已售2"), texts("tv_item_bonus_sold"));
+        assertEquals(Arrays.asList("已售10"), texts("tv_item_bonus_sold"));
     }
 
     @Test

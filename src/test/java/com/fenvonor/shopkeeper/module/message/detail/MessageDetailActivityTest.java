@@ -129,6 +129,7 @@ public class MessageDetailActivityTest extends MessageTest {
 
     @Test
     public void withoutShopsThereIsNoBrandAndPickingAShopOnlyAsksForOne() {
+        store.accounts.get("u1002").deviceIds.clear(); // 李店员 bound to no shop
         signIn(ASSISTANT_PHONE);
         host.click("ll_activity_main_msg");
         host.click("补货申请");

@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import backend.Store;
 
@@ -49,9 +50,20 @@ public class ApplyAfterSaleActivityTest extends OrderTest {
         assertTrue(host.current() instanceof ApplyAfterSaleActivity);
     }
 
+    /** The after-sales the test applied for (the seed's are of other orders). */
+    private List<Store.Refund> applied() {
+        List<Store.Refund> list = new ArrayList<>();
+        for (Store.Refund r : store.refunds) {
+            if (r.order_id.equals("o0002") || r.order_id.equals("o0003")) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
     private Store.Refund onlyRefund() {
-        assertEquals(1, store.refunds.size());
-        return store.refunds.get(0);
+        assertEquals(1, applied().size());
+        return applied().get(0);
     }
 
     @Test
@@ -86,7 +98,7 @@ public class ApplyAfterSaleActivityTest extends OrderTest {
         host.click("tv_apply_after_sale_submit");
         assertEquals("请选择退款原因", latestToast());
         assertEquals(calls, store.calls.size());
-        assertTrue(store.refunds.isEmpty());
+        assertTrue(applied().isEmpty());
     }
 
     @Test
@@ -103,7 +115,7 @@ public class ApplyAfterSaleActivityTest extends OrderTest {
 
         applyAgain(O0003, "退货退款");
         assertEquals("苏打水330ml可申请数量为1", latestToast());
-        assertEquals(1, store.refunds.size());
+        assertEquals(1, applied().size());
     }
 
     @Test
@@ -116,7 +128,7 @@ public class ApplyAfterSaleActivityTest extends OrderTest {
         host.type("et_apply_after_sale_explain", "想换成整箱");
         host.click("tv_apply_after_sale_submit");
         assertEquals("请选择收货地址", latestToast());
-        assertTrue(store.refunds.isEmpty());
+        assertTrue(applied().isEmpty());
 
         host.type("tv_apply_after_sale_address", "北京市朝阳区建国路1号");
         host.click("tv_apply_after_sale_submit");

@@ -13,9 +13,8 @@ import backend.Store;
 
 public class OrderConfirmActivityTest extends AppTest {
 
-    /** Staff bound to 一号店 opens it, puts 2 bottles and 1 case of water in the cart and goes to checkout. */
+    /** Staff bound to 一号店 (the seed's 李店员) opens it, puts 2 bottles and 1 case of water in the cart and goes to checkout. */
     private void checkout() {
-        store.accountByPhone(ASSISTANT_PHONE).deviceIds.add("d01");
         signIn(ASSISTANT_PHONE);
         host.click("一号店");
         host.click("iv_item_shop_detail_add");
@@ -31,23 +30,29 @@ public class OrderConfirmActivityTest extends AppTest {
         return store.orders.get(store.orders.size() - 1);
     }
 
+    /** 王顾客 is the seed's 金卡会员 (95%): 5% off what is left after the activity. */
     @Test
-    public void aMemberOrderIsDeliveredWithTheActivityAndFreight() {
+    public void aMemberOrderIsDeliveredWithTheActivityTheMemberDiscountAndFreight() {
         checkout();
         host.type("et_toolbar_search", "13900000001");
         host.click("text_view27");
         host.click("快递配送");
         assertEquals("王顾客  13900000001", text("text_view24"));
         assertTrue(text("text_view20").contains("10"));
+        assertEquals("金卡会员9.5折", text("text_view16"));
+        assertEquals("2.05", text("text_view17"));
 
         int before = store.orders.size();
         host.click("提交订单");
         assertEquals(before + 1, store.orders.size());
         Store.Order o = lastOrder();
         assertEquals("13900000001", o.userName);
+        assertEquals("c01", o.userId);
         assertEquals(Integer.valueOf(1), o.orderType);
         assertEquals("r01", o.ruleId);
-        assertEquals(44 - 3 + 10, o.payMoney, 0.001);
+        assertEquals("金卡会员", o.memberLevelName);
+        assertEquals(2.05, o.memberDiscount, 0.001);
+        assertEquals(44 - 3 - 2.05 + 10, o.payMoney, 0.001);
         assertEquals(0, o.payTime);
         assertTrue(shown("iv_qr_customer_create_img"));
         host.click("tv_qr_customer_create_refresh");
@@ -74,7 +79,7 @@ public class OrderConfirmActivityTest extends AppTest {
 
         host.click("提交订单");
         assertEquals("uc01", lastOrder().couponId);
-        assertEquals(44 - 2 - 3 + 10, lastOrder().payMoney, 0.001);
+        assertEquals(44 - 2 - 3 - 1.95 + 10, lastOrder().payMoney, 0.001);
     }
 
     @Test

@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
 import com.fenvonor.shopkeeper.module.order.OrderTest;
 import com.fenvonor.shopkeeper.module.order.home.activity.OrderActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class OrderDetailActivityTest extends OrderTest {
 
@@ -41,13 +47,12 @@ public class OrderDetailActivityTest extends OrderTest {
 
     @Test
     public void aPaidCourierOrderIsShipped() {
-        store.markOrderPaid("o0002");
-        openOrder("202401010002", "全部");
+        openOrder("202401010009", "待发货");
         assertEquals("等待商家发货", text("tv_default_title"));
         host.click("发货");
         assertEquals("发货成功", latestToast());
-        assertTrue(order("o0002").sendTime > 0);
-        assertEquals("JD", order("o0002").distribution);
+        assertTrue(order("o0009").sendTime > 0);
+        assertEquals("JD", order("o0009").distribution);
         assertTrue(host.current() instanceof OrderActivity);
     }
 
@@ -69,30 +74,48 @@ public class OrderDetailActivityTest extends OrderTest {
 
     @Test
     public void aPickupIsConfirmedAndThenTheFinishedOrderIsCancelledWithItsMoneyBack() {
-        store.markOrderPaid("o0003");
-        openOrder("202401010003", "待取货");
+        openOrder("202401010010", "待取货");
         host.click("确认取货");
         confirm();
-        assertTrue(order("o0003").completeTime > 0);
+        assertTrue(order("o0010").completeTime > 0);
 
         host.click("已完成");
-        host.click("订单编号：202401010003");
+        host.click("订单编号：202401010010");
         assertEquals("已完成", text("tv_default_title"));
         host.click("取消订单");
         confirm();
-        assertEquals(6.0, order("o0003").refundMoney, 0.001);
-        assertTrue(order("o0003").cancelTime > 0);
+        assertEquals(6.0, order("o0010").refundMoney, 0.001);
+        assertTrue(order("o0010").cancelTime > 0);
     }
 
+    /** 陈女士's o0011, delivered by JD last month (the seed), found by its number; its waybill is copied. */
+    @Test
+    public void aDeliveredOrderShowsItsCourierWaybillAndCharge() {
+        openOrdersTab();
+        host.click("一号店");
+        EditText search = (EditText) host.find("et_toolbar_search");
+        search.setText("202401010011");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.settle();
+        host.click("订单编号：202401010011");
+        assertEquals("已完成", text("tv_default_title"));
+        assertEquals("快递公司：京东快递", text("tv_order_detail_logistics_company"));
+        assertEquals("快递单号：JD202401010011", text("tv_order_detail_logistics_number"));
+        assertEquals("￥7.00", text("tv_order_detail_alert"));
+        host.click("tv_order_detail_logistics_number_copy");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("JD202401010011", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** 王顾客's finished order o0005, whose refund rf01 waits for the shop. */
     @Test
     public void anOrderWithAnOpenAfterSaleIsNotCancelled() {
-        store.markOrderPaid("o0002");
-        afterSale("o0002", 1, 3, 48);
-        openOrder("202401010002", "全部");
+        openOrder("202401010005", "已完成");
         host.click("取消订单");
         confirm();
         assertEquals("订单售后处理中，不能取消", latestToast());
-        assertEquals(0, order("o0002").cancelTime);
+        assertEquals(0, order("o0005").cancelTime);
         assertFalse(host.current() instanceof OrderActivity);
     }
 }

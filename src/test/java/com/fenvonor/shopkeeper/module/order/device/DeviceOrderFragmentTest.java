@@ -30,12 +30,10 @@ public class DeviceOrderFragmentTest extends OrderTest {
 
     @Test
     public void theShopsShowTheirOpenAfterSalesAndOpenTheirOrders() {
-        store.markOrderPaid("o0002");
-        afterSale("o0002", 1, 3, 48);
         openOrdersTab();
         assertEquals(3, rows("rv_after_device_order_device"));
         assertEquals("一号店", text("tv_item_after_sale_manager_name"));
-        assertEquals("1", text("tv_item_after_sale_manager_amount"));
+        assertEquals("2", text("tv_item_after_sale_manager_amount"));
         assertEquals("0", text("tv_item_after_sale_manager_amount#2"));
 
         host.click("鲜果时光");

@@ -27,7 +27,7 @@ public class NegotiationHistoryActivityTest extends OrderTest {
         host.type("et_apply_after_sale_money", "45");
         host.type("et_apply_after_sale_explain", "漏水");
         host.click("tv_apply_after_sale_submit");
-        Store.Refund r = store.refunds.get(0);
+        Store.Refund r = store.refunds.get(store.refunds.size() - 1);
         host.back();
         host.click("一号店");
         host.click("after_sale_button");

@@ -18,9 +18,8 @@ import backend.Store;
 
 public class ShopDetailActivityTest extends AppTest {
 
-    /** Opens shop 一号店 from the staff home's shop list. */
+    /** Opens shop 一号店 (the seed binds 李店员 to it) from the staff home's shop list. */
     private void openShop() {
-        store.accountByPhone(ASSISTANT_PHONE).deviceIds.add("d01");
         signIn(ASSISTANT_PHONE);
         host.click("一号店");
         assertTrue(host.current() instanceof ShopDetailActivity);

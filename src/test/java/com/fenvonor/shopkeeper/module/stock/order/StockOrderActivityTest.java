@@ -92,7 +92,6 @@ public class StockOrderActivityTest extends StockTest {
 
     @Test
     public void assistantCanOnlyCloseAPendingOrder() {
-        store.accounts.get("u1002").deviceIds.add("d01");
         openOrder(ASSISTANT_PHONE, "审批中", "CG0001");
         assertFalse(shown("tv_stock_order_reject"));
         host.click("关闭订单");

@@ -25,49 +25,48 @@ public class AfterSaleDetailActivityTest extends OrderTest {
         assertTrue(host.current() instanceof AfterSaleDetailActivity);
     }
 
+    /** The seed's rf01: 王顾客 asks 9.50 back for the 5 bottles of o0005. */
     @Test
     public void aRefundIsAgreedWithTheAmountTheShopTypes() {
-        store.markOrderPaid("o0002");
-        Store.Refund r = afterSale("o0002", 1, 3, 48);
+        Store.Refund r = refund("rf01");
         openAfterSale(false);
         assertEquals("退款中", text("tv_after_sale_detail_flag"));
-        assertEquals("共1件商品", text("tv_after_sale_detail_total"));
+        assertEquals("共5件商品", text("tv_after_sale_detail_total"));
         host.click("tv_after_sale_detail_agree");
-        assertEquals("48.0", text("et_alert_pop_view_money"));
+        assertEquals("9.5", text("et_alert_pop_view_money"));
 
-        host.type("et_alert_pop_view_money", "60");
+        host.type("et_alert_pop_view_money", "12");
         host.click("tv_alert_pop_view_true");
         assertEquals("退款金额不能大于可退金额", latestToast());
         assertEquals(3, r.refundState);
 
-        host.type("et_alert_pop_view_money", "40");
+        host.type("et_alert_pop_view_money", "5");
         host.click("tv_alert_pop_view_true");
         assertEquals(4, r.refundState);
-        assertEquals(40.0, r.refundMoneyFact, 0.001);
-        assertEquals(40.0, order("o0002").refundMoney, 0.001);
+        assertEquals(5.0, r.refundMoneyFact, 0.001);
+        assertEquals(5.0, order("o0005").refundMoney, 0.001);
         assertTrue(host.current() instanceof AfterSaleActivity);
     }
 
     @Test
     public void aRefundIsRefused() {
-        store.markOrderPaid("o0002");
-        Store.Refund r = afterSale("o0002", 1, 3, 48);
+        Store.Refund r = refund("rf01");
         openAfterSale(false);
         host.click("tv_after_sale_detail_disagree");
         host.click("tv_alert_pop_view_true");
         assertEquals(6, r.refundState);
-        assertEquals(null, order("o0002").refundMoney);
+        assertEquals(null, order("o0005").refundMoney);
     }
 
+    /** The seed's rf02: 陈女士 asks to exchange 2 of the 10 bottles of o0006. */
     @Test
     public void exchangeGoodsAreSentWithACourierAndItsNumber() {
-        store.markOrderPaid("o0002");
-        Store.Refund r = afterSale("o0002", 2, 3, 0);
+        Store.Refund r = refund("rf02");
         openAfterSale(true);
         host.click("tv_after_sale_detail_agree");
         host.click("填写");
         assertTrue(host.current() instanceof AfterSaleLogisticsActivity);
-        assertEquals("王顾客", text("et_after_sale_logistics_name"));
+        assertEquals("陈女士", text("et_after_sale_logistics_name"));
 
         int calls = store.calls.size();
         host.click("tv_after_sale_logistics_submit");

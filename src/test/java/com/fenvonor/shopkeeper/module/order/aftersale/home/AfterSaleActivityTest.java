@@ -18,43 +18,37 @@ public class AfterSaleActivityTest extends OrderTest {
         assertTrue(host.current() instanceof AfterSaleActivity);
     }
 
+    /** 一号店's after-sales in the seed: refund rf01 waiting, refund rf03 finished, exchange rf02 waiting. */
     @Test
     public void afterSalesAreListedByTypeAndStateWithTheirCounts() {
-        store.markOrderPaid("o0002");
-        store.markOrderPaid("o0003");
-        store.markOrderPaid("o0004");
-        afterSale("o0002", 1, 3, 48);
-        afterSale("o0003", 1, 3, 6);
-        afterSale("o0003", 1, 4, 3);
-        afterSale("o0002", 2, 9, 0);
-        afterSale("o0004", 1, 3, 13.5);
         openAfterSales();
         assertEquals("退款中", text("tv_after_sale_state_tab1_tip"));
-        assertEquals("2", text("tv_after_sale_state_tab1"));
+        assertEquals("1", text("tv_after_sale_state_tab1"));
         assertEquals("1", text("tv_after_sale_state_tab3"));
         assertEquals("0", text("tv_after_sale_state_tab4"));
         assertFalse(shown("ll_after_sale_state_tab2"));
-        assertEquals(2, rows("rv_after_sale"));
+        assertEquals(1, rows("rv_after_sale"));
         assertEquals("一号店", text("tv_item_after_sale_tip"));
+        assertEquals("共 5 件商品", text("tv_item_after_sale_total"));
 
         host.click("ll_after_sale_state_tab3");
         assertEquals(1, rows("rv_after_sale"));
-        assertEquals("共 2 件商品", text("tv_item_after_sale_total"));
+        assertEquals("订单编号：202401010008", text("tv_item_after_sale_num"));
 
         host.click("rl_after_sale_tab2");
         assertEquals("换货中", text("tv_after_sale_state_tab1_tip"));
-        assertEquals("1", text("tv_after_sale_state_tab2"));
+        assertEquals("1", text("tv_after_sale_state_tab1"));
+        assertEquals("0", text("tv_after_sale_state_tab2"));
+        assertEquals(1, rows("rv_after_sale"));
+        assertEquals("订单编号：202401010006", text("tv_item_after_sale_num"));
+        host.click("ll_after_sale_state_tab2");
         assertEquals(0, rows("rv_after_sale"));
         assertTrue(shown("tv_after_sale_no_more"));
-        host.click("ll_after_sale_state_tab2");
-        assertEquals(1, rows("rv_after_sale"));
     }
 
     @Test
     public void theSearchFindsAfterSalesByOrderNumberOrGoods() {
-        store.markOrderPaid("o0002");
         store.markOrderPaid("o0003");
-        afterSale("o0002", 1, 3, 48);
         afterSale("o0003", 1, 3, 6);
         openAfterSales();
         host.type("et_after_sale_search", "苏打水");

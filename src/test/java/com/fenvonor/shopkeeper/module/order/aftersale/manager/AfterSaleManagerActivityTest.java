@@ -10,14 +10,10 @@ import org.junit.Test;
 
 public class AfterSaleManagerActivityTest extends OrderTest {
 
+    /** The seed's open after-sales: a refund and an exchange at 一号店; the test adds a refund at 二号店. */
     @Test
     public void eachShopShowsItsOpenAfterSalesAndOpensThem() {
-        store.markOrderPaid("o0002");
-        store.markOrderPaid("o0003");
         store.markOrderPaid("o0004");
-        afterSale("o0002", 1, 3, 48);
-        afterSale("o0003", 2, 9, 0);
-        afterSale("o0003", 1, 4, 3);
         afterSale("o0004", 1, 3, 13.5);
         signIn(SHOPKEEPER_PHONE);
         host.click("更多功能");

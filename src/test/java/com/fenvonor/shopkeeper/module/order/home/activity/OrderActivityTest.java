@@ -40,24 +40,27 @@ public class OrderActivityTest extends OrderTest {
         return ((RecyclerView) page.findViewById(R.id.rv_order)).getAdapter().getItemCount();
     }
 
+    /** 一号店's orders in the seed: three unpaid, one to ship, one to pick up and four finished. */
     @Test
     public void aShopsOrdersAreListedByStateWithTheirCounts() {
-        store.markOrderPaid("o0003");
         openShopOrders();
         assertEquals(6, ((TabLayout) host.find("tab_layout")).getTabCount());
-        assertEquals("2", badge(1));
-        assertEquals("", badge(2));
+        assertEquals("3", badge(1));
+        assertEquals("1", badge(2));
+        assertEquals("", badge(3));
         assertEquals("1", badge(4));
-        assertEquals(3, shownOrders());
+        assertEquals(9, shownOrders());
 
         host.click("待付款");
         assertEquals(1, ((ViewPager) host.find("view_pager")).getCurrentItem());
-        assertEquals(2, shownOrders());
-        host.click("待取货");
-        assertEquals(1, shownOrders());
-        host.click("待发货");
+        assertEquals(3, shownOrders());
+        host.click("待收货");
         assertEquals(0, shownOrders());
         assertTrue(shown("tv_order_no_more"));
+        host.click("待取货");
+        assertEquals(1, shownOrders());
+        host.click("已完成");
+        assertEquals(4, shownOrders());
     }
 
     @Test

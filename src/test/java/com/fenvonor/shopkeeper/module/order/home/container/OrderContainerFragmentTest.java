@@ -24,18 +24,18 @@ public class OrderContainerFragmentTest extends OrderTest {
         return ((RecyclerView) page.findViewById(R.id.rv_order)).getAdapter().getItemCount();
     }
 
+    /** The seed's twelve orders of the buss: four unpaid, one to ship, one to pick up, six finished. */
     @Test
     public void theBussOrdersAreListedByStateInFiveTabs() {
-        store.markOrderPaid("o0003");
         FragmentActivity main = (FragmentActivity) signIn(SHOPKEEPER_PHONE);
         main.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, OrderContainerFragment.newInstance()).commitNow();
         host.settle();
         assertEquals(5, ((TabLayout) host.find("tl_order")).getTabCount());
-        assertEquals(4, shownOrders());
+        assertEquals(12, shownOrders());
         host.click("待付款");
-        assertEquals(3, shownOrders());
+        assertEquals(4, shownOrders());
         host.click("已完成");
-        assertEquals(0, shownOrders());
+        assertEquals(6, shownOrders());
     }
 }

@@ -8,34 +8,13 @@ import android.widget.NumberPicker;
 
 import com.fenvonor.shopkeeper.module.shop.ShopTest;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
-import backend.Store;
-
 public class ShopStatistics2ActivityTest extends ShopTest {
-
-    /**
-     * Today in brand 清泉饮品: 一号店 sells 10 (8 paid, 0.5 of the discount for a gold member) to member
-     * 王顾客 and has a refunded order; 三号店 sells 6 to a non-member; 周顾客 registers at 三号店.
-     * Two years ago 一号店 sold 20.
-     */
-    @Before
-    public void orders() {
-        long now = System.currentTimeMillis();
-        Store.Order gold = paidOrder("d01", "c01", "g01", 2, 10, 8, now);
-        gold.discountMoney = 1.5;
-        gold.memberDiscount = 0.5;
-        gold.memberLevelName = "金卡会员";
-        paidOrder("d03", null, "g03", 2, 6, 6, now);
-        paidOrder("d01", "c01", "g01", 1, 5, 5, now).refundMoney = 5.0;
-        member("c02", "周顾客", "d03", now);
-        paidOrder("d01", "c01", "g01", 10, 20, 20, at(LocalDate.now().minusYears(2)));
-    }
 
     private void openShopAnalysis() {
         openShopMenu();
@@ -43,26 +22,34 @@ public class ShopStatistics2ActivityTest extends ShopTest {
         assertTrue(host.current() instanceof ShopStatistics2Activity);
     }
 
+    /**
+     * The seed's sales today at 清泉饮品's shops 一号店 and 三号店: goods for 49 in five orders and a
+     * refunded one, 3 off by the platform activity, 0.50 off for a gold member, 54.50 paid with
+     * freight; 王顾客 and 陈女士 joined today. Last month's two orders add 52 in the year. The
+     * ranking compares the brand's shops of every merchant.
+     */
     @Test
     public void showsFiveTabsOfTheBrandsShopsByDayMonthAndYear() {
         openShopAnalysis();
         assertEquals("清泉饮品", text("tv_shop_statistics2_brand"));
         assertEquals("全部门店", text("tv_shop_statistics2_shop"));
         assertEquals("日销售额-合计", text("tv_shop_statistics2_tip1"));
-        assertEquals("16.00", text("tv_shop_statistics2_money"));
-        assertEquals("2", text("tv_shop_statistics2_finish_num"));
+        assertEquals("49.00", text("tv_shop_statistics2_money"));
+        assertEquals("5", text("tv_shop_statistics2_finish_num"));
         assertEquals("1", text("tv_shop_statistics2_return_num"));
-        assertEquals(Arrays.asList("一号店", "三号店"), texts("tv_item_shop_statistics_top10_title"));
+        List<String> top10 = texts("tv_item_shop_statistics_top10_title");
+        assertEquals(10, top10.size());
+        assertEquals(Arrays.asList("加盟13号店", "一号店"), Arrays.asList(top10.get(0), top10.get(5)));
 
         host.click("营销金额");
-        assertEquals("1.50", text("tv_shop_statistics2_market_money"));
-        assertEquals("2", text("tv_shop_statistics2_market_finish_num"));
+        assertEquals("3.00", text("tv_shop_statistics2_market_money"));
+        assertEquals("5", text("tv_shop_statistics2_market_finish_num"));
         host.click("实际交易额");
-        assertEquals("14.00", text("tv_shop_statistics2_money"));
+        assertEquals("54.50", text("tv_shop_statistics2_money"));
         host.click("会员数");
         assertEquals("2", text("tv_shop_statistics2_member_num"));
-        assertEquals("1", text("tv_shop_statistics2_member_consume_num"));
-        assertEquals("1", text("tv_shop_statistics2_not_member_consume_num"));
+        assertEquals("2", text("tv_shop_statistics2_member_consume_num"));
+        assertEquals("2", text("tv_shop_statistics2_not_member_consume_num"));
         host.click("折扣金额");
         assertEquals("0.50", text("tv_shop_statistics2_market_money"));
         assertEquals(Arrays.asList("金卡会员"), texts("tv_item_shop_statistics_sale_date"));
@@ -70,11 +57,13 @@ public class ShopStatistics2ActivityTest extends ShopTest {
         host.click("销售额");
         host.click("tv_shop_statistics2_date_month");
         assertEquals("月销售额-合计", text("tv_shop_statistics2_tip1"));
-        assertEquals("16.00", text("tv_shop_statistics2_money"));
+        assertEquals("49.00", text("tv_shop_statistics2_money"));
         host.click("tv_shop_statistics2_date_year");
-        assertEquals("16.00", text("tv_shop_statistics2_money"));
-        int year = LocalDate.now().getYear();
-        assertEquals(Arrays.asList((year - 2) + "年", year + "年"), texts("tv_item_shop_statistics_sale_date"));
+        LocalDate today = LocalDate.now();
+        // last month is in this year except in January
+        assertEquals(today.getMonthValue() > 1 ? "101.00" : "49.00", text("tv_shop_statistics2_money"));
+        List<String> years = texts("tv_item_shop_statistics_sale_date");
+        assertEquals(today.getYear() + "年", years.get(years.size() - 1));
     }
 
     @Test
