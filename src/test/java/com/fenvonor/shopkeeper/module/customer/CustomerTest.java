@@ -123,12 +123,12 @@ public class CustomerTest extends AppTest {
         assertEquals(Arrays.asList("t01"), customer("c02").tagIds);
     }
 
-    /** The seed's 王顾客 (second by spend): points 10 + 20 earned, 5 used, and a used platform coupon. */
+    /** The seed's 王顾客 (third by spend): points 10 + 20 earned, 5 used, and a used platform coupon. */
     @Test
     public void showsPointsRecordsAndCoupons() {
         coupon("uc1", "cp01", "c01", 0);
         openCustomerManager();
-        host.click("tv_item_customer_manager_operator#2");
+        host.click("tv_item_customer_manager_operator#3");
         assertEquals("王顾客", text("tv_customer_detail_nickname"));
         assertEquals("常客", text("tv_item_label2"));
         assertEquals("30", text("tv_customer_detail_integral_num1"));
