@@ -1324,8 +1324,9 @@ public class Store {
         diff.bussFactoryAddress = factories.get(0).address;
     }
 
-    private Message jobMessage(String id, String bussId, int type, String brandId, String deviceId, String title,
-                               String content, long createtime) {
+    /** A message of the type (0 friend request, 1 replenish, 2 withdraw, 3 points) to the shopkeeper, stored. */
+    public Message jobMessage(String id, String bussId, int type, String brandId, String deviceId, String title,
+                              String content, long createtime) {
         Message m = new Message();
         m.id = id;
         m.bussId = bussId;

@@ -18,18 +18,7 @@ public abstract class MessageTest extends AppTest {
 
     /** A message of the type (0 friend request, 1 replenish, 2 withdraw, 3 points) for the shopkeeper. */
     protected Store.Message message(String id, int type, String brandId, String deviceId, String title, String content, long createtime) {
-        Store.Message m = new Store.Message();
-        m.id = id;
-        m.bussId = "b1001";
-        m.username = SHOPKEEPER_PHONE;
-        m.messagetype = type;
-        m.brandId = brandId;
-        m.deviceId = deviceId;
-        m.title = title;
-        m.content = content;
-        m.createtime = createtime;
-        store.messages.add(m);
-        return m;
+        return store.jobMessage(id, "b1001", type, brandId, deviceId, title, content, createtime);
     }
 
     protected Store.Message stored(String id) {
