@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.MimeTypeMap;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -27,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -37,6 +39,8 @@ import java.util.Map;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.jpush.android.api.JPushInterface;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.socialize.UMShareAPI;
 
 /**
@@ -397,6 +401,42 @@ public class Host {
             throw new IllegalStateException("no scanner is reading");
         }
         settle();
+    }
+
+    /**
+     * The open gallery hands back these image files as the user's choice, as the phone's gallery
+     * does when photos are ticked and confirmed; the picker's screens then close.
+     */
+    public void pick(List<String> paths) {
+        if (!isPicker(current())) {
+            throw new IllegalStateException("no picker is open");
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String path : paths) {
+            File file = new File(path);
+            if (!file.isFile()) {
+                throw new IllegalArgumentException("no such file: " + path);
+            }
+            String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName()).toLowerCase();
+            String type = "image/" + ("jpg".equals(extension) ? "jpeg" : extension);
+            // the phone's MIME table knows the image types that the uploads read
+            shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(extension, type);
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getAbsolutePath());
+            media.setAndroidQToPath(file.getAbsolutePath());
+            media.setMimeType(type);
+            media.setSize(file.length());
+            picked.add(media);
+        }
+        current().setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        while (isPicker(current())) {
+            current().finish();
+            settle();
+        }
+    }
+
+    private static boolean isPicker(Activity activity) {
+        return activity != null && activity.getClass().getName().startsWith("com.luck.picture.lib.");
     }
 
     /**

@@ -14,6 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import backend.BackendServer;
 
@@ -21,7 +22,7 @@ import backend.BackendServer;
  * Starts the app: the backend stand-in on 127.0.0.1, then the manifest's launcher activity under
  * Robolectric, then reads commands on standard input and acts as the user:
  * views | type ID TEXT | click ID-or-TEXT[#n] | longclick ID-or-TEXT[#n] | enter ID |
- * swipe ID left|right | scroll ID down|up|left|right | scan CODE | push notify|message JSON |
+ * swipe ID left|right | scroll ID down|up|left|right | scan CODE | pick FILE... | push notify|message JSON |
  * wechat OPENID [UNIONID] | back | shot FILE.png | quit.
  * After each step it prints each toast shown during it ("toast: TEXT") and the current activity.
  */
@@ -80,6 +81,9 @@ public class StartApp {
                     case "scan":
                         host.scan(line.substring(5).trim());
                         break;
+                    case "pick":
+                        host.pick(Arrays.asList(line.substring(4).trim().split("\\s+")));
+                        break;
                     case "push":
                         host.push("notify".equals(words[1]), words.length > 2 ? words[2] : "");
                         break;
@@ -98,7 +102,7 @@ public class StartApp {
                         return;
                     default:
                         System.out.println("commands: views | type ID TEXT | click ID-or-TEXT[#n] | longclick ID-or-TEXT[#n]"
-                                + " | enter ID | swipe ID left|right | scroll ID down|up|left|right | scan CODE"
+                                + " | enter ID | swipe ID left|right | scroll ID down|up|left|right | scan CODE | pick FILE..."
                                 + " | push notify|message JSON | wechat OPENID [UNIONID] | back | shot FILE.png | quit");
                 }
             } catch (RuntimeException e) {
