@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 /**
  * Short toasts. Callable from any thread: off the main thread the toast is posted to it.
+ * A null or empty message shows nothing.
  */
 public class ToastUtils {
 
@@ -14,6 +15,9 @@ public class ToastUtils {
     }
 
     public static void show(Context context, CharSequence message) {
+        if (message == null || message.length() == 0) {
+            return;
+        }
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show();

@@ -138,6 +138,16 @@ public class SettledProgressDetailActivityTest extends SettledTest {
     }
 
     @Test
+    public void aPriceDifferenceWithoutAProofIsRefusedBeforeAnythingIsSent() {
+        openProgress("鲜果时光", 1);
+        host.click("上传差价凭证");
+        host.click("tv_settled_upload_commit");
+        assertEquals(null, latestToast());
+        assertFalse(store.calls.contains("buss/bussUploadDifferentImg"));
+        assertTrue(host.current() instanceof SettledUploadActivity);
+    }
+
+    @Test
     public void theDepositIsAskedBackWhenTheAreaCannotBeHad() {
         store.handleApply("ba02", 4, 0, "场地已被占用，可申请退还定金");
         openProgress("清泉饮品", 1);
