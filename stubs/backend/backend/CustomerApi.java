@@ -168,7 +168,7 @@ public class CustomerApi {
         return o;
     }
 
-    /** Body {"userId","brandId"}: the customer's points and spend at the brand. */
+    /** Body {"userId","brandId"}: the customer's points, spend and member level at the brand. */
     private static Object brandAndUser(Request req) throws ApiException {
         Store.Customer c = customer(req, Request.required(req.json, "userId", "请选择顾客"));
         String brandId = Request.str(req.json, "brandId");
@@ -187,6 +187,11 @@ public class CustomerApi {
         o.addProperty("usePoints", points[1]);
         o.addProperty("points", points[2]);
         o.addProperty("consumption", Request.round(spend));
+        Store.MemberLevel level = req.store.memberLevel(c, brandId);
+        if (level != null) {
+            o.addProperty("membLevelId", level.id);
+            o.add("memberLevel", new com.google.gson.Gson().toJsonTree(level));
+        }
         return o;
     }
 

@@ -130,6 +130,7 @@ public class CustomerTest extends AppTest {
         openCustomerManager();
         host.click("tv_item_customer_manager_operator#3");
         assertEquals("王顾客", text("tv_customer_detail_nickname"));
+        assertEquals("等级：金卡会员", text("tv_customer_detail_level"));
         assertEquals("常客", text("tv_item_label2"));
         assertEquals("30", text("tv_customer_detail_integral_num1"));
         assertEquals("25", text("tv_customer_detail_integral_num2"));

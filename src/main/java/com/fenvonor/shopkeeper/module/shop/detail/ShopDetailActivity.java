@@ -813,11 +813,13 @@ public class ShopDetailActivity extends AbsMVPActivity<ShopDetailContract.ShopDe
         if (result.isEmpty()) return;
         if (result.get().getSkuList() == null || result.get().getSkuList().size() == 0) return;
         int bussStock = -1;
+        double nonmembersPrice = 0;
         for (BussDeviceGoodsListResult.ListBean.SkuListBean skuListBean : result.get().getSkuList()) {
             // This depends on currentGoods being set by showGoodsInfo. When the scanned SKU is not
             // in the detail list, bussStock stays -1 and the no-stock toast is shown.
             if (currentGoods.getSku().getId().equals(skuListBean.getIdX())) {
                 bussStock = skuListBean.getBussStockX();
+                nonmembersPrice = skuListBean.getNonmembersPriceX();
             }
         }
         if (bussStock > 0) {
@@ -856,6 +858,7 @@ public class ShopDetailActivity extends AbsMVPActivity<ShopDetailContract.ShopDe
                 listBean1.setUrl(currentGoods.getUrl());
                 listBean1.setName(currentGoods.getName());
                 listBean1.setPrice(currentGoods.getSku().getPrice());
+                listBean1.setNonmembersPrice(nonmembersPrice);
                 listBean1.setId(currentGoods.getId());
                 listBean1.setBussStock(bussStock);
                 selectedGoods.add(listBean1);

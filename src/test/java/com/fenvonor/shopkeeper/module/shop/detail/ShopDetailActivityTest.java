@@ -122,5 +122,6 @@ public class ShopDetailActivityTest extends AppTest {
         assertTrue(host.current() instanceof ShopDetailActivity);
         assertEquals("1", text("tv_shop_detail_cart_num"));
         assertEquals("矿泉水550ml", text("tv_item_dialog_shop_detail_cart_title"));
+        assertEquals("45.00", text("tv_shop_detail_cart"));
     }
 }
