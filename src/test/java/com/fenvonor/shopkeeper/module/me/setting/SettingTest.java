@@ -20,8 +20,6 @@ import com.fenvonor.shopkeeper.module.feedback.FeedBackActivity;
 import com.fenvonor.shopkeeper.module.me.setting.about.AboutActivity;
 import com.fenvonor.shopkeeper.module.me.setting.home.SettingActivity;
 import com.fenvonor.shopkeeper.web.WebDetailActivity;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -124,15 +122,9 @@ public class SettingTest extends AppTest {
         Activity feedback = host.current();
         File photo = File.createTempFile("shelf", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 7, 7, 7, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setAndroidQToPath(photo.getPath());
         host.click("iv_item_settled_upload_add");
-        Activity gallery = host.current();
-        assertNotSame(feedback, gallery);
-        gallery.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        gallery.finish();
-        host.settle();
+        assertNotSame(feedback, host.current());
+        host.pick(Collections.singletonList(photo.getPath()));
         assertSame(feedback, host.current());
         // the picked image and the "add" tile
         assertEquals(2, ((RecyclerView) host.find("rv_feed_back_images")).getAdapter().getItemCount());

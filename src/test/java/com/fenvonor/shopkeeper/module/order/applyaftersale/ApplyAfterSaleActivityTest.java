@@ -3,16 +3,11 @@ package com.fenvonor.shopkeeper.module.order.applyaftersale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.webkit.MimeTypeMap;
 
 import com.fenvonor.shopkeeper.module.order.OrderTest;
 import com.fenvonor.shopkeeper.module.order.applytype.ApplyTypeActivity;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -141,16 +136,11 @@ public class ApplyAfterSaleActivityTest extends OrderTest {
     public void aPhotoGoesToTheOssStandInAndWithTheApplication() throws IOException, InterruptedException {
         store.markOrderPaid("o0002");
         apply(O0002, "退货退款");
-        // the device's MIME table, which the OSS SDK reads the upload's type from
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
         File photo = File.createTempFile("leak", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setAndroidQToPath(photo.getPath());
-        ((ApplyAfterSaleActivity) host.current()).onActivityResult(ApplyAfterSaleActivity.REQUEST_CODE_IMAGE1,
-                Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         int seeded = store.ossObjects.size();
+        host.click("iv_apply_after_sale_image1");
+        host.pick(Collections.singletonList(photo.getPath()));
         for (int i = 0; i < 100 && store.ossObjects.size() == seeded; i++) {
             host.settle();
             Thread.sleep(50);
