@@ -1,10 +1,6 @@
 package com.fenvonor.shopkeeper.module.settled;
 
-import android.app.Activity;
-
 import com.fenvonor.shopkeeper.AppTest;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,26 +27,14 @@ public abstract class SettledTest extends AppTest {
 
     /** Taps a grid's "add" tile and answers the gallery it opens with photos picked there. */
     protected void pickPhotos(String addTile, int count) throws IOException {
-        Activity screen = host.current();
         host.click(addTile);
-        List<LocalMedia> picked = new ArrayList<>();
+        List<String> picked = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             File photo = File.createTempFile("proof", ".jpg");
             Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) i, 9, (byte) 0xFF, (byte) 0xD9});
-            LocalMedia media = new LocalMedia();
-            media.setPath(photo.getPath());
-            media.setAndroidQToPath(photo.getPath());
-            picked.add(media);
+            picked.add(photo.getPath());
         }
-        // the gallery is the device's: it answers with the picked photos
-        Activity gallery = host.current();
-        gallery.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        gallery.finish();
-        host.settle();
-        while (host.current() != screen) {
-            host.current().finish();
-            host.settle();
-        }
+        host.pick(picked);
     }
 
     /** Lets the app run until the condition holds (uploads take a few round trips). */
