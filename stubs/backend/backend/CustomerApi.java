@@ -2,6 +2,7 @@ package backend;
 
 import static backend.Request.empty;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -190,7 +191,7 @@ public class CustomerApi {
         Store.MemberLevel level = req.store.memberLevel(c, brandId);
         if (level != null) {
             o.addProperty("membLevelId", level.id);
-            o.add("memberLevel", new com.google.gson.Gson().toJsonTree(level));
+            o.add("memberLevel", new Gson().toJsonTree(level));
         }
         return o;
     }
