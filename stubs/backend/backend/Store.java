@@ -1680,7 +1680,7 @@ public class Store {
     }
 
     /** An after-sale of count units of the order's first SKU, waiting for the shop, with the customer's application. */
-    private Refund afterSale(String id, Order o, int type, int count, double money, int reason, long addTime) {
+    public Refund afterSale(String id, Order o, int type, int count, double money, int reason, long addTime) {
         OrderGoods og = o.goodsList.get(0);
         OrderSku os = og.skuList.get(0);
         Refund r = new Refund();

@@ -43,37 +43,12 @@ public abstract class OrderTest extends AppTest {
         throw new IllegalArgumentException(id);
     }
 
-    /** An after-sale of the order's first goods, waiting for the shop (type 1 refund, 2 exchange). */
-    protected Store.Refund afterSale(String orderId, int type, int state, double money) {
+    /** A refund of all of the order's first goods, waiting for the shop, as the customer's application leaves it. */
+    protected Store.Refund afterSale(String orderId, double money) {
         synchronized (store) {
             Store.Order o = order(orderId);
-            Store.Refund r = new Store.Refund();
-            r._id = store.newId("rf");
-            r.orderId = o.orderId;
-            r.order_id = o._id;
-            r.businessId = o.bussId;
-            r.deviceId = o.deviceId;
-            r.userId = o.userId;
-            r.refundType = type;
-            r.refundState = state;
-            r.refundMoneyTheory = money;
-            r.refundMoneyFact = money;
-            r.reasonText = "包装破损";
-            r.exchangeName = type == 2 ? o.name : null;
-            r.exchangePhone = type == 2 ? o.phone : null;
-            r.exchangeAddress = type == 2 ? "北京市朝阳区望京街8号" : null;
-            r.addTime = System.currentTimeMillis() + store.refunds.size();
-            Store.OrderGoods g = o.goodsList.get(0);
-            Store.RefundGoods rg = new Store.RefundGoods();
-            rg.goodsId = g.goodsId;
-            rg.skuId = g.skuList.get(0).skuId;
-            rg.goodsName = g.goodsName;
-            rg.price = g.skuList.get(0).price;
-            rg.buyNum = g.skuList.get(0).num;
-            rg.refundCount = rg.buyNum;
-            r.refundGoodsList.add(rg);
-            store.refunds.add(r);
-            return r;
+            return store.afterSale(store.newId("rf"), o, 1, o.goodsList.get(0).skuList.get(0).num, money, 0,
+                    System.currentTimeMillis() + store.refunds.size());
         }
     }
 

@@ -49,7 +49,7 @@ public class AfterSaleActivityTest extends OrderTest {
     @Test
     public void theSearchFindsAfterSalesByOrderNumberOrGoods() {
         store.markOrderPaid("o0003");
-        afterSale("o0003", 1, 3, 6);
+        afterSale("o0003", 6);
         openAfterSales();
         host.type("et_after_sale_search", "苏打水");
         ((android.widget.EditText) host.find("et_after_sale_search")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);

@@ -14,7 +14,7 @@ public class AfterSaleManagerActivityTest extends OrderTest {
     @Test
     public void eachShopShowsItsOpenAfterSalesAndOpensThem() {
         store.markOrderPaid("o0004");
-        afterSale("o0004", 1, 3, 13.5);
+        afterSale("o0004", 13.5);
         signIn(SHOPKEEPER_PHONE);
         host.click("更多功能");
         host.click("menu_after_sale");
