@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.jpush.android.api.JPushInterface;
@@ -266,10 +267,13 @@ public class Host {
             index = Integer.parseInt(target.substring(hash + 1));
             target = target.substring(0, hash);
         }
+        String wanted = target;
+        Predicate<View> match = v -> wanted.equals(idName(v))
+                || (v instanceof TextView && wanted.contentEquals(((TextView) v).getText()));
         List<View> roots = windows();
         List<View> found = new ArrayList<>();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            collect(roots.get(i), target, found);
+            collect(roots.get(i), match, found);
             if (found.size() >= index) {
                 return found.get(index - 1);
             }
@@ -277,17 +281,18 @@ public class Host {
         throw new IllegalArgumentException("no shown view " + target + (index > 1 ? "#" + index : ""));
     }
 
-    private void collect(View v, String target, List<View> found) {
+    /** The shown views under v, v itself first, that match. */
+    private void collect(View v, Predicate<View> match, List<View> found) {
         if (!v.isShown()) {
             return;
         }
-        if (target.equals(idName(v)) || (v instanceof TextView && target.contentEquals(((TextView) v).getText()))) {
+        if (match.test(v)) {
             found.add(v);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), target, found);
+                collect(g.getChildAt(i), match, found);
             }
         }
     }
@@ -318,7 +323,7 @@ public class Host {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             List<View> texts = new ArrayList<>();
-            collectTexts(roots.get(i), texts);
+            collect(roots.get(i), v -> v instanceof TextView && ((TextView) v).getText() instanceof Spanned, texts);
             for (View v : texts) {
                 Spanned text = (Spanned) ((TextView) v).getText();
                 for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
@@ -331,20 +336,6 @@ public class Host {
             }
         }
         throw noView;
-    }
-
-    private static void collectTexts(View v, List<View> found) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
-            found.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collectTexts(((ViewGroup) v).getChildAt(i), found);
-            }
-        }
     }
 
     /** Long-presses the view, or the nearest long-clickable parent of a text inside a row. */
