@@ -108,6 +108,7 @@ public class AfterSalePresenter extends BasePresenter<AfterSaleContract.View2,Ba
 
             @Override
             public void onError(DataError error) {
+                view.showError(error);
             }
 
             @Override
