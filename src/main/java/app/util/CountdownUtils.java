@@ -1,10 +1,12 @@
 package app.util;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -37,7 +39,7 @@ public class CountdownUtils {
         // The button stays disabled until the doOnComplete callback re-enables it and restores its label. An
         // along of 0 shows 60, and 60 shows 0.
         msgBtn.setEnabled(false);
-        Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
+        Disposable disposable = Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(along -> {
@@ -48,6 +50,21 @@ public class CountdownUtils {
                     msgBtn.setText("获取验证码");
                 })
                 .subscribe();
+        disposeOnDetach(msgBtn, disposable);
+    }
+
+    private static void disposeOnDetach(View view, Disposable disposable) {
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                disposable.dispose();
+                v.removeOnAttachStateChangeListener(this);
+            }
+        });
     }
 
     public static void startResendCountdown(TextView msgView, TextView msgBtn) {
@@ -55,7 +72,7 @@ public class CountdownUtils {
         // clears msgView.
         msgBtn.setEnabled(false);
         msgBtn.setText("秒后重新发送");
-        Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
+        Disposable disposable = Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(along -> {
@@ -67,6 +84,7 @@ public class CountdownUtils {
                     msgView.setText("");
                 })
                 .subscribe();
+        disposeOnDetach(msgBtn, disposable);
     }
 
 }
