@@ -34,7 +34,7 @@ public class DecimalInputFilter implements InputFilter {
         if (destStr.contains(decimalSeparator)) {
             if (matcher.matches()) {
                 // 已有小数点时不允许再输入小数点
-                if(decimalSeparator.equals(source)){
+                if(decimalSeparator.equals(str)){
                     return "";
                 }
 
@@ -46,7 +46,7 @@ public class DecimalInputFilter implements InputFilter {
                 int length = dend - dotIndex;
 
                 // 整数已经达到最大位数,且光标放在小数点前,无法插入新的数字
-                if (dstart == maxIntegerDigits && dotIndex==maxIntegerDigits ) {
+                if (dstart <= dotIndex && dotIndex - (dend - dstart) >= maxIntegerDigits ) {
                     return dest.subSequence(dstart, dend);
 
                 } else if (length>decimalPlaces) {
@@ -60,8 +60,8 @@ public class DecimalInputFilter implements InputFilter {
 
             if (matcher.matches()) {
                 //  整数已经达到最大位数
-                if(dstart == maxIntegerDigits){
-                    // The cursor is after 7 integer digits and there is no dot yet, so only input
+                if(destStr.length() - (dend - dstart) >= maxIntegerDigits){
+                    // The integer part already has 7 digits and there is no dot yet, so only input
                     // containing "." passes, e.g. "1234567" then ".".
                     if(str.contains(decimalSeparator)){
                         return dest.subSequence(dstart, dend) + str;
@@ -85,7 +85,7 @@ public class DecimalInputFilter implements InputFilter {
         if (newValue >= maxValue) {
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + str;
+        return null;
     }
 
     /**
