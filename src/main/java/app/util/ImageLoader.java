@@ -350,9 +350,7 @@ public class ImageLoader implements ImageEngine {
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         Glide.with(context)
                 .load(url)
-                .override(160, 160)
                 .centerCrop()
-                .sizeMultiplier(0.5f)
                 .apply(new RequestOptions()
                         .placeholder(placeholderId)
                         .error(R.drawable.picture_image_placeholder)
@@ -365,7 +363,6 @@ public class ImageLoader implements ImageEngine {
         Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .override(160, 160)
                 .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
                     protected void setResource(@Nullable Bitmap resource) {
