@@ -31,9 +31,12 @@ public class ImageSaver {
         ByteArrayOutputStream outStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outStream);
         FileOutputStream fos = new FileOutputStream(imagePath);
-        fos.write(outStream.toByteArray());
-        fos.flush();
-        fos.close();
+        try {
+            fos.write(outStream.toByteArray());
+            fos.flush();
+        } finally {
+            fos.close();
+        }
     }
 
     /**
@@ -59,9 +62,12 @@ public class ImageSaver {
         }
         //把压缩后的数据localStringBuilder存放到文件中
         FileOutputStream fos = new FileOutputStream(imagePath);
-        fos.write(localStringBuilder.toByteArray());
-        fos.flush();
-        fos.close();
+        try {
+            fos.write(localStringBuilder.toByteArray());
+            fos.flush();
+        } finally {
+            fos.close();
+        }
     }
 
     /**
@@ -154,15 +160,21 @@ public class ImageSaver {
                                 bitmap = Bitmap.createBitmap(view.getDrawingCache(), 0, 0,width, height- DimenUtils.getStatusBarHeight(view.getContext()));
                             } catch (Exception e3) {
                                 e3.printStackTrace();
+                                view.destroyDrawingCache();
+                                view.setDrawingCacheEnabled(false);
                                 return 0;
                             }
                         }else{
                             e2.printStackTrace();
+                            view.destroyDrawingCache();
+                            view.setDrawingCacheEnabled(false);
                             return 0;
                         }
                     }
                 }else{
                     e.printStackTrace();
+                    view.destroyDrawingCache();
+                    view.setDrawingCacheEnabled(false);
                     return 0;
                 }
             }
@@ -175,9 +187,12 @@ public class ImageSaver {
                     ByteArrayOutputStream outStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outStream);
                     FileOutputStream fos = new FileOutputStream(savedFilePath);
-                    fos.write(outStream.toByteArray());
-                    fos.flush();
-                    fos.close();
+                    try {
+                        fos.write(outStream.toByteArray());
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                     // Asks the media scanner to index the saved file.
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(Uri.fromFile(new File(savedFilePath)));
