@@ -66,7 +66,11 @@ public class NumberUtils {
      * gives "0.3000".
      */
     public static String divide(String dividend, String divisor, int scale, int roundingMode) {
-        return toDecimal(dividend).divide(toDecimal(divisor), scale, RoundingMode.valueOf(roundingMode)).toPlainString();
+        BigDecimal d = toDecimal(divisor);
+        if (d.signum() == 0) {
+            return BigDecimal.ZERO.setScale(scale).toPlainString();
+        }
+        return toDecimal(dividend).divide(d, scale, RoundingMode.valueOf(roundingMode)).toPlainString();
     }
 
     /**
