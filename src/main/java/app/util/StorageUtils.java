@@ -36,8 +36,8 @@ public class StorageUtils {
 
     /**
      * Tries external Android/data/<package>/cache when storage is mounted, then the internal cache
-     * dir, then a fixed /data/data path. Returns null if the external dir cannot be created; the
-     * internal dir is not tried in that case.
+     * dir, then a fixed /data/data path. If the external dir cannot be created, the internal dir
+     * is tried instead.
      */
     public static final File getCacheDirectory(Context context) {
         String dirPath = "";
@@ -54,7 +54,7 @@ public class StorageUtils {
             appCacheDir = new File(appCacheDir, "cache");
             if (!appCacheDir.exists()) {
                 if (!appCacheDir.mkdirs()) {
-                    return null;
+                    appCacheDir = null;
                 }
             }
         }
@@ -82,11 +82,17 @@ public class StorageUtils {
     }
 
     /**
-     * Uses the clipboardManager set by an earlier copyToClipboard or copyQuietly call in this
-     * process, and reads only the first clip item.
+     * Uses the clipboardManager set by an earlier copy call, fetching it if none was made, and
+     * reads only the first clip item. Returns an empty string if there is no text.
      */
     public static String getClipboardText() {
+        if (clipboardManager == null) {
+            clipboardManager = (ClipboardManager) App.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
+        }
         clipData = clipboardManager.getPrimaryClip();
+        if (clipData == null || clipData.getItemCount() == 0 || clipData.getItemAt(0).getText() == null) {
+            return "";
+        }
         return clipData.getItemAt(0).getText().toString();
     }
 
