@@ -112,11 +112,11 @@ public class ClearButtonEditText extends EditText {
             switch (event.getAction()) {
 
                 case MotionEvent.ACTION_UP:
-                    Rect rect = currentClearIcon.getBounds();
-                    int x = (int) event.getRawX();
-                    // The hit zone spans three icon widths from getRight(). For example, with
-                    // getRight() 1000 and a 42px icon, x above 874 clears the text.
-                    int paddingRightX = getRight() - rect.width() * 3;
+                    Rect rect = paddingRight.getBounds();
+                    int x = (int) event.getX();
+                    // The hit zone spans three icon widths from getWidth(). For example, with
+                    // getWidth() 1000 and a 42px icon, x above 874 clears the text.
+                    int paddingRightX = getWidth() - rect.width() * 3;
                     if (x > paddingRightX) {
 
                         setText("");
