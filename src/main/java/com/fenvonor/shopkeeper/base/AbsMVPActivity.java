@@ -119,8 +119,10 @@ public abstract class AbsMVPActivity<P> extends AppCompatActivity implements Bas
     public void showLoadingMessage(String message) {
         if (!isFinishing()) {
             if (loadingView == null) {
-                // The message is fixed when the dialog is created.
+                // The first call creates the dialog with the message; later calls update it.
                 loadingView = LoadingView.createWithMessage(message);
+            } else {
+                loadingView.setMessage(message);
             }
             if (!loadingView.isAdded() && !loadingView.isVisible() && !loadingView.isRemoving()) {
                 loadingView.showDialog(getSupportFragmentManager(), "loading");
