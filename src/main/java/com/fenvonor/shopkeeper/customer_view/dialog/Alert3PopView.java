@@ -39,9 +39,16 @@ public class Alert3PopView extends CenterPopupView {
         // The text is trimmed before each check and before it is passed on, so " 5 " is sent as
         // "5".
         if (!TextUtils.isEmpty(editText.getText().toString().trim())) {
+            double amount;
+            try {
+                amount = Double.valueOf(editText.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(App.getInstance().getApplicationContext(), getContext().getString(R.string.input_refund_amount));
+                return;
+            }
             // A value equal to maxAmount is accepted; a larger one shows the over-amount tip and
             // leaves the popup open.
-            if (Double.valueOf(editText.getText().toString().trim()) <= maxAmount) {
+            if (amount <= maxAmount) {
                 // The first value is always empty; only the second carries the amount.
                 listener.onResult("",editText.getText().toString().trim());
                 dismiss();
