@@ -55,11 +55,18 @@ public class BonusSettingPopView extends CenterPopupView {
         if (!TextUtils.isEmpty(editText.getText().toString().trim())) {
             // Both bounds are inclusive: 0 and 100 pass, while 100.5 or -1 show a tip and keep the
             // popup open.
-            if (Double.valueOf(editText.getText().toString().trim()) > 100) {
+            double value;
+            try {
+                value = Double.valueOf(editText.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(App.getInstance().getApplicationContext(), getContext().getString(R.string.data_setting_bonus_percent_empty_tip));
+                return;
+            }
+            if (value > 100) {
                 ToastUtils.show(App.getInstance().getApplicationContext(), getContext().getString(R.string.data_setting_bonus_percent_oversize_tip));
                 return;
             }
-            if (Double.valueOf(editText.getText().toString().trim()) < 0) {
+            if (value < 0) {
                 ToastUtils.show(App.getInstance().getApplicationContext(), getContext().getString(R.string.data_setting_bonus_percent_undersize_tip));
                 return;
             }
