@@ -164,11 +164,12 @@ public class KeyMapDailog extends DialogFragment {
                 if (TextUtils.isEmpty((editTextOf(KeyMapDailog.this)).getText().toString())) {
                     ToastUtils.show(App.getInstance().getApplicationContext(), "输入内容为空");
                     return;
-                } else {
+                } else if (listener != null) {
                     listener.onSend((editTextOf(KeyMapDailog.this)).getText().toString());
                 }
             }
         });
+        editText.setHint(initialText);
         // Focus goes to the field as soon as the dialog is created.
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
