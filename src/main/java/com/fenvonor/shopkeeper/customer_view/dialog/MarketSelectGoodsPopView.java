@@ -97,6 +97,7 @@ public class MarketSelectGoodsPopView extends BottomPopupView {
         if (selectedIndices.size() == goodsNames.size()) {
             // 如果已经全选，反选
             icon.setImageResource(R.mipmap.ic_unselected2);
+            tagAdapter.setSelectedList(new ArraySet<Integer>());
             tagLayout.setAdapter(tagAdapter);
             selectedIndices.clear();
         } else {
