@@ -60,7 +60,7 @@ public class OrderAdjustPopView extends CenterPopupView {
             // Zero is accepted and negative values are rejected. The listener gets the text as
             // typed (trimmed), not the parsed number.
             if (!TextUtils.isEmpty(et_order_adjust_money.getText().toString().trim()) &&
-                    Double.valueOf(et_order_adjust_money.getText().toString().trim()) >= 0) {
+                    isNonNegativeNumber(et_order_adjust_money.getText().toString().trim())) {
                 listener.onResult(et_order_adjust_money.getText().toString().trim(), et_order_adjust_reason.getText().toString().trim());
                 dismiss();
             } else {
@@ -69,5 +69,13 @@ public class OrderAdjustPopView extends CenterPopupView {
         });
         findViewById(R.id.tv_order_adjust_false).setOnClickListener(v ->
                 dismiss());
+    }
+
+    private static boolean isNonNegativeNumber(String text) {
+        try {
+            return Double.valueOf(text) >= 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
