@@ -65,8 +65,10 @@ public class SelectActivityPopView extends BottomPopupView {
             selectedCategoryIndex = postion;
             categoryId = categoryList.get(postion).get_id();
             ruleList.clear();
-            // The tapped category's rule list must not be null.
-            ruleList.addAll(categoryList.get(postion).getRuleList());
+            // A null rule list leaves the rules empty.
+            if (categoryList.get(postion).getRuleList() != null) {
+                ruleList.addAll(categoryList.get(postion).getRuleList());
+            }
             activityAdapter.setActivityType(categoryList.get(postion).getType());
             activityAdapter.setNewData(ruleList);
         } else {
@@ -84,12 +86,16 @@ public class SelectActivityPopView extends BottomPopupView {
         }
         if(postion == checkedCategoryIndex && checkedRuleIndex != -1){
             ruleList.get(checkedRuleIndex).setChecked(true);
+            selectedRuleIndex = checkedRuleIndex;
+            ruleId = ruleList.get(checkedRuleIndex).getRuleId();
         }
         activityAdapter.notifyDataSetChanged();
 
-        // Every category tap drops the rule index, so confirm reports -1 until a rule is tapped.
-        selectedRuleIndex = -1;
-        ruleId = "";
+        // Other category taps drop the rule index, so confirm reports -1 until a rule is tapped.
+        if (!(postion == checkedCategoryIndex && checkedRuleIndex != -1)) {
+            selectedRuleIndex = -1;
+            ruleId = "";
+        }
     }
 
     /**
