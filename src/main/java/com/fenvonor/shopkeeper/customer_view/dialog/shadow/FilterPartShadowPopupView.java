@@ -160,6 +160,8 @@ public class FilterPartShadowPopupView extends PartShadowPopupView {
                     }
                     if (!TextUtils.isEmpty(couponReq.getUserName())) etPhone.setText(couponReq.getUserName());
                     if (!TextUtils.isEmpty(couponReq.getUserNick())) etWechat.setText(couponReq.getUserNick());
+                } else {
+                    setSelectPosition(0);
                 }
                 break;
             case 2:
@@ -300,8 +302,14 @@ public class FilterPartShadowPopupView extends PartShadowPopupView {
             case 1:
                 request = new UserForCouponReq();
                 if (!"-1".equals(startTime) && !"-1".equals(endTime)) request.setTm(new UserForCouponReq.TmBean(startTime, endTime));
-                // Blank input sends 0, and a non-integer throws NumberFormatException.
-                request.setBuyCount(TextUtils.isEmpty(timesView.getText().toString().trim()) ? 0 : Integer.valueOf(timesView.getText().toString().trim()));
+                // Blank input sends 0, and a non-integer keeps the popup open without confirming.
+                int buyCount;
+                try {
+                    buyCount = TextUtils.isEmpty(timesView.getText().toString().trim()) ? 0 : Integer.valueOf(timesView.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                request.setBuyCount(buyCount);
                 request.setUserName(phoneView.getText().toString().trim());
                 request.setUserNick(wechatView.getText().toString().trim());
                 listener.onResult(mode + "", new Gson().toJson(request));
@@ -378,6 +386,10 @@ public class FilterPartShadowPopupView extends PartShadowPopupView {
                 if (startDateView != null){
                     startTime = date + "T00:00:00.000Z";
                     startDateView.setText(date);
+                    if ("-1".equals(endTime)) {
+                        endTime = DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd") + "T" + DateUtils.formatTime(System.currentTimeMillis(), "HH:mm:ss") + ".000Z";
+                        endDateView.setText(DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd"));
+                    }
                 }
                 break;
             case 2:
