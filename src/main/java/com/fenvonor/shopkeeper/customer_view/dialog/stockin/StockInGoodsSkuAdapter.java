@@ -118,8 +118,9 @@ public class StockInGoodsSkuAdapter extends BaseQuickAdapter<BussDeviceGoodsList
                             mContext.getColor(R.color.color_7f7f7f));
                     helper.setTextColor(R.id.et_item_stock_in_goods_sku_input,
                             mContext.getColor(R.color.color_333333));
-                    helper.setGone(R.id.tv_item_stock_in_goods_sku_vip_price, true);
-                    helper.setGone(R.id.iv_item_stock_in_goods_sku_vip_price, true);
+                    boolean showVipPrice = isPoint == 0 && item.getPriceX() != item.getNonmembersPriceX();
+                    helper.setGone(R.id.tv_item_stock_in_goods_sku_vip_price, showVipPrice);
+                    helper.setGone(R.id.iv_item_stock_in_goods_sku_vip_price, showVipPrice);
                     helper.setBackgroundRes(R.id.tv_item_stock_in_goods_sku_stock
                             , R.drawable.shape_r8_ffc400_white_empty_bg);
                     helper.setEnabled(R.id.btn_item_stock_in_goods_sku_minus, true);
@@ -150,7 +151,11 @@ public class StockInGoodsSkuAdapter extends BaseQuickAdapter<BussDeviceGoodsList
         }
 
         EditText editText = helper.getView(R.id.et_item_stock_in_goods_sku_input);
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.et_item_stock_in_goods_sku_input);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -177,7 +182,9 @@ public class StockInGoodsSkuAdapter extends BaseQuickAdapter<BussDeviceGoodsList
                             , NumberUtils.toIntString(editText.getHint().toString().trim()));
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_item_stock_in_goods_sku_input, watcher);
     }
 
     public void setOnCustomConfirmListener(StringPairCallback confirmListener) {
