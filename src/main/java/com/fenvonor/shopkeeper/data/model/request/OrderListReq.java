@@ -106,6 +106,7 @@ public class OrderListReq extends AbsHttpRequest {
         }
         public OrderBean(String businessId,String employeesId,String deviceId,int orderState){
             this.businessId=businessId;
+            this.employeesId=employeesId;
             this.deviceId=deviceId;
             this.orderState=orderState;
         }
