@@ -152,6 +152,7 @@ public class RefundApplyReq extends AbsHttpRequest{
     public RefundApplyReq(String userId, long orderId ,String reasonId, String reasonText, List<String> credenceList, List<ReFundGoodsBean> refundGoodsList) {
         this.userId = userId;
         this.orderId = orderId;
+        this.reasonId = reasonId;
         this.reasonText = reasonText;
         this.credenceList = credenceList;
         this.refundGoodsList = refundGoodsList;
