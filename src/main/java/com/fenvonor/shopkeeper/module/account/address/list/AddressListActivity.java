@@ -41,10 +41,10 @@ public class AddressListActivity
         implements AddressListContract.View {
 
     /**
-     * Stays null when the launching intent has no non-empty "type" extra. Every switch on it below
-     * needs it set, since a switch on a null String throws.
+     * Stays empty when the launching intent has no non-empty "type" extra, so every switch on it
+     * below takes its default branch.
      */
-    private String type;
+    private String type = "";
     /**
      * 1 for "order", 2 for "select" and "check", 0 when no type was given. It is passed to the
      * edit screen and picks the owner id in setDefaultAddress2.
@@ -101,7 +101,7 @@ public class AddressListActivity
         if (getIntent() == null
                 || getIntent().getExtras() == null
                 || TextUtils.isEmpty(getIntent().getExtras().getString("type"))) {
-            // Leaves type null and userType 0.
+            // Leaves type empty and userType 0.
             return;
         }
         this.type = getIntent().getExtras().getString("type");
