@@ -98,9 +98,9 @@ public class ForgetPasswordActivity
 
     //提交
     public void submitReset() {
-        // Checks run in the order phone, code, new password. The first empty field shows its toast
-        // and stops the submit. Surrounding spaces are dropped from all three, including the
-        // password.
+        // Checks run in the order phone, code, new password, confirm. The first empty field or a
+        // confirm that differs shows its toast and stops the submit. Surrounding spaces are
+        // dropped from all fields, including the passwords.
         if (TextUtils.isEmpty(etForgetPhone.getText().toString().trim())) {
             //手机为空
             ToastUtils.show(getApplicationContext(), getString(R.string.input_phone_empty));
@@ -116,8 +116,14 @@ public class ForgetPasswordActivity
             ToastUtils.show(getApplicationContext(), getString(R.string.input_password_empty));
             return;
         }
-        // Only phone, code and new password are sent. The confirm field is only read by its
-        // visibility toggle.
+        if (!etForgetPassword.getText().toString().trim()
+                .equals(etForgetConfirm.getText().toString().trim())) {
+            //两次密码不一致
+            ToastUtils.show(getApplicationContext(), "两次输入的密码不一致！");
+            return;
+        }
+        // Only phone, code and new password are sent. The confirm field is only compared
+        // against the new password.
         presenter.forgetPassword2(
                 etForgetPhone.getText().toString().trim(),
                 etForgetVerify.getText().toString().trim(),
