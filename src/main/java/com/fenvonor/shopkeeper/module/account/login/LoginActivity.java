@@ -135,8 +135,8 @@ public class LoginActivity extends AbsMVPActivity<LoginContract.Presenter>
         SpannableStringBuilder builder = new SpannableStringBuilder(getString(R.string.account_protocol_tip));
         builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_75277d)), 11, 16, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_75277d)), 18, 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new LoginActivity.LoginAgreementSpan(this, 2), 11, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new LoginActivity.LoginAgreementSpan(this, 1), 19, 24, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new LoginActivity.LoginAgreementSpan(this, 2), 11, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new LoginActivity.LoginAgreementSpan(this, 1), 18, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvLoginProtocol.setText(builder);
         binding.tvLoginProtocol.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvLoginProtocol.setHighlightColor(Color.TRANSPARENT);
