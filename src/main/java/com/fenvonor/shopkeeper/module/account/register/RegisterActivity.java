@@ -202,8 +202,8 @@ public class RegisterActivity extends AbsMVPActivity<RegisterContract.Presenter>
         SpannableStringBuilder builder = new SpannableStringBuilder(getString(R.string.account_protocol_tip));
         builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_75277d)), 11, 16, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_75277d)), 18, 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new RegisterActivity.RegisterAgreementSpan(this, 2), 11, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new RegisterActivity.RegisterAgreementSpan(this, 1), 19, 24, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new RegisterActivity.RegisterAgreementSpan(this, 2), 11, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new RegisterActivity.RegisterAgreementSpan(this, 1), 18, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvRegisterProtocol.setText(builder);
         tvRegisterProtocol.setMovementMethod(LinkMovementMethod.getInstance());
         tvRegisterProtocol.setHighlightColor(Color.TRANSPARENT);
