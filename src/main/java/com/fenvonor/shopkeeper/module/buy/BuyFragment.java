@@ -176,6 +176,7 @@ public class BuyFragment extends AbsMVPFragment<BuyContract.IPresenter> implemen
         page = 1;
         this.type = type;
         this.channel = channel;
+        updateTabStyles();
         loadData();
     }
 
