@@ -78,15 +78,16 @@ public class ConsumeShopListActivity extends AbsMVPActivity<DeviceBuyCountContra
             @Override
             public void onTimeSelect(Date date, View v) {
                 Logger.info("pvTime", "onTimeSelect=" + date.getTime());
-                // Any selection goes back to page 1, so the next result replaces the list instead
-                // of appending to it.
-                page = 1;
                 switch (pickerType) {
                     case 1: //开始时间选择
+                        // A new start date goes back to page 1, so the next result replaces the
+                        // list instead of appending to it.
+                        page = 1;
                         startTime = date.getTime();
                         // Only year and month are kept, in "yyyy-MM" form. Picking a new start
                         // date reloads the list right away.
                         startMonth = DateUtils.formatDate(startTime, "yyyy-MM");
+                        binding.tvIntervalStart.setText(startMonth);
                         requestDeviceBuyCount();
                         break;
                     case 2: //结束时间选择
@@ -97,7 +98,6 @@ public class ConsumeShopListActivity extends AbsMVPActivity<DeviceBuyCountContra
                         binding.tvIntervalEnd.setText(endDate);
                         //比较结束时间大于开始时间
                         if (startTime != 0) {
-                            page = 1;
                             // An end date before the start date only shows a toast. The value is
                             // still kept and displayed.
                             if (startTime > endTime) {
