@@ -112,6 +112,7 @@ public class DataGoodsBonusActivity extends AbsMVPActivity<GoodsBonusContract.Go
         }
         categoryAdapter.setNewData(categories);
         selectCategory(0);
+        requestBrandConfig();
     }
 
     @Override
@@ -318,6 +319,7 @@ public class DataGoodsBonusActivity extends AbsMVPActivity<GoodsBonusContract.Go
      */
     private void onBatchSettingClick(View view) {
         // With nothing selected, the batch button does nothing.
+        updateSelectionState();
         if (selectedGoods == null || selectedGoods.size() == 0) {
         } else {
             showBonusDialog("multiple", -1);
@@ -336,8 +338,8 @@ public class DataGoodsBonusActivity extends AbsMVPActivity<GoodsBonusContract.Go
                 selectedGoods.add(bean);
             }
         }
-        // With an empty goods list, 0 == 0, so the icon shows as all selected.
-        allSelected = (i == goods.size());
+        // With an empty goods list, the icon shows as not selected.
+        allSelected = (goods.size() != 0 && i == goods.size());
         binding.selectAllIcon.setImageResource(allSelected ? R.mipmap.ic_selected2 : R.mipmap.ic_unselected2);
     }
 
