@@ -67,6 +67,12 @@ public class DataSetting2Activity extends AbsMVPActivity<TagManageContract.TagMa
      * asks for the same page again.
      */
     private int page = 1;
+    /**
+     * Device requests not yet answered, and how many of them were sent before the latest first-page
+     * request; answers to those older requests are dropped.
+     */
+    private int pendingDeviceLoads = 0;
+    private int staleDeviceLoads = 0;
     private boolean allChecked = false;
 
 
@@ -112,6 +118,8 @@ public class DataSetting2Activity extends AbsMVPActivity<TagManageContract.TagMa
      * range.
      */
     private void loadDevices() {
+        if (page == 1) staleDeviceLoads = pendingDeviceLoads;
+        pendingDeviceLoads++;
         presenter.getBussDeviceList(new AbsMiddleRequest<>(
                 new PmBean(page, 14),
                 new DeviceListReq(
@@ -363,6 +371,11 @@ public class DataSetting2Activity extends AbsMVPActivity<TagManageContract.TagMa
     @Override
     public void showBussDeviceList(Optional<BussDeviceListResult> optional) {
         binding.refreshLayout.finishLoadMore();
+        if (pendingDeviceLoads > 0) pendingDeviceLoads--;
+        if (staleDeviceLoads > 0) {
+            staleDeviceLoads--;
+            return;
+        }
         // The first page replaces the list; later pages append.
         if (page == 1) devices.clear();
         if (!optional.isEmpty()) {
@@ -381,6 +394,11 @@ public class DataSetting2Activity extends AbsMVPActivity<TagManageContract.TagMa
     @Override
     public void showError(DataError error) {
         binding.refreshLayout.finishLoadMore();
+        if (pendingDeviceLoads > 0) pendingDeviceLoads--;
+        if (staleDeviceLoads > 0) {
+            staleDeviceLoads--;
+            return;
+        }
         // A failed first page empties the list. A failed later page keeps the loaded devices and
         // the page number, so the next load-more requests that page again.
         if (page == 1) {
