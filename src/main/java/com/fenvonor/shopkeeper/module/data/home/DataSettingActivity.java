@@ -755,6 +755,7 @@ public class DataSettingActivity extends AbsMVPActivity<TagManageContract.TagMan
     @Override
     public void showBussDeviceList(Optional<BussDeviceListResult> optional) {
         binding.refreshLayout.finishLoadMore(); // 结束加载
+        if (deviceAdapter == null) return;
         {
             // Only the first page replaces the list; later pages are appended.
             if(pageNumber == 1) {
@@ -805,6 +806,7 @@ public class DataSettingActivity extends AbsMVPActivity<TagManageContract.TagMan
 
     @Override
     public void showTagList(Optional<TagListForBussResult> optional) {
+        if (groupLabelAdapter == null) return;
         groupTags.clear();
         labelTags.clear();
         if (!optional.isEmpty()) {
