@@ -216,6 +216,7 @@ public class DataIxnoTorActivity extends AbsMVPActivity<DeviceBonusContract.Pres
             switch (view.getId()) {
                 case R.id.iv_data_sale_room_delete:
                     KeyboardUtils.hideSoftInput(this);
+                    syncRuleInputs();
                     ruleList.remove(position);
                     ruleAdapter.setNewData(ruleList);
                     break;
