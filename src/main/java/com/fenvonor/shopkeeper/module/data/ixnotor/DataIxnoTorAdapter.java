@@ -31,7 +31,12 @@ public class DataIxnoTorAdapter extends BaseQuickAdapter<RuleListItem, BaseViewH
         holder.setText(R.id.et_data_sale_room_reduce, ruleItem.getBeginMoney() != 0 ? "" + NumberUtils.format(ruleItem.getBeginMoney()) : "");
         holder.setText(R.id.et_data_sale_room_percent, ruleItem.getDerateMoney() != 0 ? "" + NumberUtils.format(ruleItem.getDerateMoney() * 100) : "");
 
-        ((EditText) holder.getView(R.id.et_data_sale_room_percent)).addTextChangedListener(new TextWatcher() {
+        EditText percentView = (EditText) holder.getView(R.id.et_data_sale_room_percent);
+        Object oldWatcher = percentView.getTag(R.id.et_data_sale_room_percent);
+        if (oldWatcher instanceof TextWatcher) {
+            percentView.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher percentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -47,12 +52,20 @@ public class DataIxnoTorAdapter extends BaseQuickAdapter<RuleListItem, BaseViewH
                 // Anything typed above 100 is rewritten to "100" with the cursor at the end. That
                 // setText fires this watcher again, but 100 is not above 100, so it stops there.
                 if (!TextUtils.isEmpty(s.toString().trim())) {
-                    if (Double.valueOf(s.toString().trim()) > 100) {
+                    double value;
+                    try {
+                        value = Double.parseDouble(s.toString().trim());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (value > 100) {
                         holder.setText(R.id.et_data_sale_room_percent, "100");
                         ((EditText) holder.getView(R.id.et_data_sale_room_percent)).setSelection(((EditText) holder.getView(R.id.et_data_sale_room_percent)).getText().toString().trim().length());
                     }
                 }
             }
-        });
+        };
+        percentView.addTextChangedListener(percentWatcher);
+        percentView.setTag(R.id.et_data_sale_room_percent, percentWatcher);
     }
 }
