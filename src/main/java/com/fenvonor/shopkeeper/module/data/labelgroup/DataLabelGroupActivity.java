@@ -261,18 +261,18 @@ public class DataLabelGroupActivity extends AbsMVPActivity<LabelGroupContract.Pr
 
     private void onSaveClick(View view) {
         //选择确定按钮功能
-        if (tagList != null && tagList.size() != 0 || tagList.size() == 1 && !TextUtils.isEmpty(tagList.get(0).getName())) {
-            // Typed text reaches the models only through this sync, so it must run before building
-            // any request.
-            syncTagNames(tagList);
+        // Typed text reaches the models only through this sync, so it must run before building
+        // any request.
+        syncTagNames(tagList);
+        if (tagList != null && tagList.size() > 1 || tagList.size() == 1 && !TextUtils.isEmpty(tagList.get(0).getName())) {
             if (selectedDevices.size() == 1) {
                 saveTags();
             } else {
                 submitTags();
             }
         } else {
-            // With no rows at all, a single device is cleared on the server. With several devices
-            // nothing is sent.
+            // With no rows, or only one empty row, a single device is cleared on the server. With
+            // several devices nothing is sent.
             if (selectedDevices.size() == 1) {
                 deleteAllTags();
             } else {
@@ -307,6 +307,7 @@ public class DataLabelGroupActivity extends AbsMVPActivity<LabelGroupContract.Pr
                 KeyboardUtils.hideSoftInput(this);
                 if (tagList != null) {
                     // Removal is local; the server hears of it only through the next save.
+                    syncTagNames(tagList);
                     tagList.remove(position);
                     groupLabelAdapter.setNewData(tagList);
                 }
