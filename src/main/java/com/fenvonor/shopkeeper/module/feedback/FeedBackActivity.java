@@ -217,6 +217,7 @@ public class FeedBackActivity extends AbsMVPActivity<FeedbackContract.Presenter>
     private void submitFeedback2() {
 
         if (TextUtils.isEmpty(binding.etFeedBackContent.getText().toString().trim())) {
+            hideLoading();
             ToastUtils.show(getApplicationContext(), "留言内容不能为空");
             return;
         }
@@ -237,6 +238,7 @@ public class FeedBackActivity extends AbsMVPActivity<FeedbackContract.Presenter>
 
     @Override
     public void onFeedbackError(DataError error) {
+        hideLoading();
         ToastUtils.show(getApplicationContext(),error.getErrorMessage());
     }
 
@@ -315,7 +317,7 @@ public class FeedBackActivity extends AbsMVPActivity<FeedbackContract.Presenter>
             }
         });
         // Sent through the handler because this runs off the main thread.
-        handler.sendEmptyMessage(MSG_HIDE_LOADING);
+        handler.sendEmptyMessage(MSG_SHOW_LOADING);
         // 异步上传，可以设置进度回调和回调参数
         uploadTask = oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
