@@ -278,9 +278,9 @@ public class GoodsManagementActivity extends AbsMVPActivity<GoodsContract.Presen
         bundle.putString("phone", phone);
         bundle.putString("address", address);
         bundle.putInt("state", state);
-        // The brand is taken from the first cart item. Clearing the cart on brand switch keeps all
-        // items on one brand.
-        bundle.putString("brandId", selectedGoodsList.get(0).getBrandId());
+        // The brand is the currently selected one. Clearing the cart on brand switch keeps all
+        // items on that brand.
+        bundle.putString("brandId", brandList.get(brandIndex).getId());
         ActivityNavigator.startActivity(StockInCreateActivity.class, bundle);
     }
 
@@ -427,8 +427,7 @@ public class GoodsManagementActivity extends AbsMVPActivity<GoodsContract.Presen
             requestCategoryList(brandList.get(position).getId());
         }
         // The cart is emptied on every brand switch so it only ever holds one brand's goods.
-        // goToStockOrder sends the current brand id, and goToStockIn takes the brand id from the
-        // first cart item.
+        // goToStockOrder and goToStockIn both send the current brand id.
         selectedGoodsList.clear();
         updateTotals(binding.textViewFirst, binding.textViewSecond, selectedGoodsList);
     }
@@ -639,6 +638,7 @@ public class GoodsManagementActivity extends AbsMVPActivity<GoodsContract.Presen
 
     @Override
     public void onBrandConfigSuccess(Optional<BrandConfigResult> result) {
+        integralEnabled = false;
         if (!result.isEmpty()) {
             if (result.get().getOpenPoints() == 1) {
                 integralEnabled = result.get().getOpenPoints() == 1;
