@@ -186,7 +186,7 @@ public class IntegralListActivity extends AbsMVPActivity<IntegralContract.Presen
         if (null != getIntent() && getIntent().getExtras() != null){
             if(!TextUtils.isEmpty(getIntent().getExtras().getString("userId"))){
                 userId = getIntent().getExtras().getString("userId");
-                brandId = getIntent().getExtras().getString("brandId");
+                brandId = getIntent().getExtras().getString("brandId", "");
             }
         }
     }
@@ -365,7 +365,7 @@ public class IntegralListActivity extends AbsMVPActivity<IntegralContract.Presen
                 .setTextColorCenter(Color.BLACK)
                 .setItemVisibleCount(5)
                 .setSubmitColor(Color.BLACK)
-                .setCancelColor(R.color.color_f1f1f1)
+                .setCancelColor(getColor(R.color.color_f1f1f1))
                 .setLineSpacingMultiplier(3.0f)
                 .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener(){
 
