@@ -319,6 +319,13 @@ public class LogisticsListActivity extends AbsMVPActivity<LogisticsListContract.
         mBinding.refreshLayout.setEnableLoadMore(true);
         mBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            if (shopPosition >= 0 && shopPosition < deviceList.size()) {
+                getOrderList();
+            } else {
+                refreshLayout.finishLoadMore();
+            }
+        });
 
         mBinding.rvLogistics.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mBinding.rvLogistics.setHasFixedSize(true);
@@ -512,9 +519,10 @@ public class LogisticsListActivity extends AbsMVPActivity<LogisticsListContract.
 
     @Override
     public void onMailFinalMoneyAmountLoaded(Optional<List<MailFinalMoneyAmountResult>> result) {
-        // An empty result leaves the amount label unchanged. Only the first element's total is
+        // An empty result clears the amount label. Only the first element's total is
         // shown.
         if (result.isEmpty() || result.get().size() == 0) {
+            mBinding.tvLogisticsAmount.setText("");
             return;
         }
         mBinding.tvLogisticsAmount.setText("￥" + NumberUtils.formatMoney(result.get().get(0).getMailFinalMoney()));
