@@ -79,8 +79,8 @@ public class MallMenuActivity extends AbsMVPActivity<BussAuthContract.BussAuthPr
     private BussByIdResult bussInfo;
     private View[] categoryViews = null;
     /**
-     * Both fields are read when the auth answer arrives, not when it is requested. A second tap
-     * before the answer comes back changes where the first answer routes.
+     * Both fields are read when the auth answer arrives, not when it is requested. A tap made
+     * before the answer comes back is ignored, so the answer routes to the tapped entry.
      */
     private int authType = -1;
     /**
@@ -88,6 +88,10 @@ public class MallMenuActivity extends AbsMVPActivity<BussAuthContract.BussAuthPr
      * Top-level taps never set it and rely on that reset.
      */
     private int subType = -1;
+    // 权限请求未返回时保存请求的类型
+    private boolean authPending = false;
+    private int pendingAuthType = -1;
+    private int pendingSubType = -1;
 
     @Override
     public BussAuthContract.BussAuthPresenter createPresenter() {
@@ -521,6 +525,14 @@ public class MallMenuActivity extends AbsMVPActivity<BussAuthContract.BussAuthPr
      */
     private void checkAuth() {
         // Only authType is sent. subType stays local and only picks the page after approval.
+        if (authPending) {
+            authType = pendingAuthType;
+            subType = pendingSubType;
+            return;
+        }
+        authPending = true;
+        pendingAuthType = authType;
+        pendingSubType = subType;
         presenter.isHasAuth(new BussAuthListReq(SpUtils.getString("bussId", ""), authType));
     }
 
@@ -529,6 +541,7 @@ public class MallMenuActivity extends AbsMVPActivity<BussAuthContract.BussAuthPr
         // Clears the sub-entry so a later top-level tap is not routed to a stale sub-page.
         // authType is overwritten by the next tap anyway.
         subType = -1;
+        authPending = false;
         ToastUtils.show(App.getInstance(), dataError.getErrorMessage());
     }
 
@@ -732,6 +745,7 @@ public class MallMenuActivity extends AbsMVPActivity<BussAuthContract.BussAuthPr
         }
         // Runs for every outcome, so each tap's subType applies to one answer only.
         subType = -1;
+        authPending = false;
     }
 
     @Override
