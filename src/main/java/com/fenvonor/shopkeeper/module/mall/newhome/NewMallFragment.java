@@ -142,7 +142,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
     private int selectedBrandIndex = -1;
     /**
      * Set before an unlock request and read by both unlock callbacks. It indexes deviceList, so a
-     * device reload between request and reply can point it at another device.
+     * device reload resets it to -1 and the callbacks then leave the list untouched.
      */
     private int selectedDeviceIndex = -1;
 
@@ -810,6 +810,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
         // Cleared before reading the reply, so an empty or failed list leaves no stale devices
         // behind. The device data and ranking sections are hidden in that case.
         deviceList.clear();
+        selectedDeviceIndex = -1;
         if (!optional.isEmpty() && ObjectUtils.hasField(optional.get(), "list")
                 && optional.get().getList() != null && optional.get().getList().size() != 0) {
             deviceList.addAll(optional.get().getList());
@@ -861,8 +862,10 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
         ToastUtils.show(App.getInstance().getApplicationContext(), getString(R.string.unlock_success));
 
         // Only the staff list starts unlocks, so deviceAdapter is the one to refresh.
-        deviceList.get(selectedDeviceIndex).setDoor(1);
-        deviceAdapter.notifyDataSetChanged();
+        if (selectedDeviceIndex >= 0 && selectedDeviceIndex < deviceList.size()) {
+            deviceList.get(selectedDeviceIndex).setDoor(1);
+            deviceAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -875,8 +878,10 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
         switch (error.getErrorMessage()) {
             // 门已开，更新数据
             case "门已开":
-                deviceList.get(selectedDeviceIndex).setDoor(1);
-                deviceAdapter.notifyDataSetChanged();
+                if (selectedDeviceIndex >= 0 && selectedDeviceIndex < deviceList.size()) {
+                    deviceList.get(selectedDeviceIndex).setDoor(1);
+                    deviceAdapter.notifyDataSetChanged();
+                }
                 break;
             // 门未开，不做处理
             case "门未开":
