@@ -63,9 +63,9 @@ public class NewMallSettledAdapter extends BaseQuickAdapter<BrandListResult.List
                 helper.setGone(R.id.tv_item_new_mall_brand_subname, false);
                 break;
             case 4:
-                // Context.getColor needs API 23 or higher. The text colour and the bottom image
+                // Context.getColorStateList needs API 23 or higher. The text colour and the bottom image
                 // are selectors, so they follow the row's selected state set below.
-                helper.setTextColor(R.id.tv_item_new_mall_brand_name,mContext.getColor(R.color.slr_ffc400_333333_text));
+                tvBrandName.setTextColor(mContext.getColorStateList(R.color.slr_ffc400_333333_text));
                 helper.setImageResource(R.id.iv_item_new_mall_brand_bottom,R.drawable.selector_ffc400_category_bottom);
                 RelativeLayout.LayoutParams lp3=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
                 // With more than three brands each name gets 16dp per side, otherwise 40dp; for
