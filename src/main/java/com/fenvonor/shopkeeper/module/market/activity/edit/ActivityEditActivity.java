@@ -390,6 +390,8 @@ public class ActivityEditActivity extends AbsMVPActivity<ActivityAuthContract.Ac
         switch (view.getId()) {
             case R.id.iv_item_activity_edit_delete:
                 //清除单个规则
+                //保存所有的修改内容
+                saveRuleInputs();
                 ruleList.remove(position);
                 // setNewData with the same list instance rebinds every row from ruleList.
                 ruleAdapter.setNewData(ruleList);
@@ -864,7 +866,7 @@ public class ActivityEditActivity extends AbsMVPActivity<ActivityAuthContract.Ac
                         activityBean = gson.fromJson(getIntent().getExtras().getString("data"), ActivityListBussResult.ListBean.class);
 
                         //单店活动，当前门店作为签约门店
-                        if (activityBean.getIsBatchSave() != null && activityBean.getIsBatchSave() == 0) {
+                        if (activityBean != null && activityBean.getIsBatchSave() != null && activityBean.getIsBatchSave() == 0) {
                             // Single-store activity: the current store becomes the only selected
                             // shop, with an empty name, so submit's non-empty check passes.
                             deviceId = getIntent().getExtras().getString("deviceId");
