@@ -43,6 +43,7 @@ public class ActivityEditAdapter extends BaseQuickAdapter<RuleListItem, BaseView
                 break;
             case 2:
                 baseViewHolder.setGone(R.id.et_item_activity_edit_coupon, true);
+                baseViewHolder.setGone(R.id.tv_item_activity_edit_coupon, false);
                 baseViewHolder.setGone(R.id.iv_item_activity_edit_forward, false);
                 baseViewHolder.setGone(R.id.tv_item_activity_edit_unit, true);
                 baseViewHolder.setText(R.id.et_item_activity_edit_coupon, ruleListItem.getDerateMoney() != 0 ? NumberUtils.format(ruleListItem.getDerateMoney()) + "" : "");
