@@ -155,7 +155,10 @@ public class ActivitySettingActivity extends AbsMVPActivity<BrandDeviceContract.
         // actions, hence the null check. Returning true consumes the action.
         if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-            resetAndReload();
+            // Only the key-down of an Enter press reloads; the matching key-up is consumed.
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                resetAndReload();
+            }
 
             return true;
         }
