@@ -40,7 +40,7 @@ public class ActivityListAdapter extends BaseQuickAdapter<ActivityListBussResult
                 helper.setText(R.id.tv_item_activity_list_object, mContext.getString(R.string.activity_object_old));
                 break;
         }
-        // A null or empty rule list leaves the type text untouched. A type other than 1 or 2
+        // A null or empty rule list clears the type text. A type other than 1 or 2
         // writes an empty string. Each rule becomes one line that ends in "\n", so two type-2
         // rules give two "支付满…元减…元" lines plus a trailing newline.
         if (item.getRuleList() != null && item.getRuleList().size() != 0) {
@@ -58,6 +58,8 @@ public class ActivityListAdapter extends BaseQuickAdapter<ActivityListBussResult
                     break;
             }
             helper.setText(R.id.tv_item_activity_list_type, stringBuilder.toString());
+        } else {
+            helper.setText(R.id.tv_item_activity_list_type, "");
         }
         // Re-enable and show the button before the branches run, because rows are recycled and the
         // branches below may disable or hide it.
@@ -122,7 +124,7 @@ public class ActivityListAdapter extends BaseQuickAdapter<ActivityListBussResult
             helper.setGone(R.id.ll_item_activity_list_tab5, false);
         } else {
             helper.setGone(R.id.ll_item_activity_list_tab5, true);
-            // An empty or null device list leaves the shop text as it was.
+            // An empty or null device list clears the shop text.
             if (item.getDeviceList() != null && item.getDeviceList().size() != 0) {
                 StringBuilder stringBuilder = new StringBuilder();
                 // The raw iterator needs a cast for each element. Each device name ends with "\n".
@@ -131,6 +133,8 @@ public class ActivityListAdapter extends BaseQuickAdapter<ActivityListBussResult
                     stringBuilder.append(((BussDeviceListResult.ListBean) iterator.next()).getName() + "\n");
                 }
                 helper.setText(R.id.tv_item_activity_list_shop, stringBuilder.toString());
+            } else {
+                helper.setText(R.id.tv_item_activity_list_shop, "");
             }
         }
     }
