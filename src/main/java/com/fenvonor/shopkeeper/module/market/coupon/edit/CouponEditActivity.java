@@ -436,6 +436,8 @@ public class CouponEditActivity extends AbsMVPActivity<CouponEditContract.Presen
             brandIndex = index;
             binding.q.setText("");
             binding.u.setText("");
+            productId = null;
+            skuIds.clear();
             authorized = false;
             requestBussAuthList();
         } else {
@@ -590,6 +592,9 @@ public class CouponEditActivity extends AbsMVPActivity<CouponEditContract.Presen
                     title = data.getStringExtra("name");
                     binding.q.setText(title);
                     deviceId = data.getStringExtra("deviceId");
+                    binding.u.setText("");
+                    productId = null;
+                    skuIds.clear();
                     break;
                 case 102:
                     productId = data.getStringExtra("productId");
