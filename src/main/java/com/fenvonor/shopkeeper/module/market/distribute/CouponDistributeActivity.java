@@ -184,8 +184,9 @@ public class CouponDistributeActivity extends AbsMVPActivity<CouponDistributeCon
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more reruns the query for the current category with the current pageIndex.
+                // Load-more runs the query for the current category with the next pageIndex.
                 if (categoryItems != null && categoryItems.size() != 0) {
+                    pageIndex++;
                     loadUsersForType(categoryType);
                 }
             }
