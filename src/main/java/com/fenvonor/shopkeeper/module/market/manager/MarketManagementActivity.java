@@ -419,6 +419,7 @@ public class MarketManagementActivity extends AbsMVPActivity<CouponManagementCon
         binding.tvTabOwner.setSelected(targetTab==1);
         this.tabIndex=targetTab;
         page=1;
+        deleteIndex=-1;
         couponAdapter.setState(targetTab);
         requestCouponList(targetTab);
     }
