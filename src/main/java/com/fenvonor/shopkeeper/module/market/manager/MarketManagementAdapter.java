@@ -50,6 +50,7 @@ public class MarketManagementAdapter extends BaseQuickAdapter<CouponTemplateList
             case 0:
                 // Only state 0 registers a click on the create button.
                 helper.addOnClickListener(R.id.tv_item_market_management_create);
+                helper.setGone(R.id.tv_item_market_management_create, true);
                 helper.setTextColor(R.id.tv_item_market_management_title, mContext.getColor(R.color.white));
                 helper.setBackgroundRes(R.id.tv_item_market_management_create, R.drawable.shape_r5_white_bg);
                 helper.setTextColor(R.id.tv_item_market_management_create, mContext.getColor(R.color.color_333333));
@@ -87,6 +88,7 @@ public class MarketManagementAdapter extends BaseQuickAdapter<CouponTemplateList
                 helper.setTextColor(R.id.tv_item_market_management_create, mContext.getColor(R.color.color_959baa));
                 helper.setImageResource(R.id.iv_item_market_management_overdue, R.mipmap.ic_coupon_overdue);
                 helper.setGone(R.id.iv_item_market_management_overdue, true);
+                helper.setGone(R.id.tv_item_market_management_create, true);
                 helper.setGone(R.id.ll_item_market_management, true);
                 helper.addOnClickListener(R.id.tv_item_market_management_delete);
                 swipeMenu.setCanLeftSwipe(true);
@@ -133,6 +135,7 @@ public class MarketManagementAdapter extends BaseQuickAdapter<CouponTemplateList
                 helper.setTextColor(R.id.tv_item_market_management_create, mContext.getColor(R.color.color_959baa));
                 helper.setImageResource(R.id.iv_item_market_management_overdue, R.mipmap.ic_coupon_overdue);
                 helper.setGone(R.id.iv_item_market_management_overdue, true);
+                helper.setGone(R.id.tv_item_market_management_create, true);
                 helper.setGone(R.id.ll_item_market_management, false);
                 helper.addOnClickListener(R.id.tv_item_market_management_delete);
                 swipeMenu.setCanLeftSwipe(false);
