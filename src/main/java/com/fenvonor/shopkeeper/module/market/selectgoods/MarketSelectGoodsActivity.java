@@ -151,6 +151,9 @@ public class MarketSelectGoodsActivity extends AbsMVPActivity<GoodsContract.Pres
             title = getIntent().getExtras().getString("title");
             productId = getIntent().getExtras().getString("productId");
             selectedSkus = gson.fromJson(getIntent().getExtras().getString("skuId"), new TypeToken<List<String>>(){}.getType());
+            if(selectedSkus == null){
+                selectedSkus = new ArrayList<>();
+            }
         }
     }
 
