@@ -57,6 +57,26 @@ public class MarketSelectShopActivity extends AbsMVPActivity<ShopContract.Presen
     private Integer pageSize = 4;
     private boolean showAll = false;
     private boolean allChecked = false;
+    private int sentRequests = 0;
+    private int handledResponses = 0;
+    private int firstValidResponse = 0;
+
+    /**
+     * Moves the checked state of the loaded shops into selectedList, so a page 1 reload can
+     * re-check them by id.
+     */
+    private void keepCheckedState() {
+        for (MarketSelectShopItem shop : shopList) {
+            for (int i = selectedList.size() - 1; i >= 0; i--) {
+                if (selectedList.get(i).getId().equals(shop.getId())) {
+                    selectedList.remove(i);
+                }
+            }
+            if (shop.isChecked()) {
+                selectedList.add(shop);
+            }
+        }
+    }
 
     /**
      * allChecked is true only when every loaded item is checked, so an empty list counts as all
@@ -80,6 +100,10 @@ public class MarketSelectShopActivity extends AbsMVPActivity<ShopContract.Presen
      * non-empty response ask for the same page.
      */
     private void requestDeviceList() {
+        sentRequests++;
+        if (page == 1) {
+            firstValidResponse = sentRequests;
+        }
         presenter.getBussDeviceList(new AbsMiddleRequest<>(new PmBean(page, 14), new DeviceListReq(SpUtils.getString("bussId", ""),
                 brandId, binding.toolbarDefault.etSearch.getText().toString().trim(), pageSize), new BussUserIdReq(SpUtils.getString("userId", ""))));
     }
@@ -229,8 +253,13 @@ public class MarketSelectShopActivity extends AbsMVPActivity<ShopContract.Presen
         // page 1 response.
         boolean firstPage = page == 1;
         binding.refreshLayout.finishLoadMore();
+        handledResponses++;
+        if (handledResponses < firstValidResponse) {
+            return;
+        }
         // Page 1 replaces the list. The optional "所有门店" entry is always placed first.
         if (page == 1) {
+            keepCheckedState();
             shopList.clear();
             if (showAll) {
                 shopList.add(new MarketSelectShopItem("所有门店"));
@@ -244,7 +273,7 @@ public class MarketSelectShopActivity extends AbsMVPActivity<ShopContract.Presen
                 shopList.add(new MarketSelectShopItem(item.getId(), item.getName(), item.getAddress()));
             }
         }
-        // Incoming selections are re-checked by id against the first page only. Matching shops on
+        // Selections are re-checked by id against the first page only. Matching shops on
         // later pages start unchecked.
         if (firstPage && selectedList.size() != 0) {
             for (MarketSelectShopItem item : selectedList) {
@@ -299,6 +328,10 @@ public class MarketSelectShopActivity extends AbsMVPActivity<ShopContract.Presen
     @Override
     public void showError(DataError error) {
         binding.refreshLayout.finishLoadMore();
+        handledResponses++;
+        if (handledResponses < firstValidResponse) {
+            return;
+        }
         // Only a failed page 1 empties the list. A failed load-more keeps what is already shown.
         if (page == 1) {
             shopList.clear();
