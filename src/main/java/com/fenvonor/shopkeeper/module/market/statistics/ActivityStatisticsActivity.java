@@ -49,6 +49,8 @@ public class ActivityStatisticsActivity extends AbsMVPActivity<StatisticsContrac
     private int selectedCategory = 0;
     private int page = 1;
     private int statusFilter = 1;
+    // Activity list requests sent and not yet answered. Only the answer to the latest one is shown.
+    private int pendingListLoads = 0;
 
     /**
      * Called by the load-more listener. It loads whichever page the last non-empty response left
@@ -63,6 +65,7 @@ public class ActivityStatisticsActivity extends AbsMVPActivity<StatisticsContrac
     private void loadActivityList() {//店长不传userId
         // An empty brand list sends an empty brand id. Otherwise selectedCategory must be a valid
         // index into categoryList.
+        pendingListLoads++;
         presenter.getActivityListBuss(new ActivityListBussReq(statusFilter, pageSize, new PmBean(page, 14),
                 SpUtils.getInt("isShopkeeper", 0) == 1 ? new ActivityListBussReq.ActivityBean(SpUtils.getString("bussId", ""),
                         categoryList.size() == 0 ? "" : categoryList.get(selectedCategory).getId()) : new ActivityListBussReq.ActivityBean(SpUtils.getString("bussId", ""),
@@ -201,6 +204,12 @@ public class ActivityStatisticsActivity extends AbsMVPActivity<StatisticsContrac
     @Override
     public void showActivityList(Optional<ActivityListBussResult> result) {
         binding.refreshLayout.finishLoadMore();
+        if (pendingListLoads > 0) {
+            pendingListLoads--;
+        }
+        if (pendingListLoads > 0) {
+            return;
+        }
         // Page 1 replaces the list, and page advances only when the response has items.
         if (page == 1) {
             activityList.clear();
@@ -248,6 +257,9 @@ public class ActivityStatisticsActivity extends AbsMVPActivity<StatisticsContrac
     @Override
     public void showError(DataError error) {
         binding.refreshLayout.finishLoadMore();
+        if (pendingListLoads > 0) {
+            pendingListLoads--;
+        }
         // Only a failed page 1 empties the list. A failed load-more keeps the loaded rows.
         if (page == 1) {
             activityList.clear();
