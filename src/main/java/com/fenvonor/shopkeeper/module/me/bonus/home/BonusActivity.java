@@ -308,6 +308,12 @@ public class BonusActivity extends AbsMVPActivity<BonusHomeContract.Presenter> i
                     binding.tvShop.setText(getString(R.string.no_shop));
                     goods.clear();
                     adapter.setNewData(goods);
+                    binding.tvSalesMoney.setText("0");
+                    binding.tvGoodsBonus.setText("0");
+                    binding.tvAchievementBonus.setText("0");
+                    binding.rvBonus.setVisibility(View.GONE);
+                    binding.layoutEmpty.setVisibility(View.VISIBLE);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }
                 break;
         }
@@ -393,6 +399,10 @@ public class BonusActivity extends AbsMVPActivity<BonusHomeContract.Presenter> i
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (devices.isEmpty()) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 loadGoods();
             }
         });
