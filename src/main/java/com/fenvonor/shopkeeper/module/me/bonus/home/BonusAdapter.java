@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.module.me.bonus.home;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -32,7 +33,14 @@ public class BonusAdapter extends BaseQuickAdapter<GoodsRepairItem, BaseViewHold
             BussUserGoodsResult.ListBean bean = item.getListBean1();
             ImageLoader.loadUrlImage(mContext, bean.getGoodsUrl(), helper.getView(R.id.iv_item_bonus_image));
             // A sold item's title is kept to one line. The device branch uses exactly two lines.
+            helper.<TextView>getView(R.id.tv_item_bonus_title).setMinLines(1);
             helper.<TextView>getView(R.id.tv_item_bonus_title).setMaxLines(1);
+            helper.setGone(R.id.tv_item_bonus_sold, true);
+            helper.setGone(R.id.tv_item_bonus_bonus, true);
+            Object salesColors = helper.getView(R.id.tv_item_bonus_sales).getTag();
+            if (salesColors instanceof ColorStateList) {
+                helper.<TextView>getView(R.id.tv_item_bonus_sales).setTextColor((ColorStateList) salesColors);
+            }
             helper.<TextView>getView(R.id.tv_item_bonus_title).setEllipsize(TextUtils.TruncateAt.END);
             helper.setText(R.id.tv_item_bonus_title, bean.getGoodsName());
             helper.setText(R.id.tv_item_bonus_sold, "已售" + bean.getSalesNumber());
@@ -48,6 +56,10 @@ public class BonusAdapter extends BaseQuickAdapter<GoodsRepairItem, BaseViewHold
             helper.<TextView>getView(R.id.tv_item_bonus_title).setMinLines(2);
             helper.<TextView>getView(R.id.tv_item_bonus_title).setMaxLines(2);
             helper.<TextView>getView(R.id.tv_item_bonus_title).setEllipsize(TextUtils.TruncateAt.END);
+            TextView salesView = helper.getView(R.id.tv_item_bonus_sales);
+            if (salesView.getTag() == null) {
+                salesView.setTag(salesView.getTextColors());
+            }
             helper.setTextColor(R.id.tv_item_bonus_sales, mContext.getColor(R.color.color_333333));
             helper.setGone(R.id.tv_item_bonus_bonus, false);
             helper.setText(R.id.tv_item_bonus_title, bean.getName());
