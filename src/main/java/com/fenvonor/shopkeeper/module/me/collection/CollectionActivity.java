@@ -69,10 +69,14 @@ public class CollectionActivity extends AbsMVPActivity<CollectionContract.Collec
    */
   private int[] selectedBrandHolder = new int[]{-1};
   /**
-   * The row the last click acted on. showDeleteResult, submitApplyInfo and openSettledConfirm all
-   * read it later, so it must be set before those calls.
+   * The row the last click acted on. submitApplyInfo and openSettledConfirm both read it later, so
+   * it must be set before those calls.
    */
   private int selectedPosition;
+  /**
+   * Rows whose delete request was sent, in send order. showDeleteResult removes the oldest one.
+   */
+  private List<CollectListRepairResult> pendingDeletes = new ArrayList<>();
 
   private ActivityCollectionBinding binding;
 
@@ -170,8 +174,8 @@ public class CollectionActivity extends AbsMVPActivity<CollectionContract.Collec
    * @param index   被点击的位置
    */
   private void onPlaceChildClicked(BaseQuickAdapter adapter, View view, int index) {
-    // Clicks on an empty list are ignored. Otherwise the index is recorded before acting, because
-    // the delete result later removes by selectedPosition.
+    // Clicks on an empty list are ignored. Otherwise the index is recorded before acting, and a
+    // delete also queues its row for the delete result.
     if (collectList == null || collectList.size() == 0) {
       return;
     }
@@ -179,6 +183,7 @@ public class CollectionActivity extends AbsMVPActivity<CollectionContract.Collec
     switch (view.getId()) {
       // The row is removed only when showDeleteResult arrives, not here.
       case R.id.iv_item_settled_place_collect:
+        pendingDeletes.add(collectList.get(index));
         deleteCollectArea(collectList.get(index).getCollectList().getBrandId(), collectList.get(index).getCollectList().getAreaId());
         break;
       case R.id.tv_item_settled_place:
@@ -374,6 +379,7 @@ public class CollectionActivity extends AbsMVPActivity<CollectionContract.Collec
       collectList.clear();
       placeAdapter.setNewData(collectList);
     }
+    pendingDeletes.clear();
     ToastUtils.show(getApplicationContext(), error.getErrorMessage());
   }
 
@@ -382,7 +388,9 @@ public class CollectionActivity extends AbsMVPActivity<CollectionContract.Collec
     ToastUtils.show(getApplicationContext(), "取消收藏成功");
 
     // Removes the row that was clicked when the delete was sent. The list is not fetched again.
-    collectList.remove(selectedPosition);
+    if (!pendingDeletes.isEmpty()) {
+      collectList.remove(pendingDeletes.remove(0));
+    }
 
     placeAdapter.notifyDataSetChanged();
 
