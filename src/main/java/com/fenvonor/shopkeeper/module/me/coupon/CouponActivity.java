@@ -233,7 +233,7 @@ public class CouponActivity extends AbsMVPActivity<CouponContract.CouponPresente
                 );
                 // Preselects the brand passed in the intent. With no match, position stays 0 and
                 // "All" is selected.
-                if(brandId.equals(brand.get_id())){
+                if(brandId != null && brandId.equals(brand.get_id())){
                     position = categoryItems.size() - 1;
                 }
             }
@@ -430,9 +430,13 @@ public class CouponActivity extends AbsMVPActivity<CouponContract.CouponPresente
         binding.rlTab1.setSelected(index == 1);
         binding.rlTab2.setSelected(index == 2);
 
-        // Both top tabs only change highlighting and then reload the brand categories. That in
-        // turn selects a category and reloads the counts and the list.
-        loadUsedCouponBrand();//统计我使用的优惠券，分类按品牌，使用跟过期的品牌
+        // Tab 1 reloads the used-coupon brand categories and tab 2 the device brand categories.
+        // That in turn selects a category and reloads the counts and the list.
+        if(index == 1){
+            loadUsedCouponBrand();//统计我使用的优惠券，分类按品牌，使用跟过期的品牌
+        } else {
+            loadBrandList();
+        }
     }
 
     /**
