@@ -289,11 +289,11 @@ public class EarningsActivity extends AbsMVPActivity<EarningsContract.EarningsPr
         timePicker = new TimePickerBuilder(EarningsActivity.this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                // Stored as "yyyy-MM" like the rest of the class. The label shows this same form
-                // rather than the "yyyy年MM月" set at start-up, and the list then restarts from page
+                // Stored as "yyyy-MM" like the rest of the class. The label shows "yyyy年MM月"
+                // as at start-up, and the list then restarts from page
                 // 1.
                 EarningsActivity.this.date = new SimpleDateFormat("yyyy-MM").format(date);
-                binding.tvEarningsDate.setText(EarningsActivity.this.date);
+                binding.tvEarningsDate.setText(new SimpleDateFormat("yyyy年MM月").format(date));
                 reloadFirstPage();
 
                 Logger.error("pvTime", "onTimeSelect=" + EarningsActivity.this.date);
