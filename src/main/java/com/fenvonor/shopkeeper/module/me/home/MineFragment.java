@@ -193,7 +193,7 @@ public class MineFragment extends AbsMVPFragment<MineContract.MinePresenter> imp
             lp.setMargins(DimenUtils.dp(47),DimenUtils.dp(22),0,0);
             binding.balanceText.setLayoutParams(lp);
             binding.balanceText.setText("****");
-        }else {
+        }else if (bussInfo!=null) {
             balanceHidden =true;
             binding.balanceVisibilityImage.setImageResource(R.mipmap.ic_account_visible);
             binding.amountDetailLayout.setVisibility(View.VISIBLE);
