@@ -276,6 +276,7 @@ public class IncomeActivity extends AbsMVPActivity<IncomeContract.IncomePresente
                 }
             } else {
                 binding.refreshLayout.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
                 page++;
                 records.addAll(recordListOptional.get().getShoplist());
             }
