@@ -205,9 +205,16 @@ public class WithdrawActivity extends AbsMVPActivity<WithdrawContract.Presenter>
     }
 
     private void onWithdrawClick(View v) {
-        // The field must hold a number, because Double.valueOf throws on empty or unparsable text.
+        // Empty or unparsable text is rejected with a toast before any other check.
         // An amount equal to the limit is accepted.
-        if (Double.valueOf(binding.etMoney.getText().toString().trim()) < amountLimit) {
+        double money;
+        try {
+            money = Double.valueOf(binding.etMoney.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.show(getApplicationContext(), "请输入提现金额");
+            return;
+        }
+        if (money < amountLimit) {
             ToastUtils.show(getApplicationContext(), "少于" + NumberUtils.formatDecimal(amountLimit) + "元不能提现");
             return;
         }
