@@ -344,7 +344,7 @@ public class MemberBindingActivity extends AbsMVPActivity<BindingContract.Presen
   public void onBussUserDeviceBound(Optional<Object> optional) {
     ToastUtils.show(getApplicationContext(), "绑定成功");
     // Opens the list that matches the "type" extra. Any other value only finishes this screen.
-    switch (type) {
+    switch (type == null ? "" : type) {
       case "bind":
         ActivityNavigator.navigateTo(BindMemberListActivity.class);
         break;
