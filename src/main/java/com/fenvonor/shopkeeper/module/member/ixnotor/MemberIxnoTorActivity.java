@@ -124,7 +124,7 @@ public class MemberIxnoTorActivity extends AbsMVPActivity<IxnoTorContract.Presen
      */
     private void loadDevices(int position) {
         //通过选择店员获取门店下所属机型
-        presenter.getBussDeviceList(new AbsMiddleRequest<>(new PmBean(pageIndex, 0), new DeviceListReq(SpUtils.get("bussId", ""), brands.get(brandIndex).getId(), "", 4), new BussUserIdReq(achievements.get(position).getBussUserId(), "")));
+        presenter.getBussDeviceList(new AbsMiddleRequest<>(new PmBean(1, 0), new DeviceListReq(SpUtils.get("bussId", ""), brands.get(brandIndex).getId(), "", 4), new BussUserIdReq(achievements.get(position).getBussUserId(), "")));
     }
 
     private void loadAchievements() {
