@@ -233,8 +233,10 @@ public class MemberListActivity extends AbsMVPActivity<MemberContract.Presenter>
 
     @Override
     public void onMemberDeleted(Optional<Object> o) {
-        // Removes the row locally instead of reloading, so the page counter is left untouched.
+        // Removes the row locally, then reloads from page 1 because the server's page offsets have
+        // shifted by one.
         members.remove(selectedPosition);
         adapter.setNewData(members);
+        reloadFirstPage();
     }
 }
