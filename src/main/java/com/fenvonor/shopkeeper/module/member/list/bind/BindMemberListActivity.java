@@ -325,10 +325,10 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
      * @param position 用户
      */
     private void loadUserDevices(int position) {
-        // Uses the member list's current page value and the selected brand. The trailing 2 tells
+        // Always requests the first page for the selected brand. The trailing 2 tells
         // this call apart from the shop-list load in loadBrandDevices, which passes 1.
         presenter.getBussDeviceList2(new AbsMiddleRequest<>(
-                new PmBean(page, 0),
+                new PmBean(1, 0),
                 new DeviceListReq(
                         SpUtils.getString("bussId", ""),
                         brands.get(brandIndex).getId(),
@@ -447,6 +447,7 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
         brandIndex = index;
         // Clears the old brand's shops at once while the new brand's list loads.
         shops.clear();
+        selectedIndexes[1] = -1;
         // 获取品牌下门店列表
         loadBrandDevices();
     }
@@ -501,8 +502,12 @@ public class BindMemberListActivity extends AbsMVPActivity<BindMemberListContrac
      * 加载会员列表
      */
     private void loadBussUsers() {
-        // Precondition: brands and shops must hold entries at brandIndex and shopIndex, because
-        // both are read without bounds checks.
+        // Without entries at brandIndex and shopIndex, no request is sent and the indicators end.
+        if (brands.size() <= brandIndex || shops.size() <= shopIndex) {
+            binding.smartMemberList.finishRefresh();
+            binding.smartMemberList.finishLoadMore();
+            return;
+        }
         presenter.getBussUserListBuss(new AbsMiddleRequest<>(
                 new PmBean(page, 14),
                 new BussUserListBussReq(
