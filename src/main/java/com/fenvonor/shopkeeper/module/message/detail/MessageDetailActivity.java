@@ -87,6 +87,10 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
      */
     private int pageIndex = 1;
     /**
+     * Number of list requests sent and not yet answered. Only the answer to the latest one is shown.
+     */
+    private int pendingListRequests = 0;
+    /**
      * Stays -1 for type 1. It is 1 for replenish and 2 for withdraw, and it is sent as the
      * request's status and used for read-all.
      */
@@ -391,6 +395,7 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
             binding.srlMessageDetail.finishLoadMore();
             return;
         }
+        pendingListRequests++;
         switch (listType) {
             case 1:
                 requestListWechat();
@@ -437,6 +442,11 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
                 new TmBean(TextUtils.isEmpty(startDate) ? "" : startDate + "T00:00:00.000Z",
                         TextUtils.isEmpty(endDate) ? "" : endDate + "T23:59:59.000Z")
         ));
+    }
+
+    private boolean isLatestListResponse() {
+        pendingListRequests = Math.max(0, pendingListRequests - 1);
+        return pendingListRequests == 0;
     }
 
     private void selectBrand(int index) {
@@ -599,6 +609,9 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
 
     @Override
     public void onWechatListLoaded(Optional<ListWechatResult> result) {
+        if (!isLatestListResponse()) {
+            return;
+        }
         binding.srlMessageDetail.finishRefresh();
         binding.srlMessageDetail.finishLoadMore();
         // Page 1 replaces the list and later pages append. setNewData always gets the same items
@@ -641,6 +654,9 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
 
     @Override
     public void onListForAppLoaded(Optional<ListForAppResult> result) {
+        if (!isLatestListResponse()) {
+            return;
+        }
         binding.srlMessageDetail.finishRefresh();
         binding.srlMessageDetail.finishLoadMore();
         if (pageIndex == 1) {
@@ -679,6 +695,7 @@ public class MessageDetailActivity extends AbsMVPActivity<MessageReadContract.Re
     public void onError(DataError error) {
         // Begins with the same two calls as the success callbacks, so a failed load ends the
         // refresh the same way.
+        pendingListRequests = Math.max(0, pendingListRequests - 1);
         binding.srlMessageDetail.finishRefresh();
         binding.srlMessageDetail.finishLoadMore();
         ToastUtils.show(getApplicationContext(), error.getErrorMessage());
