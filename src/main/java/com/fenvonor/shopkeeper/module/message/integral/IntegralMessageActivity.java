@@ -309,7 +309,7 @@ public class IntegralMessageActivity extends AbsMVPActivity<IntegralMessageContr
      * A brand must be shown first, because the shop picker is scoped by that brand's id.
      */
     private void onSelectShop(View view) {
-        if (TextUtils.isEmpty(viewBinding.tvBrand.getText().toString().trim())) {
+        if (brandList.isEmpty() || TextUtils.isEmpty(viewBinding.tvBrand.getText().toString().trim())) {
             ToastUtils.show(getApplicationContext(), this.getString(R.string.select_activity_brand_hint));
             return;
         }
@@ -368,6 +368,11 @@ public class IntegralMessageActivity extends AbsMVPActivity<IntegralMessageContr
      * The 3 here matches the one sent by markAllAsRead.
      */
     private void loadList() {
+        if (brandList.isEmpty()) {
+            viewBinding.smartrefreshlayout.finishRefresh();
+            viewBinding.smartrefreshlayout.finishLoadMore();
+            return;
+        }
         presenter.listForApp(new ListForAppReq(SpUtils.getString("userId", ""),
                 brandList.get(brandPos).getId(), deviceId, 3, new TmBean(!TextUtils.isEmpty(startTimeStr) ? startTimeStr + "T00:00:00.000Z" : "",
                 !TextUtils.isEmpty(endTimeStr) ? endTimeStr + "T23:59:59.000Z" : ""),
