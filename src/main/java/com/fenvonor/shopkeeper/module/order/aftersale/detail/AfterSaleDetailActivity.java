@@ -148,7 +148,7 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
 
                 //最后一条轨迹
                 ExpressInfoResult.TracesBean firstTrace = result.get().getTraces().get(result.get().getTraces().size() - 1);
-                mLogisticsList.add(new LogisticsTrackBean(3, firstTrace.getTime(), firstTrace.getDesc()));
+                if(result.get().getTraces().size() > 1) mLogisticsList.add(new LogisticsTrackBean(3, firstTrace.getTime(), firstTrace.getDesc()));
             }
         }
 
@@ -418,6 +418,7 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
     //复制订单号
     public void onCopyOrderIdClick(View view){
         // Concatenation turns the order id into text, as the other uses of it in this file do.
+        if(mInfo == null) return;
         StorageUtils.copyToClipboard(mInfo.getOrderId() + "");
     }
 
