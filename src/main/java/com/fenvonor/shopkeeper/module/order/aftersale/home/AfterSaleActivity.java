@@ -309,7 +309,7 @@ public class AfterSaleActivity extends AbsMVPActivity<RefundContract.RefundPrese
             dataList.addAll(result.get().getDataList());
             binding.layoutEmpty.setVisibility(View.GONE);
         } else {
-            binding.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.layoutEmpty.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
         }
 
         adapter.setNewData(dataList);
