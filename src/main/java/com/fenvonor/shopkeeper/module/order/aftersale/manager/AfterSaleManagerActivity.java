@@ -37,6 +37,7 @@ import com.fenvonor.shopkeeper.module.qrcode.ScanActivity;
 import com.fenvonor.shopkeeper.module.shop.detail.ShopDetailCategoryAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import app.log.Logger;
@@ -161,7 +162,9 @@ public class AfterSaleManagerActivity extends AbsMVPActivity<OrderManagerContrac
         Logger.info(tag, actionId + "," + event);
         if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-            resetPageAndLoad();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                resetPageAndLoad();
+            }
             return true;
         }
         return false;
@@ -252,10 +255,13 @@ public class AfterSaleManagerActivity extends AbsMVPActivity<OrderManagerContrac
     }
 
     /**
-     * Sends the current page, the selected brand's id and the trimmed search text. It assumes
-     * categories is not empty and that selectedIndex is within it.
+     * Sends the current page, the selected brand's id and the trimmed search text. It does nothing
+     * while categories is empty, and assumes selectedIndex is within it.
      */
     private void loadDevices() {
+        if (categories.isEmpty()) {
+            return;
+        }
         presenter.getBussUserDeviceList(new AbsMiddleRequest<>(new PmBean(page, 14),
                 new DeviceListReq(SpUtils.getString("bussId", ""), categories.get(selectedIndex).getId(), binding.toolbar.searchEdit.getText().toString().trim()), new BussUserIdReq(SpUtils.getString("userId", ""))));
     }
@@ -330,7 +336,12 @@ public class AfterSaleManagerActivity extends AbsMVPActivity<OrderManagerContrac
             if (requestCode == 1001) {
                 String result = data.getStringExtra("qr_code");
                 if (result.contains("type") && result.contains("id") && result.contains("plat")) {
-                    ScanResult scanResult = new Gson().fromJson(result, ScanResult.class);
+                    ScanResult scanResult;
+                    try {
+                        scanResult = new Gson().fromJson(result, ScanResult.class);
+                    } catch (JsonSyntaxException e) {
+                        return;
+                    }
                     if ("tianjinboluo".equals(scanResult.getPlat()) && scanResult.getType() == 4) {
                         // Kept so loadOrderDetail can reuse it once updateOrder reports back.
                         orderId = scanResult.getId();
