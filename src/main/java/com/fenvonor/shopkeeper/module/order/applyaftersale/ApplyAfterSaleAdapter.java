@@ -16,7 +16,7 @@ import app.util.ImageLoader;
 public class ApplyAfterSaleAdapter extends BaseQuickAdapter<ApplyAfterSaleItem, BaseViewHolder> {
 
     /**
-     * 1 shows the check icon and 2 hides it. Any other value leaves the visibility as the recycled
+     * 1 hides the check icon and 2 shows it. Any other value leaves the visibility as the recycled
      * row last had it.
      */
     private int checkMode = 1;
@@ -45,6 +45,7 @@ public class ApplyAfterSaleAdapter extends BaseQuickAdapter<ApplyAfterSaleItem, 
                 helper.setImageResource(R.id.cb_item_apply_after_sale_check, R.mipmap.cart_unselect);
             }
         } else {
+            helper.setImageResource(R.id.cb_item_apply_after_sale_check, R.mipmap.cart_unselect);
             switch (item.getRefundState()) {
                 case 1:
                 case 2:
