@@ -81,6 +81,7 @@ public class BusinessAfterSaleActivity extends AbsMVPActivity<ReceiptContract.Re
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 selectTab(selectedTab);
+                refreshLayout.finishRefresh();
             }
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
