@@ -53,6 +53,7 @@ import com.fenvonor.shopkeeper.module.qrcode.ScanActivity;
 import com.fenvonor.shopkeeper.module.shop.detail.ShopDetailActivity;
 import com.fenvonor.shopkeeper.util.commonUtils.KeyboardUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import app.log.Logger;
@@ -569,10 +570,10 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderCreateContract.Ord
 
                     switch (activityList.get(position1).getType()){
                         case 1:{
-                            // A type 1 rule becomes a coupon gift only when it has a giveId.
-                            // Otherwise the derate keeps its previous value.
+                            // A type 1 rule carries no derate. It becomes a coupon gift only
+                            // when it has a giveId.
+                            activityDerate = 0;
                             if (!TextUtils.isEmpty(activityList.get(position1).getRuleList().get(position2).getGiveId())){
-                                activityDerate = 0;
                                 activityTypeDesc = "优惠券";
                             }
                         }
@@ -594,10 +595,12 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderCreateContract.Ord
                     activityId = activityList.get(position1).get_id();
                     ruleId = "";
                     activityDerate = 0;
+                    binding.linearLayout3.setVisibility(View.GONE);
                 }else {
                     activityId = "";
                     ruleId = "";
                     activityDerate = 0;
+                    binding.linearLayout3.setVisibility(View.GONE);
                 }
                 updateDerateView(totalPrice - couponDiscount,activityDerate);
             });
@@ -662,11 +665,11 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderCreateContract.Ord
     }
 
     private void updatePriceAfterCoupon(double activityTotal,double couponDiscount){
-        binding.textView12.setText(NumberUtils.formatMoney(couponDiscount));
         //优惠券金额不超过可用商品总价
         if (!(activityTotal >= couponDiscount)) {
             this.couponDiscount = activityTotal;
         }
+        binding.textView12.setText(NumberUtils.formatMoney(this.couponDiscount));
         // The activity list depends on the post-coupon total, so it is always re-queried after the
         // coupon changes.
         queryUserActivities();
@@ -784,7 +787,9 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderCreateContract.Ord
 
     @Override
     public void onBrandAndUserLoaded(Optional<BrandAndUserDetailByUserNameResult> userResult) {
-        // userId is set only when a member level comes back; it is sent with the order as is.
+        // userId is set only when a member level comes back, and cleared otherwise; it is sent
+        // with the order as is.
+        userId = null;
         if (!userResult.isEmpty()&& userResult.get().getMemberLevel() != null){
             userId = userResult.get().getUserId();
             if (userResult.get().getMemberLevel().getDiscount() != 1 && userResult.get().getMemberLevel().getDiscount() != 0) {
@@ -1006,9 +1011,13 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderCreateContract.Ord
                 // The JSON is parsed only if it mentions all three keys. A successful lookup fills
                 // the phone field through onUserLoaded.
                 if (qrcode.contains("type") && qrcode.contains("id") && qrcode.contains("plat")) {
-                    ScanResult scanResult = new Gson().fromJson(qrcode, ScanResult.class);
-                    if ("tianjinboluo".equals(scanResult.getPlat()) && scanResult.getType() == 3) {
-                        queryUserById(scanResult.getId());
+                    try {
+                        ScanResult scanResult = new Gson().fromJson(qrcode, ScanResult.class);
+                        if ("tianjinboluo".equals(scanResult.getPlat()) && scanResult.getType() == 3) {
+                            queryUserById(scanResult.getId());
+                        }
+                    } catch (JsonSyntaxException e) {
+                        Logger.info(getClass().getSimpleName(), "qr_code is not valid JSON");
                     }
                 }
             }
@@ -1158,6 +1167,9 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderCreateContract.Ord
 
     private void updateFreightView(double leftTotal){
         if (orderType == 1) {
+            if (freightFee != -1) {
+                freight = leftTotal < payRebateThreshold ? freightFee : 0;
+            }
             binding.textView10.setText("￥"+NumberUtils.formatMoney(freightFee));
             binding.linearLayout1.setVisibility(View.VISIBLE);
             // freight > 0 is added to the payable total. 0 means free shipping. -1 means no
@@ -1408,6 +1420,10 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderCreateContract.Ord
 
     @Override
     public void onTmpOrderCreated(Optional<Object> optional) {
+        binding.textView1.setEnabled(true);
+        if (optional.isEmpty()) {
+            return;
+        }
         // The first status poll runs after 15 s. The handler then repeats every 30 s until
         // onDestroy clears it.
         handler.sendEmptyMessageDelayed(101, 15000);
