@@ -39,6 +39,7 @@ import com.fenvonor.shopkeeper.module.qrcode.ScanActivity;
 import com.fenvonor.shopkeeper.module.shop.detail.ShopDetailCategoryAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import app.log.Logger;
@@ -353,10 +354,16 @@ public class DeviceOrderFragment extends AbsMVPFragment<DeviceOrderContract.Devi
         if (resultCode == 1002 && requestCode == 1001) {
             String stringExtra = data.getStringExtra("qr_code");
             // This substring check filters out plain text, but malformed text containing these
-            // words still reaches fromJson, which throws on invalid JSON.
+            // words still reaches fromJson and is dropped when parsing fails.
             if (stringExtra.contains("type") && stringExtra.contains("id") && stringExtra.contains("plat")) {
                 Gson gson = new Gson();
-                ScanResult scanResult = gson.fromJson(stringExtra, ScanResult.class);
+                ScanResult scanResult;
+                try {
+                    scanResult = gson.fromJson(stringExtra, ScanResult.class);
+                } catch (JsonParseException e) {
+                    Logger.info(tag, "scan parse failed: " + e.getMessage());
+                    return;
+                }
                 // Only plat "sampleplatform" with type 4 is acted on. Other scans are dropped
                 // without feedback.
                 if ("sampleplatform".equals(scanResult.getPlat()) && scanResult.getType() == 4) {
