@@ -92,8 +92,13 @@ public class GoodsEvaluateAdapter extends BaseQuickAdapter<GoodsEvaluateItem,Bas
         helper.setOnCheckedChangeListener(R.id.cb_evaluate_image4, (buttonView, isChecked) ->onStarFourChecked(item,helper,buttonView,isChecked));
         helper.setOnCheckedChangeListener(R.id.cb_evaluate_image5, (buttonView, isChecked) ->onStarFiveChecked(item,helper,buttonView,isChecked));
         EditText evaluate = helper.getView(R.id.et_evaluate_content);
+        Object oldWatcher = evaluate.getTag(R.id.et_evaluate_content);
+        if (oldWatcher instanceof TextWatcher) {
+            evaluate.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        evaluate.setText(item.getEvaluateContent());
         // Every edit copies the full text into the item.
-        evaluate.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -106,7 +111,9 @@ public class GoodsEvaluateAdapter extends BaseQuickAdapter<GoodsEvaluateItem,Bas
             public void afterTextChanged(Editable s) {
                 item.setEvaluateContent(s.toString());
             }
-        });
+        };
+        evaluate.addTextChangedListener(watcher);
+        evaluate.setTag(R.id.et_evaluate_content, watcher);
     }
     /**
      * Only touches count (isPressed). Tapping the checked top star lowers the rating by one; any
