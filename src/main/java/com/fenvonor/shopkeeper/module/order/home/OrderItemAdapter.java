@@ -41,6 +41,7 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderListItem, BaseViewHo
             // A sale price of 0 is treated as absent, and its view is hidden.
             if ((item.getGoodsBean().getGoods().getSku() != null) && item.getGoodsBean().getGoods().getSku().getPrice() != 0) {
                 helper.setText(R.id.tv_item_order_item_money, item.getGoodsBean().getGoods().getSku().getPrice() + "");
+                helper.setGone(R.id.tv_item_order_item_money, true);
             } else {
                 helper.setGone(R.id.tv_item_order_item_money, false);
             }
@@ -54,6 +55,7 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderListItem, BaseViewHo
                 }
 
                 helper.setText(R.id.tv_item_order_item_category, "规格：" + builder);
+                helper.setGone(R.id.tv_item_order_item_category, true);
             } else {
                 helper.setGone(R.id.tv_item_order_item_category, false);
             }
