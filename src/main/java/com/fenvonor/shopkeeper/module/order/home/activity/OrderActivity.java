@@ -314,8 +314,8 @@ public class OrderActivity extends AbsMVPActivity<OrderStatsContract.Presenter> 
         if (!result.isEmpty()) {
             // Points count as open only when the flag is exactly 1.
             openPoints = result.get().getOpenPoints() == 1;
-            initView();
         }
+        initView();
     }
 
     @Override
