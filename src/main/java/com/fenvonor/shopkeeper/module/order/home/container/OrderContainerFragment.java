@@ -229,7 +229,7 @@ public class OrderContainerFragment extends AbsMVPFragment {
         KeyboardUtils.hideSoftInput(activity);
 
         // The cast holds because every page was built by OrderFragment.newInstance in initViews.
-        OrderFragment orderFragment  = (OrderFragment) pageAdapter.getItem(binding.vpOrder.getCurrentItem());
+        OrderFragment orderFragment  = (OrderFragment) pageAdapter.instantiateItem(binding.vpOrder, binding.vpOrder.getCurrentItem());
         orderFragment.refreshOrders();
 
         return true;
@@ -238,7 +238,7 @@ public class OrderContainerFragment extends AbsMVPFragment {
     private void onSearchClick(View view) {
         // Clears the query and reloads only the visible page. Other tabs keep their last results.
         binding.etToolbarSearch.setText("");
-        OrderFragment orderFragment  = (OrderFragment) pageAdapter.getItem(binding.vpOrder.getCurrentItem());
+        OrderFragment orderFragment  = (OrderFragment) pageAdapter.instantiateItem(binding.vpOrder, binding.vpOrder.getCurrentItem());
         orderFragment.refreshOrders();
     }
 
