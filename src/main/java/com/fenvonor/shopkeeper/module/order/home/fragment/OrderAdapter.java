@@ -104,10 +104,14 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListResult.OrderlistBean
                 helper.setGone(R.id.rl_item_order_operate, true);
                 helper.setGone(R.id.tv_item_order_dispatch, true);
                 helper.setGone(R.id.tv_item_order_cancel, true);
+                helper.setGone(R.id.tv_item_order_pickup, false);
                 helper.addOnClickListener(R.id.tv_item_order_dispatch).addOnClickListener(R.id.tv_item_order_cancel);
                 break;
             case 3: //待收货
                 helper.setText(R.id.tv_item_order_flag, mContext.getString(R.string.un_delivery));
+                helper.setGone(R.id.tv_item_order_dispatch, false);
+                helper.setGone(R.id.tv_item_order_cancel, false);
+                helper.setGone(R.id.tv_item_order_pickup, false);
                 break;
             case 4: //待取货
                 helper.setText(R.id.tv_item_order_flag, mContext.getString(R.string.un_pickup));
@@ -134,6 +138,9 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListResult.OrderlistBean
                 break;
             case 6: // 订单取消
                 helper.setText(R.id.tv_item_order_flag, mContext.getString(R.string.order_cancel));
+                helper.setGone(R.id.tv_item_order_dispatch, false);
+                helper.setGone(R.id.tv_item_order_cancel, false);
+                helper.setGone(R.id.tv_item_order_pickup, false);
                 break;
         }
 
