@@ -51,7 +51,7 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderListItem, BaseViewHo
             // Example: buyNum 2 gives "x 2 件".
             helper.setText(R.id.tv_item_order_item_num, "x " + item.getGoodsBean().getBuyNum() + " 件");
             if (orderMode == 1) {
-                // In mode 1 a null sku leaves both price views as they were.
+                // In mode 1 a null sku hides both price views.
                 if (null != item.getGoodsBean().getGoods().getSku()) {
                     // Only 0 is treated as a paid item. Any other value shows "赠品" in place of the
                     // price and hides the original price.
@@ -80,6 +80,9 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderListItem, BaseViewHo
                         helper.setGone(R.id.tv_item_order_item_original, false);
                     }
 
+                } else {
+                    helper.setGone(R.id.tv_item_order_item_money, false);
+                    helper.setGone(R.id.tv_item_order_item_original, false);
                 }
             } else {
                 // Points mode never shows the struck-through original price.
