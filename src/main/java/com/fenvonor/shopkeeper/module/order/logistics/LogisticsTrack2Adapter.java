@@ -21,7 +21,7 @@ public class LogisticsTrack2Adapter extends BaseMultiItemQuickAdapter<LogisticsT
 
     @Override
     public void convert(BaseViewHolder helper, LogisticsTrackBean item) {
-        helper.setText(R.id.tv_track_start_content, item.getTime());
-        helper.setText(R.id.tv_track_start_time, item.getStatus());
+        helper.setText(R.id.tv_track_start_content, item.getStatus());
+        helper.setText(R.id.tv_track_start_time, item.getTime());
     }
 }
