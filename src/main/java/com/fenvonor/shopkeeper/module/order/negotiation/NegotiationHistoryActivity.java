@@ -132,6 +132,7 @@ public class NegotiationHistoryActivity extends AbsMVPActivity<NegotiationHistor
         // stay.
         if (!data.isEmpty() && null != data.get().getRefundConsultList() && data.get().getRefundConsultList().size() != 0) {
             refundList.addAll(data.get().getRefundConsultList());
+            pageIndex++;
         }
         adapter.setNewData(refundList);
     }
