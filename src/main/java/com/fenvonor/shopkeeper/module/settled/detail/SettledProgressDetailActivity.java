@@ -338,6 +338,7 @@ public class SettledProgressDetailActivity extends AbsMVPActivity<SettledProgres
     @Override
     public void showApplyHandleRecordList(Optional<ApplyHandleRecordListResult> rsp) {
         if (!rsp.isEmpty()) {
+            applyHandleList.clear();
             bussApply = rsp.get().getBussApply();
             if (rsp.get().getApplyHandleList() != null&&rsp.get().getApplyHandleList().size()!=0) {
                 // Each record is rebuilt as a new bean. The application-wide fields (PoNumber,
@@ -384,9 +385,8 @@ public class SettledProgressDetailActivity extends AbsMVPActivity<SettledProgres
                             applyHandleListBean.setItemType(2);
                         }
                     }
-                    // Rows are appended to applyHandleList without clearing it. This only fills
-                    // the list once because selectTab(1) fetches only while the list is still
-                    // empty.
+                    // Rows are appended to applyHandleList, which is cleared when each non-empty
+                    // response arrives, so overlapping fetches do not duplicate rows.
                     applyHandleList.add(applyHandleListBean);
                 }
             }
@@ -421,6 +421,7 @@ public class SettledProgressDetailActivity extends AbsMVPActivity<SettledProgres
         if (!rsp.isEmpty()) {
             if (rsp.get().getLogisticsList() != null && rsp.get().getLogisticsList().size() != 0 && rsp.get().getLogisticsList().get(0) != null && rsp.get().getLogisticsList().get(0).getExteriorRouteList() != null && rsp.get().getLogisticsList().get(0).getExteriorRouteList().size() != 0) {
                 int size = rsp.get().getLogisticsList().get(0).getExteriorRouteList().size()-1;
+                trackList.subList(1, trackList.size()).clear();
                 // Route entries are added from the last index down to index 0, after the header
                 // row seeded in selectTab(2). With 3 entries the list is header(1), route[2](2),
                 // route[1](2), route[0](3). Only the first logistics entry is read.
