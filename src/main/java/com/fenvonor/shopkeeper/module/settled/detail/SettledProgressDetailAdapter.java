@@ -448,7 +448,7 @@ public class SettledProgressDetailAdapter extends BaseMultiItemQuickAdapter<Appl
                     helper.setGone(R.id.tv_track_center_difference_price, false);
                 }
                 //需支付差价时显示上传差价入口
-                if (item.getDifferencePriceType() == 1 && ( item.getMoneyState() == null || item.getMoneyState() == 5 || (item.getMoneyState() == 6 && item.getRefuseState() == 3))) {
+                if (item.getDifferencePriceType() == 1 && ( item.getMoneyState() == null || item.getMoneyState() == 5 || (item.getMoneyState() == 6 && item.getRefuseState() != null && item.getRefuseState() == 3))) {
                     helper.setGone(R.id.tv_track_center_upload_difference, true);
                 } else {
                     helper.setGone(R.id.tv_track_center_upload_difference, false);
@@ -615,7 +615,7 @@ public class SettledProgressDetailAdapter extends BaseMultiItemQuickAdapter<Appl
                     helper.setGone(R.id.tv_track_end_difference_price, false);
                 }
                 //需支付差价时显示上传差价入口
-                if (item.getDifferencePriceType() == 1 && ( item.getMoneyState() == null || item.getMoneyState() == 5 || (item.getMoneyState() == 6 && item.getRefuseState() == 3))) {
+                if (item.getDifferencePriceType() == 1 && ( item.getMoneyState() == null || item.getMoneyState() == 5 || (item.getMoneyState() == 6 && item.getRefuseState() != null && item.getRefuseState() == 3))) {
                     helper.setGone(R.id.tv_track_end_upload_difference, true);
                     helper.addOnClickListener(R.id.tv_track_end_upload_difference);
                 } else {
