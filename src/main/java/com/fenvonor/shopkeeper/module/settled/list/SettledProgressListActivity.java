@@ -292,7 +292,7 @@ public class SettledProgressListActivity extends AbsMVPActivity<SettledProgressC
         // While isFirstLoad is true, the first load is left to the brand request in initView.
         // Otherwise page 1 is requested again.
         if (isFirstLoad){
-
+            isFirstLoad = false;
         }else {
             pageNum = 1;
             reloadList();
