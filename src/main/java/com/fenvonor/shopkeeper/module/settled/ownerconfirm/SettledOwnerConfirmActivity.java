@@ -408,6 +408,11 @@ public class SettledOwnerConfirmActivity extends AbsMVPActivity<OwnerConfirmCont
         // Cleared so that the next commit restarts uploading from the first path instead of mixing
         // in names from a failed run.
         uploadedNames.clear();
+        dismissLoading();
+        if (!uploadPaths.contains("add") && uploadPaths.size() < maxCount) {
+            uploadPaths.add("add");
+            uploadAdapter.setNewData(uploadPaths);
+        }
         ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
