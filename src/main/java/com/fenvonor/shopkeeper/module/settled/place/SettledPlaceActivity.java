@@ -281,15 +281,15 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
                         int bh = binding.wechatIcon.getHeight();
                         float getx = X + x3;
                         float gety = Y + y3;
-                        if (getx + bh > width) {
-                            binding.wechatIcon.setX(width - bh);
+                        if (getx + bw > width) {
+                            binding.wechatIcon.setX(width - bw);
                         } else if (getx <= 0) {
                             binding.wechatIcon.setX(0);
                         } else {
                             binding.wechatIcon.setX(getx);
                         }
-                        if (gety + bw > height) {
-                            binding.wechatIcon.setY(height - bw);
+                        if (gety + bh > height) {
+                            binding.wechatIcon.setY(height - bh);
                         } else if (gety <= 0) {
                             binding.wechatIcon.setY(0);
                         } else {
@@ -646,10 +646,9 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
      */
     public StringBuilder readProvinceJson() {
         StringBuilder builder = new StringBuilder();
-        try {
-            AssetManager assetManager = getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("province.json")));
+        AssetManager assetManager = getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open("province.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 builder.append(line);
