@@ -49,6 +49,7 @@ public class SettledPlaceAdapter extends BaseQuickAdapter<CollectListRepairResul
             // The brand is appended only when non-empty, e.g. "Store - Brand"; otherwise just the
             // name.
             helper.setText(R.id.tv_item_settled_place_title, item.getCollectList().getName() + (!TextUtils.isEmpty(item.getCollectList().getBrandName()) ? " - " + item.getCollectList().getBrandName() : ""));
+            helper.setText(R.id.tv_item_settled_place_price, "");
             helper.setText(R.id.tv_item_settled_place_address, item.getCollectList().getStreet());
             // Rows from the collected list always show the collected icon.
             helper.setImageResource(R.id.iv_item_settled_place_collect, R.mipmap.ic_collect);
