@@ -191,7 +191,19 @@ public class SettledUploadActivity extends AbsMVPActivity<SettledUploadContract.
         uploadedImages.clear();
         uploadedExtraImages.clear();
         uploadedPositionImages.clear();
+        restorePlaceholders();
         ToastUtils.show(getApplicationContext(), error.getErrorMessage());
+    }
+
+    private void restorePlaceholders() {
+        if (imageAdapter != null && pendingImages.size() < maxImageCount && !pendingImages.contains("add")) {
+            pendingImages.add("add");
+            imageAdapter.setNewData(pendingImages);
+        }
+        if (extraImageAdapter != null && pendingExtraImages.size() < maxImageCount && !pendingExtraImages.contains("add")) {
+            pendingExtraImages.add("add");
+            extraImageAdapter.setNewData(pendingExtraImages);
+        }
     }
 
     @Override
@@ -245,6 +257,10 @@ public class SettledUploadActivity extends AbsMVPActivity<SettledUploadContract.
                     uploadedPositionImages.add(result.get().getOldname());
                     break;
             }
+        } else {
+            hideLoading();
+            restorePlaceholders();
+            return;
         }
         // This is the same condition that shows the first group in initView and in the commit
         // handler. The first group must finish before the second group starts.
@@ -418,20 +434,22 @@ public class SettledUploadActivity extends AbsMVPActivity<SettledUploadContract.
                         requiredImageCount = 1;
                         secondHintText = "至少上传1张付款凭证";
                         break;
+                    case 3:
+                    case 4:
+                        secondHintText = getString(R.string.upload_difference_price_image1);
+                        break;
                 }
                 // On a failed check the placeholders are put back, because the grids still show
                 // these same lists.
                 if (uploadType == 1 && settledState != realState && pendingImages.size() < requiredImageCount) {
-                    pendingImages.add("add");
-                    pendingExtraImages.add("add");
+                    restorePlaceholders();
                     mirrorImages.add("add");
                     ToastUtils.show(getApplicationContext(), hintText);
                     return;
                 }
                 // The second group must hold at least one image in every mode.
                 if (pendingExtraImages.size() < 1) {
-                    pendingImages.add("add");
-                    pendingExtraImages.add("add");
+                    restorePlaceholders();
                     mirrorImages.add("add");
                     ToastUtils.show(getApplicationContext(), secondHintText);
                     return;
@@ -498,7 +516,7 @@ public class SettledUploadActivity extends AbsMVPActivity<SettledUploadContract.
                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                                 pendingImages.add(localMedia.getAndroidQToPath());
                             } else {
-                                if (TextUtils.isEmpty(selectedMedia.get(0).getCompressPath()))
+                                if (TextUtils.isEmpty(localMedia.getCompressPath()))
                                     pendingImages.add(localMedia.getPath());
                                 else
                                     pendingImages.add(localMedia.getCompressPath());
@@ -515,7 +533,7 @@ public class SettledUploadActivity extends AbsMVPActivity<SettledUploadContract.
                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                                 pendingExtraImages.add(localMedia.getAndroidQToPath());
                             } else {
-                                if (TextUtils.isEmpty(selectedMedia.get(0).getCompressPath()))
+                                if (TextUtils.isEmpty(localMedia.getCompressPath()))
                                     pendingExtraImages.add(localMedia.getPath());
                                 else
                                     pendingExtraImages.add(localMedia.getCompressPath());
