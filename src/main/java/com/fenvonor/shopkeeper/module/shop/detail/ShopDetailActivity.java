@@ -948,7 +948,7 @@ public class ShopDetailActivity extends AbsMVPActivity<ShopDetailContract.ShopDe
                 Bundle bundle = new Bundle();
                 bundle.putString("preOrder", gson.toJson(selectedGoods));
                 // The brand id is taken from the first loaded row of allItems.
-                bundle.putString("brandId", allItems.get(0).getListBean().getBrandId());
+                bundle.putString("brandId", allItems.isEmpty() ? brandId : allItems.get(0).getListBean().getBrandId());
                 bundle.putString("deviceId", deviceId);
                 bundle.putString("title", title);
                 bundle.putBoolean("show", showFlag);
