@@ -218,7 +218,7 @@ public class ShopEditActivity extends AbsMVPActivity<ShopEditContract.ShopEditAc
                 binding.timeStartText.setText("");
                 binding.timeEndText.setText("");
             } else {
-                String[] hours = businessHours.split("-");
+                String[] hours = businessHours.split("-", -1);
                 binding.timeStartText.setText(hours[0]);
                 if (hours.length > 1) {
                     binding.timeEndText.setText(hours[1]);
