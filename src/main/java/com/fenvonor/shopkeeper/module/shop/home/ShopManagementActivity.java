@@ -59,9 +59,9 @@ public class ShopManagementActivity extends AbsMVPActivity<ShopManagementContrac
     private List<CategoryListItem> categories = new ArrayList<>();
     private List<BussDeviceListResult.ListBean> devices = new ArrayList<>();
     /**
-     * -1 means no brand is selected yet. loadDevices, onDeviceClick and onBrandApplyClick index
-     * brands with this value, so they assume selectCategory has already set it to a valid
-     * position.
+     * -1 means no brand is selected yet, and loadDevices then sends no request. onDeviceClick and
+     * onBrandApplyClick index brands with this value, so they assume selectCategory has already
+     * set it to a valid position.
      */
     private int selectedBrandIndex = -1;
     /**
@@ -95,6 +95,7 @@ public class ShopManagementActivity extends AbsMVPActivity<ShopManagementContrac
         // Requests the current page at size 14, for the selected brand. The trimmed search text is
         // sent as the filter, and it is empty when nothing is being searched. The page number
         // moves forward only in onDeviceList, and only when a non-empty page arrives.
+        if (selectedBrandIndex < 0) return;
         AbsMiddleRequest<DeviceListReq, BussUserIdReq> request =
                 new AbsMiddleRequest<>(
                         new PmBean(page, 14),
@@ -395,6 +396,9 @@ public class ShopManagementActivity extends AbsMVPActivity<ShopManagementContrac
         if (devices.size() != 0) {
             binding.listRecycler.setVisibility(View.VISIBLE);
             binding.listLayout.setVisibility(View.GONE);
+        } else {
+            binding.listRecycler.setVisibility(View.GONE);
+            binding.listLayout.setVisibility(View.VISIBLE);
         }
     }
 
