@@ -164,9 +164,9 @@ public class ShopStatisticsActivity extends AbsMVPActivity<ShopStatisticsContrac
             binding.salesMoney.setText(NumberUtils.formatMoney(deviceDetailDataAggResultOptional.get().getSalesMonney()));
             binding.orderCount.setText(deviceDetailDataAggResultOptional.get().getOrderCount() + "");
             binding.refundCount.setText(deviceDetailDataAggResultOptional.get().getTotalRefundCount() + "");
-            // The bar is resized only when both counts are nonzero. The orderCount check keeps the
+            // The bar is resized only when the order count is nonzero. The orderCount check keeps the
             // division below from dividing by zero.
-            if (deviceDetailDataAggResultOptional.get().getTotalUserCount() != 0 && deviceDetailDataAggResultOptional.get().getOrderCount() != 0) {
+            if (deviceDetailDataAggResultOptional.get().getOrderCount() != 0) {
                 ViewGroup.LayoutParams layoutParams = binding.refundBar.getLayoutParams();
                 // The width scales so that refunds equal to orders gives 180 dp. With integer
                 // counts, multiplying before dividing keeps precision. For example, 3 refunds of
