@@ -291,10 +291,10 @@ public class ShopSalesActivity extends AbsMVPActivity<SalesStatisticsContract.Pr
 				month = "0" + (1 + calendar.get(Calendar.MONTH));
 			}
 
-			if ((1 + calendar.get(Calendar.DAY_OF_MONTH)) > 9) {
-				day = String.valueOf((1 + calendar.get(Calendar.DAY_OF_MONTH)));
+			if (calendar.get(Calendar.DAY_OF_MONTH) > 9) {
+				day = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
 			} else {
-				day = "0" + (1 + calendar.get(Calendar.DAY_OF_MONTH));
+				day = "0" + calendar.get(Calendar.DAY_OF_MONTH);
 			}
 
 			startDate = year + "-" + month + "-01";
