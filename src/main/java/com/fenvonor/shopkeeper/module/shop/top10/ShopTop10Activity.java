@@ -137,8 +137,8 @@ public class ShopTop10Activity extends AbsMVPActivity<Top10Contract.Presenter>
                 page = 1;
                 switch (pickerType) {
                     case 2:
-                        startMillis = date.getTime();
-                        startDate = DateUtils.formatDate(startMillis, "yyyy-MM-dd");
+                        startDate = DateUtils.formatDate(date.getTime(), "yyyy-MM-dd");
+                        startMillis = DateUtils.parse(startDate, "yyyy-MM-dd").getTime();
                         binding.startText.setText(startDate);
                         break;
                     case 3:
