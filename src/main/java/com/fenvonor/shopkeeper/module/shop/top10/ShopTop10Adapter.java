@@ -41,14 +41,16 @@ public class ShopTop10Adapter extends BaseQuickAdapter<GoodsSalesTop10Result, Ba
         ImageLoader.loadUrlImage(mContext, item.getUrl(), helper.getView(R.id.iv_item_shop_top10_image));
         //商品名
         helper.setText(R.id.tv_item_shop_top10_title, item.getGoodsName());
-        // Properties are joined as "name:value " with a trailing space. This text is set only when
-        // the property list is non-empty.
+        // Properties are joined as "name:value " with a trailing space. This text is cleared when
+        // the property list is empty.
         if (item.getPropertyList() != null && item.getPropertyList().size() != 0) {
             StringBuilder builder = new StringBuilder();
             for (GoodsSalesTop10Result.PropertyListBean propertyListBean : item.getPropertyList()) {
                 builder.append(propertyListBean.getName() + ":" + propertyListBean.getValue() + " ");
             }
             helper.setText(R.id.tv_item_shop_top10_sku, builder.toString());
+        } else {
+            helper.setText(R.id.tv_item_shop_top10_sku, "");
         }
 
         //现价
