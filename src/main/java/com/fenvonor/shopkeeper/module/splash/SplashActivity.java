@@ -37,7 +37,7 @@ public class SplashActivity extends AbsMVPActivity implements ViewPager.OnPageCh
     public static void setFullScreen(Context context){
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < 19) {
             View decorView = ((Activity) context).getWindow().getDecorView();
-            int uiOption = View.GONE;
+            int uiOption = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN;
             decorView.setSystemUiVisibility(uiOption);
         } else if (Build.VERSION.SDK_INT >= 19) {
             View decorView = ((Activity) context).getWindow().getDecorView();
