@@ -234,6 +234,10 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
      * 查询订单列表
      */
     private void requestOrderList() {
+        if (brandList.isEmpty()) {
+            binding.smartRefresh.finishLoadMore();
+            return;
+        }
         // Every page re-reads the brand, the trimmed search text and both date bounds. A load-more
         // started after the user edits the search box therefore uses the new text. Unset dates are
         // sent as "".
@@ -289,7 +293,9 @@ public class StockAllocateActivity extends AbsMVPActivity<AllocateListContract.P
         if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || event != null &&
                 event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-            refreshOrderList();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                refreshOrderList();
+            }
             // Returning true consumes the action, and false leaves other keys to the default
             // handling.
             return true;
