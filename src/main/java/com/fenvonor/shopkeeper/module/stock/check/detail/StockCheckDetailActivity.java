@@ -142,9 +142,13 @@ public class StockCheckDetailActivity extends AbsMVPActivity<BasePresenter2> {
                     ToastUtils.show(getApplicationContext(), getString(R.string.check_stock) + "不能为空");
                     return;
                 } else {
-                    // The field must hold an integer; any other text makes Integer.valueOf throw
-                    // NumberFormatException.
-                    allCheckStock = Integer.valueOf(etAllCheck.getText().toString().trim());
+                    // The field must hold an integer; any other text is rejected with a toast.
+                    try {
+                        allCheckStock = Integer.valueOf(etAllCheck.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show(getApplicationContext(), getString(R.string.check_stock) + "格式不正确");
+                        return;
+                    }
                 }
             }
         }
@@ -157,7 +161,12 @@ public class StockCheckDetailActivity extends AbsMVPActivity<BasePresenter2> {
             if (itemView != null) {
                 EditText etCheck = itemView.findViewById(R.id.et_item_stock_check_detail_check);
                 if (!TextUtils.isEmpty(etCheck.getText().toString().trim())) {
-                    skuListBean.setCheckStock(Integer.valueOf(etCheck.getText().toString().trim()));
+                    try {
+                        skuListBean.setCheckStock(Integer.valueOf(etCheck.getText().toString().trim()));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show(getApplicationContext(), getString(R.string.check_stock) + "格式不正确");
+                        return;
+                    }
                 } else {
                     skuListBean.setCheckStock(null);
                 }
