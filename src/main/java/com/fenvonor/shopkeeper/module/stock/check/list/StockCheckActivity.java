@@ -289,6 +289,7 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
                 // replaces it.
                 Bundle bundle = new Bundle();
                 bundle.putString("goods", gson.toJson(goodsList.get(position).getListBean()));
+                editPosition = -1;
                 if (checkItems != null && checkItems.size() != 0) {
                     for (int i = 0; i < checkItems.size(); i++) {
                         StockCheckItem item = checkItems.get(i);
@@ -344,6 +345,7 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
         brandIndex = position;
         // Old shops are cleared before the request so they are not used while it is pending.
         shopList.clear();
+        binding.smartRefresh.setEnableLoadMore(false);
         requestShopList();
     }
 
@@ -561,6 +563,7 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
         // only when the shop has categories.
         categoryList.clear();
         checkItems.clear();
+        pointsExchangeEnabled = false;
         if (!option.isEmpty()) {
             if (option.get().getList() == null || option.get().getList().size() == 0) {
             } else {
