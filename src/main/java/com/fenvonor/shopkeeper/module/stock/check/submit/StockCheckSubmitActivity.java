@@ -219,6 +219,7 @@ public class StockCheckSubmitActivity extends AbsMVPActivity<StockCheckSubmitCon
     public void onCheckGoodsStockSubmitted(Optional<Object> optional) {
         // Only the stock check list screen is closed here; this screen does not call finish().
         ActivityNavigator.finishActivity(StockCheckActivity.class);
+        binding.submitButton.setVisibility(View.GONE);
         ToastUtils.show(getApplicationContext(), "提交完成");
     }
 
