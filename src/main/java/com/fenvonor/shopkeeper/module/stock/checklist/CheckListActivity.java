@@ -126,9 +126,14 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
     }
 
     /**
-     * Requires non-empty brands and shops. The date texts stay null until the picker sets them.
+     * Does nothing unless brands and shops are non-empty. The date texts stay null until the picker
+     * sets them.
      */
     private void requestCheckRecords() {
+        if (brands.isEmpty() || shops.isEmpty()) {
+            binding.refreshLayout.finishLoadMore();
+            return;
+        }
         presenter.getCheckGoodsStockRecordList(new AbsMiddleRequest<>(
                 new PmBean(pageNum, 14),
                 new CheckGoodsStockReq(SpUtils.getString("bussId", ""),
@@ -266,6 +271,7 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
             // IME actions can arrive with a null keyEvent, so the key code is only read when an
             // event is present. Both the search action and a hardware Enter trigger a search.
             if (i == EditorInfo.IME_ACTION_SEARCH || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                pageNum = 1;
                 requestCheckRecords();
                 return true;
             }
@@ -275,6 +281,7 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
             binding.toolbar.searchEdit.setText("");
 
             // Clearing the box searches again at once with an empty keyword.
+            pageNum = 1;
             requestCheckRecords();
         });
 
@@ -286,10 +293,11 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(CheckListActivity.this));
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
-        // Loading more re-requests with the current pageNum and filters.
+        // Loading more requests the next page with the current filters.
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                pageNum++;
                 requestCheckRecords();
             }
         });
@@ -423,6 +431,8 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
         if (pageNum == 1) {
             records.clear();
             adapter.setNewData(records);
+        } else {
+            pageNum--;
         }
 
         ToastUtils.show(getApplicationContext(), error.getErrorMessage());
