@@ -181,7 +181,9 @@ public class RelatedPurchaseListActivity extends AbsMVPActivity<PurchaseOrderLis
 		// Accepts either the IME search action or a hardware Enter key. Returning true consumes
 		// the event.
 		if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-			reloadFirstPage();
+			if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+				reloadFirstPage();
+			}
 			return true;
 		}
 		return false;
