@@ -175,6 +175,12 @@ public class StockInCreateActivity extends AbsMVPActivity<WarehouseOrderContract
         }
 
         orderAdapter.notifyDataSetChanged();
+
+        int allCount = 0;
+        for (BussDeviceGoodsListResult.ListBean bean : goodsList) {
+            allCount += bean.getSelectedSkuNum();
+        }
+        binding.allLabel.setText(getString(R.string.total2) + allCount + "件");
     }
 
     /**
