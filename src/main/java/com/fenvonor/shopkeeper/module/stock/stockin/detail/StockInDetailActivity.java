@@ -207,7 +207,7 @@ public class StockInDetailActivity extends AbsMVPActivity<StockInWarehouseContra
         // Each row is one goods and sku pair. Rows with the same goods id are merged into a single
         // entry with several skus. For example, rows (A,s1,2), (A,s2,1), (B,s3,0) become [A:{s1:2,
         // s2:1}], and B is dropped because its count is 0.
-        for (BussDeviceGoodsListResult.ListBean listBean : this.goodsList) {
+        for (BussDeviceGoodsListResult.ListBean listBean : this.goodsList != null ? this.goodsList : new ArrayList<BussDeviceGoodsListResult.ListBean>()) {
             if (listBean.isSelected()) {
                 boolean isGoodsHave = false;
                 boolean isSkuHave = false;
@@ -457,6 +457,7 @@ public class StockInDetailActivity extends AbsMVPActivity<StockInWarehouseContra
                 List<BussDeviceGoodsListResult.ListBean> list = gson.fromJson(json, new TypeToken<List<BussDeviceGoodsListResult.ListBean>>() {
                 }.getType());
                 if (list != null && list.size() != 0) {
+                    if (goodsList == null) goodsList = new ArrayList<>();
                     for (BussDeviceGoodsListResult.ListBean bean : list) {
                         boolean isHave = false;
                         // A returned row whose goods id and sku id both match an existing row adds
