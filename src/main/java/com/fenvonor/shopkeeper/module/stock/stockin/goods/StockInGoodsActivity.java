@@ -176,6 +176,7 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
 
     @Override
     public void showBrandConfig(Optional<BrandConfigResult> result) {
+        pointsEnabled = false;
         if (!result.isEmpty()) {
             // Only the value 1 turns points on. Any other value, including a missing config,
             // leaves points off.
@@ -489,6 +490,7 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
                         // The popup reports the chosen index as decimal text. Non-numeric text
                         // would make Integer.valueOf throw a NumberFormatException.
                         selectedPositions[0] = Integer.valueOf(text);
+                        selectedPositions[1] = -1;
                         selectBrand(Integer.valueOf(text));
                         shadowPopup.dismiss();
                         break;
