@@ -133,7 +133,9 @@ public class StockInShopActivity extends AbsMVPActivity<BussDeviceListContract.B
         // For an IME action the event may be null, hence the check. Returning true consumes the
         // key so the editor takes no further action.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {//搜索键和回车键都可以
-            reloadShops();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                reloadShops();
+            }
             return true;
         }
         return false;
