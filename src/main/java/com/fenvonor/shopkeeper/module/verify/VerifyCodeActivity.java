@@ -94,7 +94,7 @@ public class VerifyCodeActivity extends AbsMVPActivity<VerifyCodeContract.Verify
     private void sendCode() {
         // Any type other than "forget" or "register" is sent as -1.
         int type = -1;// 1注册 2忘记密码
-        switch (this.type) {
+        switch (this.type != null ? this.type : "") {
             case "forget":
                 type = 2;
                 break;
