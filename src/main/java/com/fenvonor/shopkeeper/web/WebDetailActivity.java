@@ -75,7 +75,7 @@ public class WebDetailActivity extends AbsMVPActivity<BasePresenter2> {
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
             handler.cancel();
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                agentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                agentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
         }
 
@@ -83,12 +83,12 @@ public class WebDetailActivity extends AbsMVPActivity<BasePresenter2> {
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             if (request.getUrl() == null)
                 return false;
-            if (WebDetailActivity.getUrl(WebDetailActivity.this).startsWith("://")) {
+            if (request.getUrl().toString().startsWith("://")) {
                 return true;
             }
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(WebDetailActivity.getUrl(WebDetailActivity.this)));
+                intent.setData(request.getUrl());
                 startActivity(intent);
             } catch (Exception e) {
                 //忽略无法打开的链接
