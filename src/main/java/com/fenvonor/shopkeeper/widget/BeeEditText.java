@@ -153,8 +153,20 @@ public class BeeEditText extends FrameLayout {
             rightClickListener.onRightClick();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null && !timer.isDisposed()) {
+            timer.dispose();
+            try {
+                resetCountdown();
+            } catch (Exception ignored) {
+            }
+        }
+        super.onDetachedFromWindow();
+    }
+
     private void togglePasswordVisibility(View view) {
-        if (passwordHidden) {
+        if (!passwordHidden) {
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
             ivRight.setImageResource(R.mipmap.ic_invisible);
         } else {
