@@ -263,7 +263,7 @@ public class Host {
     public View find(String target) {
         int index = 1;
         int hash = target.lastIndexOf('#');
-        if (hash > 0) {
+        if (hash > 0 && target.substring(hash + 1).matches("\\d+")) {
             index = Integer.parseInt(target.substring(hash + 1));
             target = target.substring(0, hash);
         }
@@ -408,7 +408,8 @@ public class Host {
             if (!file.isFile()) {
                 throw new IllegalArgumentException("no such file: " + path);
             }
-            String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName()).toLowerCase();
+            int dot = file.getName().lastIndexOf('.');
+            String extension = dot < 0 ? "" : file.getName().substring(dot + 1).toLowerCase();
             String type = "image/" + ("jpg".equals(extension) ? "jpeg" : extension);
             // the phone's MIME table knows the image types that the uploads read
             shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(extension, type);
