@@ -69,7 +69,7 @@ public class DecimalInputFilter implements InputFilter {
                         return dest.subSequence(dstart, dend);
                     }
                  // 目标字符串为空时,输入小数点或0则补为"0."
-                }else if((decimalSeparator.equals(source) || ZERO.equals(source)) && TextUtils.isEmpty(destStr)){
+                }else if((decimalSeparator.equals(str) || ZERO.equals(str)) && TextUtils.isEmpty(destStr)){
                     return "0"+decimalSeparator;
                 }
             } else {
