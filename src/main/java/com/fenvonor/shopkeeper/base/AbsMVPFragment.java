@@ -77,9 +77,10 @@ public abstract class AbsMVPFragment<T> extends AbsBaseFragment implements BaseV
 
     public void showLoadingWithText(String message) {
         if (loadingView == null) {
-            // The message is fixed when the dialog is created; if one already exists, even from
-            // showLoading, this message is not applied.
+            // The first call creates the dialog with the message; later calls update it.
             loadingView = LoadingView.createWithMessage(message);
+        } else {
+            loadingView.setMessage(message);
         }
         if (!loadingView.isAdded() && !loadingView.isVisible() && !loadingView.isRemoving()) {
             loadingView.showDialog(getChildFragmentManager(), "loading");
