@@ -156,9 +156,15 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
             ToastUtils.show(getApplicationContext(), getString(R.string.refund_apply_money_not_empty));
             return;
         }
-        // Double.valueOf throws NumberFormatException on text that is not a number. Nothing before
-        // this line parses the field.
-        if (Double.valueOf(etApplyAfterSaleMoney.getText().toString().trim()) < 0) {
+        // Text that is not a number, such as a lone dot, shows the empty-amount tip.
+        double money;
+        try {
+            money = Double.valueOf(etApplyAfterSaleMoney.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.show(getApplicationContext(), getString(R.string.refund_apply_money_not_empty));
+            return;
+        }
+        if (money < 0) {
             ToastUtils.show(getApplicationContext(), getString(R.string.refund_apply_money_too_small));
             return;
         }
@@ -166,7 +172,7 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
         // maxRefundMoney is set only by the full-order quote in onRefundMoneyLoaded. Until that
         // quote arrives it is 0.0, so any positive amount is rejected. An amount of exactly 0
         // passes both bounds.
-        if (Double.valueOf(etApplyAfterSaleMoney.getText().toString().trim()) > maxRefundMoney) {
+        if (money > maxRefundMoney) {
             ToastUtils.show(getApplicationContext(), getString(R.string.refund_apply_money_too_big));
             return;
         }
