@@ -292,9 +292,15 @@ public class FilterPartShadowPopupView extends PartShadowPopupView {
                 // "-1" is the marker from the "all time" preset. It leaves tm unset, so no time
                 // range is sent.
                 if (!"-1".equals(startTime) && !"-1".equals(endTime)) request.setTm(new UserForCouponReq.TmBean(startTime, endTime));
-                // Blank input sends 0.0. Text that Double.valueOf cannot parse throws
-                // NumberFormatException.
-                request.setPayMoney(TextUtils.isEmpty(reductionView.getText().toString().trim()) ? 0.0 : Double.valueOf(reductionView.getText().toString().trim()));
+                // Blank input sends 0.0, and text that is not a number keeps the popup open
+                // without confirming.
+                double payMoney;
+                try {
+                    payMoney = TextUtils.isEmpty(reductionView.getText().toString().trim()) ? 0.0 : Double.valueOf(reductionView.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                request.setPayMoney(payMoney);
                 request.setUserName(phoneView.getText().toString().trim());
                 request.setUserNick(wechatView.getText().toString().trim());
                 listener.onResult(mode + "", new Gson().toJson(request));
