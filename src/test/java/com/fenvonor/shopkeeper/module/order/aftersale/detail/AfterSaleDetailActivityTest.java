@@ -49,6 +49,17 @@ public class AfterSaleDetailActivityTest extends OrderTest {
     }
 
     @Test
+    public void anAmountThatIsNoNumberAsksForTheAmount() {
+        Store.Refund r = refund("rf01");
+        openAfterSale(false);
+        host.click("tv_after_sale_detail_agree");
+        host.type("et_alert_pop_view_money", ".");
+        host.click("tv_alert_pop_view_true");
+        assertEquals("请输入退款金额", latestToast());
+        assertEquals(3, r.refundState);
+    }
+
+    @Test
     public void aRefundIsRefused() {
         Store.Refund r = refund("rf01");
         openAfterSale(false);
