@@ -61,6 +61,22 @@ public class CouponDistributeActivityTest extends MarketTest {
     }
 
     @Test
+    public void aCountTooLongForANumberKeepsTheFilterOpen() {
+        openDistribution();
+        host.click("按会员消费\n频次发券");
+        host.click("筛选");
+        host.type("et_filter_times", "99999999999");
+        host.click("tv_filter_confirm");
+        assertTrue(shown("tv_filter_confirm"));
+
+        host.type("et_filter_times", "2");
+        host.click("tv_filter_confirm");
+        assertFalse(shown("tv_filter_confirm"));
+        assertTrue(shown("13900000002"));
+        assertFalse(shown("13900000001"));
+    }
+
+    @Test
     public void tagAndNewOrOldGroupsPickTheShopsCustomers() {
         // the seed's 王顾客 carries the shop's label 常客
         openDistribution();
