@@ -588,6 +588,7 @@ public class DataSettingActivity extends AbsMVPActivity<TagManageContract.TagMan
 
                         // Removed from the list right away, without waiting for
                         // showDeleteTagSuccess or showError.
+                        saveEditedNames(groupTags);
                         groupTags.remove(position);
 
                         // Removing the last entry swaps the list for the empty tip and its add
@@ -612,6 +613,7 @@ public class DataSettingActivity extends AbsMVPActivity<TagManageContract.TagMan
                             requestDeleteTag(labelTags.get(position).get_id());
                         }
 
+                        saveEditedNames(labelTags);
                         labelTags.remove(position);
 
                         if (labelTags.size() == 0) {
