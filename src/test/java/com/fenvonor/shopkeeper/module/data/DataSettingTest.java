@@ -98,6 +98,19 @@ public class DataSettingTest extends AppTest {
     }
 
     @Test
+    public void setsTheBonusOfPointsGoodsUnderTheirOwnCategory() {
+        openEntry("会员提成设置");
+        host.click("tv_item_data_setting_device_bonus");
+        assertTrue(host.current() instanceof DataGoodsBonusActivity);
+        host.click("积分兑换");
+        assertEquals(List.of("积分水杯"), texts("tv_item_data_goods_bonus_title"));
+        host.click("tv_item_data_goods_bonus_setting");
+        host.type("et_bonus_setting_money", "10");
+        host.click("tv_bonus_setting_true");
+        assertEquals(0.1, store.goodsPercents.get("d01/g04"), 1e-9);
+    }
+
+    @Test
     public void goodsBonusPercentMustBeFromZeroToHundred() {
         openEntry("会员提成设置");
         host.click("tv_item_data_setting_device_bonus");
