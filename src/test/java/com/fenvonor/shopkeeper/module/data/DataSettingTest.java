@@ -172,6 +172,19 @@ public class DataSettingTest extends AppTest {
     }
 
     @Test
+    public void aPercentStartedWithADecimalPointIsKept() {
+        openEntry("会员提成设置");
+        host.click("tv_item_data_setting_device_sale");
+        host.click("tv_data_sale_room_add");
+        host.type("et_data_sale_room_percent", ".");
+        host.type("et_data_sale_room_percent", ".5");
+        host.type("et_data_sale_room_reduce", "100");
+        host.click("tv_data_sale_room_save");
+        assertEquals("设置成功", latestToast());
+        assertEquals(0.005, bonus("d01").bonusRuleList.get(0).percent, 1e-9);
+    }
+
+    @Test
     public void editsLabelsOfAShopAndGroupsOfMany() {
         openEntry("会员标签与分组");
         host.click("tv_item_data_setting_device_sale");
