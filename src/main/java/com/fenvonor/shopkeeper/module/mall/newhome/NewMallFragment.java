@@ -135,6 +135,9 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
      * back to choose the screen.
      */
     private int menuType = -1;
+    // 权限请求未返回时保存请求的类型
+    private boolean authPending = false;
+    private int pendingMenuType = -1;
     /**
      * Index into approvedBrands, or -1 when there is none. onDeviceItemClick reads approvedBrands
      * at this index, so it must be valid whenever devices are listed.
@@ -427,6 +430,12 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
 
     private void checkAuth() {
         // Sends the menuType just set by the tapped tile.
+        if (authPending) {
+            menuType = pendingMenuType;
+            return;
+        }
+        authPending = true;
+        pendingMenuType = menuType;
         presenter.isHasAuth(new BussAuthListReq(SpUtils.getString("bussId", ""), menuType));
     }
 
@@ -534,8 +543,8 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
     @Override
     public void onHasAuthLoaded(Optional<HasAuthResult> optional) {
         // An empty reply does nothing. A denied reply shows the server's message. When granted,
-        // the route follows menuType as it is when the reply arrives, so a second tap before the
-        // first reply changes where the first one goes. Most routes also need the stored
+        // the route follows menuType as it is when the reply arrives; a tap made before the reply
+        // comes back is ignored. Most routes also need the stored
         // "permission" flag from onBindStatusLoaded. Cases 5, 11 and 13 need the shopkeeper role
         // instead.
         if (!optional.isEmpty()) {
@@ -643,6 +652,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
                 ToastUtils.show(App.getInstance().getApplicationContext(), optional.get().getMess());
             }
         }
+        authPending = false;
     }
 
     // 在这里只对搜索条点击做一下处理
@@ -895,6 +905,7 @@ public class NewMallFragment extends AbsMVPFragment<MallHomeContract.MallHomePre
     public void showBussError(DataError error) {
         // Same call as at the start of both brand-list callbacks, so it also runs on errors.
         binding.refreshLayout.finishRefresh();
+        authPending = false;
         ToastUtils.show(App.getInstance(), error.getErrorMessage());
     }
 
