@@ -36,7 +36,7 @@ public class ActivityStatisticsAdapter extends BaseQuickAdapter<ActivityListBuss
         }
         // Rules become one line each: type 1 is spend X and get a gift, type 2 is spend X and get
         // Y off. Every line ends in "\n", so the text has a trailing newline. A null or empty rule
-        // list leaves the view untouched. Other types set empty text.
+        // list clears the view. Other types set empty text.
         if (item.getRuleList() != null && item.getRuleList().size() != 0) {
             StringBuilder sb = new StringBuilder();
             switch (item.getType()) {
@@ -52,6 +52,8 @@ public class ActivityStatisticsAdapter extends BaseQuickAdapter<ActivityListBuss
                     break;
             }
             helper.setText(R.id.tv_item_activity_list_type, sb.toString());
+        } else {
+            helper.setText(R.id.tv_item_activity_list_type, "");
         }
         helper.setGone(R.id.tv_item_activity_list_edit, false);
         // expireType 1, 2 and 3 pick the not-started, valid and expired icons. Other values keep
