@@ -58,10 +58,14 @@ public class UnbindMemberListActivity extends AbsMVPActivity<UnbindMemberContrac
      */
     private int pageIndex = 1;
     /**
-     * Index in members of the row whose delete is pending, or -1 when none. onBussUserDeleted
-     * removes by this index, not by user id.
+     * Index in members of the row long-pressed for delete, or -1 when none. deleteBussUser queues
+     * the row at this index.
      */
     private int selectedPosition = -1;
+    /**
+     * Rows whose delete request was sent, in send order. onBussUserDeleted removes the oldest one.
+     */
+    private List<BussUserListBussResult.ListBean> pendingDeletes = new ArrayList<>();
     /**
      * Last count received. An empty count result leaves the old value in place. It decides whether
      * onBindClick navigates and which empty state is shown.
@@ -86,11 +90,11 @@ public class UnbindMemberListActivity extends AbsMVPActivity<UnbindMemberContrac
     }
 
     /**
-     * The reply arrives in onBussUserDeleted, which removes the row at selectedPosition. The list
-     * must not be reloaded between the long press and that reply.
+     * The reply arrives in onBussUserDeleted, which removes the row queued here.
      */
     private void deleteBussUser(String userId) {
         //删除门店店员
+        pendingDeletes.add(members.get(selectedPosition));
         presenter.delBussUser(new DelBussUserReq(userId));
     }
 
@@ -133,6 +137,7 @@ public class UnbindMemberListActivity extends AbsMVPActivity<UnbindMemberContrac
             members.clear();
             adapter.setNewData(members);
         }
+        pendingDeletes.clear();
         ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
 
@@ -141,9 +146,11 @@ public class UnbindMemberListActivity extends AbsMVPActivity<UnbindMemberContrac
      */
     @Override
     public void onBussUserDeleted(Optional<Object> isDelete) {
-        // Uses the position stored at long press. Resetting it to -1 afterwards marks that no
-        // delete is pending.
-        members.remove(selectedPosition);
+        // Removes the oldest queued row. Resetting selectedPosition to -1 afterwards marks that no
+        // long press is pending.
+        if (!pendingDeletes.isEmpty()) {
+            members.remove(pendingDeletes.remove(0));
+        }
         adapter.setNewData(members);
         selectedPosition = -1;
         updateEmptyView();
