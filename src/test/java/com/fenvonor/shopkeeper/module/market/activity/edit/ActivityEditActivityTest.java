@@ -104,6 +104,15 @@ public class ActivityEditActivityTest extends MarketTest {
     }
 
     @Test
+    public void deletingARuleKeepsTheAmountTypedIntoAnother() {
+        openNewActivity();
+        host.click("tv_activity_edit_type_add");
+        host.type("et_item_activity_edit_reduce", "50");
+        host.click("iv_item_activity_edit_delete#2");
+        assertEquals("50", text("et_item_activity_edit_reduce"));
+    }
+
+    @Test
     public void missingPayAmountOrCouponStopsTheSaveBeforeAnythingIsSent() {
         openNewActivity();
         host.type("et_activity_edit_theme", "满额赠券");
