@@ -73,6 +73,34 @@ public class CouponEditActivityTest extends MarketTest {
     }
 
     @Test
+    public void anotherShopDropsTheGoodsPickedForTheFirstShop() {
+        Activity form = openForm();
+        host.click("tv_coupon_edit_brand");
+        host.click("清泉饮品");
+        host.type("et_coupon_edit_coupon_name", "三号店满十减三");
+        host.type("et_coupon_edit_coupon_content", "仅限三号店");
+        pickShop(form, "一号店");
+        host.click("tv_coupon_edit_goods_name");
+        host.click("ll_item_shop_detail_select");
+        host.click("规格/单瓶 ");
+        host.click("tv_market_select_goods_confirm");
+        pickShop(form, "三号店");
+        assertEquals("", text("tv_coupon_edit_goods_name"));
+
+        pickTime("tv_coupon_edit_date_start", 0);
+        pickTime("tv_coupon_edit_date_end", 1);
+        host.type("et_coupon_edit_edit_price", "10");
+        host.type("et_coupon_edit_edit_reduction", "3");
+        host.click("tv_coupon_edit_submit");
+
+        assertEquals("添加优惠劵成功", latestToast());
+        Store.Coupon c = store.coupons.get(store.coupons.size() - 1);
+        assertEquals("d03", c.deviceId);
+        assertEquals(null, c.specialId);
+        assertTrue(c.skuIds.isEmpty());
+    }
+
+    @Test
     public void aBrandWithoutTheCouponRightOffersToApplyForIt() {
         openForm();
         host.click("tv_coupon_edit_brand");
