@@ -147,13 +147,15 @@ public class UnbindMemberListActivity extends AbsMVPActivity<UnbindMemberContrac
     @Override
     public void onBussUserDeleted(Optional<Object> isDelete) {
         // Removes the oldest queued row. Resetting selectedPosition to -1 afterwards marks that no
-        // long press is pending.
+        // long press is pending. The list then reloads from page 1, as the server's pages have shifted.
         if (!pendingDeletes.isEmpty()) {
             members.remove(pendingDeletes.remove(0));
         }
         adapter.setNewData(members);
         selectedPosition = -1;
         updateEmptyView();
+        pageIndex = 1;
+        loadMembers();
     }
 
     @Override
