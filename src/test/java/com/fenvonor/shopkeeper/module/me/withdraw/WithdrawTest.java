@@ -95,6 +95,16 @@ public class WithdrawTest extends AppTest {
     }
 
     @Test
+    public void anEmptyAmountIsAskedForAndNothingIsSent() {
+        openWithdraw();
+        fillAlipay("张店主", "zhang@example.com", "zhang@example.com", "");
+        host.click("tv_withdrawal_submit");
+        assertEquals("请输入提现金额", latestToast());
+        assertTrue(host.current() instanceof WithdrawActivity);
+        assertEquals(128.5, store.busses.get("b1001").balance, 0.001);
+    }
+
+    @Test
     public void theStandInRefusesMoreThanTheBalanceItHolds() {
         openWithdraw();
         store.busses.get("b1001").balance = 20;
