@@ -2,6 +2,7 @@ package com.fenvonor.shopkeeper.module.order.confirm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -71,6 +72,19 @@ public class OrderConfirmActivityTest extends AppTest {
         assertTrue(host.current() instanceof OrderActivity);
         // the closed screen's dialog went with it
         assertFalse(shown("iv_qr_customer_create_img"));
+    }
+
+    @Test
+    public void aNewPhoneConfirmedAfterAMembersOrdersWithoutTheMember() {
+        checkout();
+        host.type("et_toolbar_search", "13900000001");
+        host.click("text_view27");
+        host.type("et_toolbar_search", "13900000099");
+        host.click("text_view27");
+        host.click("到店自提");
+        host.click("提交订单");
+        assertEquals("13900000099", lastOrder().userName);
+        assertNull(lastOrder().userId);
     }
 
     @Test
