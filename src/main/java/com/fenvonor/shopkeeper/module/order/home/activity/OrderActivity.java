@@ -81,7 +81,7 @@ public class OrderActivity extends AbsMVPActivity<OrderStatsContract.Presenter> 
      */
     private void resetEdit(boolean resetText) {
         binding.etSearch.setText("");
-        ((OrderFragment) orderPageAdapter.getItem(binding.viewPager.getCurrentItem())).refreshOrders();
+        ((OrderFragment) orderPageAdapter.instantiateItem(binding.viewPager, binding.viewPager.getCurrentItem())).refreshOrders();
     }
 
 
@@ -117,7 +117,7 @@ public class OrderActivity extends AbsMVPActivity<OrderStatsContract.Presenter> 
         // key counts as a search too.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             KeyboardUtils.hideSoftInput(this);
-            ((OrderFragment) orderPageAdapter.getItem(binding.viewPager.getCurrentItem())).refreshOrders();
+            ((OrderFragment) orderPageAdapter.instantiateItem(binding.viewPager, binding.viewPager.getCurrentItem())).refreshOrders();
             // Consumes the action; anything else returns false and keeps the default handling.
             return true;
         }
