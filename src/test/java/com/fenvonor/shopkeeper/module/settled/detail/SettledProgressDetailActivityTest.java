@@ -142,7 +142,7 @@ public class SettledProgressDetailActivityTest extends SettledTest {
         openProgress("鲜果时光", 1);
         host.click("上传差价凭证");
         host.click("tv_settled_upload_commit");
-        assertEquals(null, latestToast());
+        assertEquals("差价付款凭证（至少1张）", latestToast());
         assertFalse(store.calls.contains("buss/bussUploadDifferentImg"));
         assertTrue(host.current() instanceof SettledUploadActivity);
     }
