@@ -191,6 +191,7 @@ public class SettledUploadActivity extends AbsMVPActivity<SettledUploadContract.
         uploadedImages.clear();
         uploadedExtraImages.clear();
         uploadedPositionImages.clear();
+        hideLoading();
         restorePlaceholders();
         ToastUtils.show(getApplicationContext(), error.getErrorMessage());
     }
