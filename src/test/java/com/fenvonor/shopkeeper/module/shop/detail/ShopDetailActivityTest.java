@@ -13,6 +13,8 @@ import com.fenvonor.shopkeeper.module.qrcode.ScanActivity;
 
 import org.junit.Test;
 
+import backend.Store;
+
 public class ShopDetailActivityTest extends AppTest {
 
     /** Opens shop 一号店 (the seed binds 李店员 to it) from the staff home's shop list. */
@@ -76,6 +78,26 @@ public class ShopDetailActivityTest extends AppTest {
         assertTrue(host.current() instanceof OrderConfirmActivity);
         assertTrue(shown("矿泉水550ml"));
         assertTrue(shown("苏打水330ml"));
+    }
+
+    /** A category with no goods of its own leaves the cart as it was, and the order opens from there. */
+    @Test
+    public void theCartGoesToCheckoutFromACategoryWithoutGoods() {
+        Store.Category tea = new Store.Category();
+        tea.id = "cat09";
+        tea.name = "茶饮";
+        tea.brandId = "br01";
+        store.categories.add(tea);
+        openShop();
+        host.click("iv_item_shop_detail_add");
+        host.click("btn_item_stock_in_goods_sku_plus");
+        host.click("btn_stock_in_goods_sku_confirm");
+        host.click("茶饮");
+        assertFalse(shown("矿泉水550ml"));
+
+        host.click("立即下单");
+        assertTrue(host.current() instanceof OrderConfirmActivity);
+        assertEquals("br01", host.current().getIntent().getStringExtra("brandId"));
     }
 
     @Test
