@@ -30,4 +30,18 @@ public class SettledProgressListActivityTest extends SettledTest {
         assertTrue(host.current() instanceof SettledProgressDetailActivity);
         assertEquals("ba03", host.current().getIntent().getStringExtra("id"));
     }
+
+    /** Back from an application's progress, the list shows the step the platform took meanwhile. */
+    @Test
+    public void theListShowsTheStepTakenWhileTheProgressWasOpen() {
+        openMe(SHOPKEEPER_PHONE);
+        host.click("settled_progress_layout");
+        host.click("查看进度");
+        assertEquals("ba02", host.current().getIntent().getStringExtra("id"));
+        store.handleApply("ba02", 4, 0, "场地已被占用，可申请退还定金");
+
+        host.back();
+        assertTrue(host.current() instanceof SettledProgressListActivity);
+        assertEquals("场地已被占用，可申请退还定金", texts("tv_item_settled_progress_list_last").get(0));
+    }
 }
