@@ -458,8 +458,10 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
         // Accepts the keyboard's search action, or an Enter key event when one is delivered. The
         // event is null for plain IME actions.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-            KeyboardUtils.hideSoftInput(this);
-            search();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                KeyboardUtils.hideSoftInput(this);
+                search();
+            }
             return true;
         }
         return false;
@@ -480,9 +482,11 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
     private boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event) {
         Logger.error(tag, actionId + "," + event);
         if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-            KeyboardUtils.hideSoftInput(this);
-            pageNo = 1;
-            loadPurchaseOrders();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                KeyboardUtils.hideSoftInput(this);
+                pageNo = 1;
+                loadPurchaseOrders();
+            }
             return true;
         }
         return false;
@@ -944,14 +948,22 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
     }
 
     private void loadPurchaseOrders() {
-        // A time of 0 means no date has been picked and is sent as null, not as a bound. This
-        // method indexes brands, so callers must make sure brands is non-empty first.
+        if (brands.isEmpty()) {
+            binding.refreshLayout.finishLoadMore();
+            return;
+        }
+        // A time of 0 means no date has been picked and is sent as null, not as a bound. With no
+        // brands nothing is requested.
         presenter.getPurchaseOrderList(new AbsMiddleRequest<>(new PmBean(pageNo, 14), new WarehouseOrderListReq(SpUtils.getString("bussId", ""), SpUtils.getString("userId", ""), brands.get(brandIndex).getId(), binding.searchToolbar.searchEdit.getText().toString().trim(), startTime != 0 ? startTime : null, endTime != 0 ? endTime : null, orderState), null));
     }
 
     private void loadWarehouseOrders() {
-        // Needs both brands and shops to be non-empty. In storage mode, shop index 0 is the "all
-        // shops" entry built from a name only.
+        if (brands.isEmpty() || shops.isEmpty()) {
+            binding.refreshLayout.finishLoadMore();
+            return;
+        }
+        // Requests nothing unless brands and shops are non-empty. In storage mode, shop index 0 is
+        // the "all shops" entry built from a name only.
         presenter.getWarehouseOrderList(new AbsMiddleRequest<>(new PmBean(pageNo, 14), new WarehouseOrderListReq(SpUtils.getString("bussId", ""), SpUtils.getString("userId", ""), brands.get(brandIndex).getId(), shops.get(shopIndex).getId(), startTime != 0 ? startTime : null, endTime != 0 ? endTime : null), null));
     }
 
