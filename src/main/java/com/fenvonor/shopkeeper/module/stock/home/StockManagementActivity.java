@@ -234,6 +234,7 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
 
     @Override
     public void onBrandConfigLoaded(Optional<BrandConfigResult> optional) {
+        openPointsEnabled = false;
         if (!optional.isEmpty()) {
             if (optional.get().getOpenPoints() == 1) {
                 openPointsEnabled = optional.get().getOpenPoints() == 1;
