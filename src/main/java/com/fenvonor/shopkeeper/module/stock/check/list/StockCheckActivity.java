@@ -634,6 +634,7 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
                 switch (type) {
                     case "brand":
                         selectedIndexes[0] = Integer.valueOf(position);
+                        selectedIndexes[1] = -1;
                         selectBrand(Integer.valueOf(position));
                         view.dismiss();
                         break;
