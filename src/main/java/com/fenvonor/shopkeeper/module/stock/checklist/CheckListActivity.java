@@ -408,6 +408,7 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
                 switch (type) {
                     case "brand":
                         selectedIndices[0] = Integer.valueOf(s);
+                        selectedIndices[1] = -1;
                         selectBrand(Integer.valueOf(s));
                         popupView.dismiss();
                         break;
