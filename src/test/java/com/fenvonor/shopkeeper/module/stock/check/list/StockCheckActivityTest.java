@@ -73,4 +73,14 @@ public class StockCheckActivityTest extends StockTest {
         assertEquals("请先盘点商品", latestToast());
         assertEquals(0, store.checkRecords.size());
     }
+
+    @Test
+    public void aCountTooLargeIsRefusedWithAToast() {
+        openStockCheck();
+        host.click("tv_item_stock_check_select");
+        host.type("et_item_stock_check_detail_check", "10000000000");
+        host.click("tv_item_stock_check_detail_save");
+        assertEquals("盘点库存格式不正确", latestToast());
+        assertTrue(host.current() instanceof StockCheckDetailActivity);
+    }
 }
