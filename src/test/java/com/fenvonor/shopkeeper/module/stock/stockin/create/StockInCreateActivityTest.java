@@ -86,4 +86,14 @@ public class StockInCreateActivityTest extends StockTest {
         assertEquals(0, store.warehouseOrders.size());
         assertEquals(30, store.stock("d01", "sku0101"));
     }
+
+    @Test
+    public void theTotalFollowsThePlusAndMinusButtons() {
+        openGoodsPicker();
+        pickWater();
+        host.click("btn_item_order_confirm_cart_plus");
+        assertEquals("合计：4件", text("tv_stock_in_create_all"));
+        host.click("btn_item_order_confirm_cart_minus#2");
+        assertEquals("合计：3件", text("tv_stock_in_create_all"));
+    }
 }
