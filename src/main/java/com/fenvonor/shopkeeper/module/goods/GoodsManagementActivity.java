@@ -328,6 +328,10 @@ public class GoodsManagementActivity extends AbsMVPActivity<GoodsContract.Presen
         // for editor actions, hence the check.
         if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            // Only the key-down of an Enter press searches; the matching key-up is consumed.
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             refreshGoodsList();
             return true;
         }

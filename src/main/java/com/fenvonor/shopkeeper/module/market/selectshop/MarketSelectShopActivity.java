@@ -123,6 +123,10 @@ public class MarketSelectShopActivity extends AbsMVPActivity<ShopContract.Presen
     private boolean onSearchAction(TextView view, int i, KeyEvent event) {
         Logger.error(tag, i + "," + event);
         if (i == 3 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            // Only the key-down of an Enter press searches; the matching key-up is consumed.
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             KeyboardUtils.hideSoftInput(this);//隐藏输入法
             page = 1;
             requestDeviceList();

@@ -100,6 +100,10 @@ public class MemberBindingActivity extends AbsMVPActivity<BindingContract.Presen
     Logger.info(tag, actionId + "," + event);
     if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null
         && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+      // Only the key-down of an Enter press searches; the matching key-up is consumed.
+      if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+        return true;
+      }
       KeyboardUtils.hideSoftInput(this);
       searching = true;
       // With no brands, loadDeviceList has no category to read, so the empty text is shown instead

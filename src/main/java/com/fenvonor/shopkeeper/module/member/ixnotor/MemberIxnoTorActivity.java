@@ -260,6 +260,10 @@ public class MemberIxnoTorActivity extends AbsMVPActivity<IxnoTorContract.Presen
         // Both the IME search action and a hardware Enter trigger search. keyEvent is null for IME
         // actions, hence the check. Returning true consumes the event.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            // Only the key-down of an Enter press searches; the matching key-up is consumed.
+            if (keyEvent != null && keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             KeyboardUtils.hideKeyboard(this);
             resetAndLoad();
             return true;

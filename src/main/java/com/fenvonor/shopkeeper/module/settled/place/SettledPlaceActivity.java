@@ -362,6 +362,10 @@ public class SettledPlaceActivity extends AbsMVPActivity<PlaceContract.Presenter
         // IME actions, hence the check.
         if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            // Only the key-down of an Enter press searches; the matching key-up is consumed.
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             KeyboardUtils.hideSoftInput(this);
             keyword = binding.searchInput.getText().toString().trim();
             reloadPageData();

@@ -183,6 +183,10 @@ public class ShopManagementActivity extends AbsMVPActivity<ShopManagementContrac
         //修改回车键功能
         if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            // Only the key-down of an Enter press searches; the matching key-up is consumed.
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // 先隐藏键盘
             KeyboardUtils.hideSoftInput(this);
             isSearching = true;

@@ -271,6 +271,10 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
             // IME actions can arrive with a null keyEvent, so the key code is only read when an
             // event is present. Both the search action and a hardware Enter trigger a search.
             if (i == EditorInfo.IME_ACTION_SEARCH || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                // Only the key-down of an Enter press searches; the matching key-up is consumed.
+                if (keyEvent != null && keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 pageNum = 1;
                 requestCheckRecords();
                 return true;

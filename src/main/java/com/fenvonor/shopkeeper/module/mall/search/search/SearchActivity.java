@@ -109,6 +109,12 @@ public class SearchActivity extends AbsMVPActivity<SearchHotContract.HotSearchAc
             {
                 return false;
             }
+
+            // Only the key-down of an Enter press searches; the matching key-up is consumed.
+            if (keyEvent.getAction() != KeyEvent.ACTION_DOWN)
+            {
+                return true;
+            }
         }
 
         if (!TextUtils.isEmpty(etSearch.getText().toString().trim()))

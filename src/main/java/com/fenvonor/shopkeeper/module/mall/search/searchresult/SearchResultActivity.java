@@ -127,6 +127,12 @@ public class SearchResultActivity extends AbsMVPActivity<AuthCheckContract.AuthC
             {
                 return false;
             }
+
+            // Only the key-down of an Enter press searches; the matching key-up is consumed.
+            if (keyEvent.getAction() != KeyEvent.ACTION_DOWN)
+            {
+                return true;
+            }
         }
 
         KeyboardUtils.hideSoftInput(this);

@@ -183,6 +183,10 @@ public class AfterSaleActivity extends AbsMVPActivity<RefundContract.RefundPrese
     private boolean onSearchAction(TextView view, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            // Only the key-down of an Enter press searches; the matching key-up is consumed.
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             KeyboardUtils.hideSoftInput(this);
             // Re-runs the current state from page 1 with the new search text.
             selectState(refundState);

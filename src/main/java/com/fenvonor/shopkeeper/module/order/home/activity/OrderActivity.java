@@ -116,6 +116,10 @@ public class OrderActivity extends AbsMVPActivity<OrderStatsContract.Presenter> 
         // event is null for IME actions, so it is checked before reading the key code. The Enter
         // key counts as a search too.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            // Only the key-down of an Enter press searches; the matching key-up is consumed.
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             KeyboardUtils.hideSoftInput(this);
             ((OrderFragment) orderPageAdapter.instantiateItem(binding.viewPager, binding.viewPager.getCurrentItem())).refreshOrders();
             // Consumes the action; anything else returns false and keeps the default handling.

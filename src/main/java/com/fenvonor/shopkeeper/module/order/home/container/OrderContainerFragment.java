@@ -226,6 +226,10 @@ public class OrderContainerFragment extends AbsMVPFragment {
         if (actionId != EditorInfo.IME_ACTION_SEARCH && (event == null || event.getKeyCode() != KeyEvent.KEYCODE_ENTER)) {
             return false;
         }
+        // Only the key-down of an Enter press searches; the matching key-up is consumed.
+        if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+            return true;
+        }
         KeyboardUtils.hideSoftInput(activity);
 
         // The cast holds because every page was built by OrderFragment.newInstance in initViews.

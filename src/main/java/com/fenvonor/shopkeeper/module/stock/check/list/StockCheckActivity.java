@@ -255,7 +255,8 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
         if ((event == null || event.getKeyCode() != KeyEvent.KEYCODE_ENTER)
                 && actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
-        } else {
+        } else if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+            // Only the key-down of an Enter press searches; the matching key-up is consumed.
             //请求搜索结果
             selectCategory(categoryIndex);
         }

@@ -566,6 +566,10 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
         // Action id 3 is EditorInfo.IME_ACTION_SEARCH. event is null for IME actions, which the
         // null check relies on before reading a key code.
         if (actionId == 3 || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            // Only the key-down of an Enter press searches; the matching key-up is consumed.
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             reloadGoods();
             return true;
         }
