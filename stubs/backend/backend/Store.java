@@ -1189,7 +1189,7 @@ public class Store {
         done.bussFactoryAddress = f.address;
     }
 
-    // ---- issue 19 (besides orders): rows the jobs show results from ----
+    // ---- besides orders: rows the jobs show results from ----
 
     /**
      * Points records, a tag and a used coupon of 王顾客 (c01); a message of each type; points goods
@@ -1565,7 +1565,7 @@ public class Store {
         return o;
     }
 
-    // ---- past sales (issue 19): paid orders at 一号店 and 三号店 of this month (dated today) and of
+    // ---- past sales: paid orders at 一号店 and 三号店 of this month (dated today) and of
     // last month (its 15th), the customers and member level behind them, after-sales, the reasons
     // customers give, and another merchant's shops of brand 清泉饮品 that fill the brand's shop ranking ----
 
