@@ -238,7 +238,7 @@ public class OrderFragment extends AbsMVPFragment<OrderListContract.Presenter> i
 
     @Override
     public void onDispatchSuccess(Optional<Object> bodyOptional) {
-        ToastUtils.show(App.q().getApplicationContext(), getString(R.string.dispatch_goods_success));
+        ToastUtils.show(App.getInstance().getApplicationContext(), getString(R.string.dispatch_goods_success));
         // After a dispatch the list reloads from page 1, so the changed order shows in its new
         // state.
         reloadOrders();
@@ -256,7 +256,7 @@ public class OrderFragment extends AbsMVPFragment<OrderListContract.Presenter> i
             orderList.clear();
             orderAdapter.setNewData(orderList);
         }
-        ToastUtils.show(App.q().getApplicationContext(), error.getErrorMessage());
+        ToastUtils.show(App.getInstance().getApplicationContext(), error.getErrorMessage());
     }
 
 
