@@ -51,15 +51,13 @@ public class SetPasswordActivity extends AbsMVPActivity<RegisterContract.Present
      */
     private void submitRegister() {
         // validate
-        String phoneNum = phone;
-        String verify = verifyCode;
         String password = binding.passwordEdit.getText().toString().trim();
 
-        if (TextUtils.isEmpty(phoneNum)) {
+        if (TextUtils.isEmpty(phone)) {
             ToastUtils.show(getApplicationContext(), getString(R.string.input_phone_empty));
             return;
         }
-        if (TextUtils.isEmpty(verify)) {
+        if (TextUtils.isEmpty(verifyCode)) {
             ToastUtils.show(getApplicationContext(), getString(R.string.input_verify_empty));
             return;
         }
@@ -70,7 +68,7 @@ public class SetPasswordActivity extends AbsMVPActivity<RegisterContract.Present
 
         // RegisterReq takes (phone, password, code), but forgotPassword takes (phone, code,
         // password), so the two calls must not be swapped.
-        presenter.register3(new RegisterReq(phoneNum, binding.passwordEdit.getText().toString().trim(), verifyCode));
+        presenter.register3(new RegisterReq(phone, binding.passwordEdit.getText().toString().trim(), verifyCode));
     }
 
 
@@ -100,15 +98,13 @@ public class SetPasswordActivity extends AbsMVPActivity<RegisterContract.Present
      */
     public void submitReset() {
         // validate
-        String phoneNum = phone;
-        String verify = verifyCode;
         String password = binding.passwordEdit.getText().toString().trim();
 
-        if (TextUtils.isEmpty(phoneNum)) {
+        if (TextUtils.isEmpty(phone)) {
             ToastUtils.show(getApplicationContext(), getString(R.string.input_phone_empty));
             return;
         }
-        if (TextUtils.isEmpty(verify)) {
+        if (TextUtils.isEmpty(verifyCode)) {
             ToastUtils.show(getApplicationContext(), getString(R.string.input_verify_empty));
             return;
         }
