@@ -21,10 +21,10 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  */
 public class SearchActivity_ViewBinding implements Unbinder {
     private SearchActivity target;
-    private View viewView;
-    private View view2View;
-    private View view2131296585View;
-    private View view2131296998View;
+    private View viewSearchNow;
+    private View viewSearch;
+    private View viewSearchClear;
+    private View viewSearchBack;
 
     @UiThread
     public SearchActivity_ViewBinding(SearchActivity searchActivity) {
@@ -36,10 +36,9 @@ public class SearchActivity_ViewBinding implements Unbinder {
     @UiThread
     public SearchActivity_ViewBinding(final SearchActivity searchActivity, View view) {
         this.target = searchActivity;
-        View view2 = view;
-        View findRequiredView = Utils.findRequiredView(view2, R.id.tv_search_now, "field 'tvSearchNow' and method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.tv_search_now, "field 'tvSearchNow' and method 'onViewClicked'");
         searchActivity.tvSearchNow = Utils.castView(findRequiredView, R.id.tv_search_now, "field 'tvSearchNow'", TextView.class);
-        this.viewView = findRequiredView;
+        this.viewSearchNow = findRequiredView;
         // The debouncing listener ignores a click that arrives right after another, so a quick
         // double tap starts one search.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,10 +47,9 @@ public class SearchActivity_ViewBinding implements Unbinder {
                 searchActivity.onViewClicked(view);
             }
         });
-        View view3 = view;
-        View findRequiredView2 = Utils.findRequiredView(view3, R.id.et_search, "field 'etSearch' and method 'onViewClicked'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.et_search, "field 'etSearch' and method 'onViewClicked'");
         searchActivity.etSearch = Utils.castView(findRequiredView2, R.id.et_search, "field 'etSearch'", EditText.class);
-        this.view2View = findRequiredView2;
+        this.viewSearch = findRequiredView2;
         // The search box's clicks also reach onViewClicked, where its id matches no case.
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,12 +57,11 @@ public class SearchActivity_ViewBinding implements Unbinder {
                 searchActivity.onViewClicked(view);
             }
         });
-        View view4 = view;
-        searchActivity.tflSearchHot = Utils.findRequiredViewAsType(view4, R.id.tfl_search_hot, "field 'tflSearchHot'", TagFlowLayout.class);
-        searchActivity.tflSearchHistory = Utils.findRequiredViewAsType(view4, R.id.tfl_search_history, "field 'tflSearchHistory'", TagFlowLayout.class);
-        View findRequiredView3 = Utils.findRequiredView(view3, R.id.iv_search_clear, "field 'ivSearchClear' and method 'onViewClicked'");
+        searchActivity.tflSearchHot = Utils.findRequiredViewAsType(view, R.id.tfl_search_hot, "field 'tflSearchHot'", TagFlowLayout.class);
+        searchActivity.tflSearchHistory = Utils.findRequiredViewAsType(view, R.id.tfl_search_history, "field 'tflSearchHistory'", TagFlowLayout.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.iv_search_clear, "field 'ivSearchClear' and method 'onViewClicked'");
         searchActivity.ivSearchClear = Utils.castView(findRequiredView3, R.id.iv_search_clear, "field 'ivSearchClear'", ImageView.class);
-        this.view2131296585View = findRequiredView3;
+        this.viewSearchClear = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -73,8 +70,8 @@ public class SearchActivity_ViewBinding implements Unbinder {
         });
         // The back view has no field on the activity. Only its listener is kept here, so unbind
         // can detach it.
-        View findRequiredView4 = Utils.findRequiredView(view3, R.id.iv_search_back, "method 'onViewClicked'");
-        this.view2131296998View = findRequiredView4;
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.iv_search_back, "method 'onViewClicked'");
+        this.viewSearchBack = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -96,14 +93,14 @@ public class SearchActivity_ViewBinding implements Unbinder {
             searchActivity.tflSearchHot = null;
             searchActivity.tflSearchHistory = null;
             searchActivity.ivSearchClear = null;
-            this.viewView.setOnClickListener(null);
-            this.viewView = null;
-            this.view2View.setOnClickListener(null);
-            this.view2View = null;
-            this.view2131296585View.setOnClickListener(null);
-            this.view2131296585View = null;
-            this.view2131296998View.setOnClickListener(null);
-            this.view2131296998View = null;
+            this.viewSearchNow.setOnClickListener(null);
+            this.viewSearchNow = null;
+            this.viewSearch.setOnClickListener(null);
+            this.viewSearch = null;
+            this.viewSearchClear.setOnClickListener(null);
+            this.viewSearchClear = null;
+            this.viewSearchBack.setOnClickListener(null);
+            this.viewSearchBack = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");
