@@ -18,10 +18,10 @@ import com.fenvonor.shopkeeper.databinding.ActivityStockCheckDetailBinding;
 import com.fenvonor.shopkeeper.util.commonUtils.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.lxj.xpopup.XPopup;
 
 import app.config.BasePresenter2;
 import app.common.base.toast.ToastUtils;
-import app.widget.popup.Popup;
 
 import java.util.ArrayList;
 
@@ -232,7 +232,7 @@ public class StockCheckDetailActivity extends AbsMVPActivity<BasePresenter2> {
     }
 
     private void showLeaveDialog() {
-        Popup.Builder builder = new Popup.Builder(this)
+        XPopup.Builder builder = new XPopup.Builder(this)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
                 .autoOpenSoftInput(false);
