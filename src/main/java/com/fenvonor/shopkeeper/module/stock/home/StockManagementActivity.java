@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.log.Logger;
 import app.common.base.toast.ToastUtils;
-import lib.popup.base.callback.PopupCallback;
 import app.ui.callback.TextCallback;
 import app.stock.home.StockManagementContract;
 import app.stock.home.StockManagementPresenter;
@@ -72,6 +71,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -532,7 +532,7 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
                 .atView(view)
                 .autoOpenSoftInput(false)
                 .navigationBarColor(getColor(R.color.white))
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
                     }
