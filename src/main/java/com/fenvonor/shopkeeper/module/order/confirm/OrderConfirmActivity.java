@@ -1005,7 +1005,7 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderCreateContract.Ord
             }
         } else {
             //扫描会员二维码返回
-            if (requestCode == 1001 && resultCode == 1002) {
+            if (requestCode == ScanActivity.REQUEST_SCAN && resultCode == ScanActivity.RESULT_SCAN) {
                 String qrcode = data.getStringExtra("qr_code");
 
                 // The JSON is parsed only if it mentions all three keys. A successful lookup fills

@@ -353,9 +353,9 @@ public class DeviceOrderFragment extends AbsMVPFragment<DeviceOrderContract.Devi
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the 1001/1002 pair is handled. In that case data is expected to carry a "qr_code"
+        // Only the REQUEST_SCAN/RESULT_SCAN pair is handled. In that case data is expected to carry a "qr_code"
         // extra.
-        if (resultCode == 1002 && requestCode == 1001) {
+        if (resultCode == ScanActivity.RESULT_SCAN && requestCode == ScanActivity.REQUEST_SCAN) {
             String stringExtra = data.getStringExtra("qr_code");
             // This substring check filters out plain text, but malformed text containing these
             // words still reaches fromJson and is dropped when parsing fails.

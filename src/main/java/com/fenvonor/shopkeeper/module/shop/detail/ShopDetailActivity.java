@@ -122,8 +122,8 @@ public class ShopDetailActivity extends AbsMVPActivity<ShopDetailContract.ShopDe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // A scanned code is only read for request 1001 with result 1002.
-        if (resultCode == 1002 && requestCode == 1001) {
+        // A scanned code is only read for request REQUEST_SCAN with result RESULT_SCAN.
+        if (resultCode == ScanActivity.RESULT_SCAN && requestCode == ScanActivity.REQUEST_SCAN) {
             String code = intent.getStringExtra("qr_code");
             loadGoodsByCode(code);
         }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.fenvonor.shopkeeper.module.order.OrderTest;
 import com.fenvonor.shopkeeper.module.order.aftersale.home.AfterSaleActivity;
 import com.fenvonor.shopkeeper.module.order.home.activity.OrderActivity;
+import com.fenvonor.shopkeeper.module.qrcode.ScanActivity;
 
 import org.junit.Test;
 
@@ -24,7 +25,7 @@ public class DeviceOrderFragmentTest extends OrderTest {
 
     /** What the scanner hands back for a code. */
     private void scanned(String code) {
-        fragment().onActivityResult(1001, 1002, new Intent().putExtra("qr_code", code));
+        fragment().onActivityResult(ScanActivity.REQUEST_SCAN, ScanActivity.RESULT_SCAN, new Intent().putExtra("qr_code", code));
         host.settle();
     }
 

@@ -329,11 +329,11 @@ public class AfterSaleManagerActivity extends AbsMVPActivity<OrderManagerContrac
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 1002 for request 1001 is handled. The text must contain "type", "id"
+        // Only result code RESULT_SCAN for request REQUEST_SCAN is handled. The text must contain "type", "id"
         // and "plat" before it is parsed as JSON. It proceeds only when plat matches the literal
         // and type is 4.
-        if (resultCode == 1002) {
-            if (requestCode == 1001) {
+        if (resultCode == ScanActivity.RESULT_SCAN) {
+            if (requestCode == ScanActivity.REQUEST_SCAN) {
                 String result = data.getStringExtra("qr_code");
                 if (result.contains("type") && result.contains("id") && result.contains("plat")) {
                     ScanResult scanResult;
