@@ -34,6 +34,7 @@ import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.databinding.ActivityFeedBackBinding;
 import com.fenvonor.shopkeeper.module.settled.upload.SettledUploadAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -257,8 +258,8 @@ public class FeedBackActivity extends AbsMVPActivity<FeedbackContract.Presenter>
         super.onActivityResult(requestCode, resultCode, data);
         Logger.info(tag, "requestCode---->" + requestCode + "----resultCode---->" + resultCode);
         if (resultCode == RESULT_OK) {
-            // Only results for request code 188 are read.
-            if (requestCode == 188) {
+            // Only results for request code PictureConfig.CHOOSE_REQUEST are read.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 selectedMedia.clear();
                 selectedMedia.addAll(PictureSelector.obtainMultipleResult(data));
                 for (LocalMedia media : selectedMedia) {
@@ -398,7 +399,7 @@ public class FeedBackActivity extends AbsMVPActivity<FeedbackContract.Presenter>
         imageAdapter.setOnItemClickListener((adapter, v, position) -> {
             if (imagePaths.get(position).equals("add")) {
                 imagePaths.remove(position);
-                openGallery2(188, 9 - imagePaths.size());
+                openGallery2(PictureConfig.CHOOSE_REQUEST, 9 - imagePaths.size());
             }
         });
         imageAdapter.setOnItemChildClickListener((adapter, v, position) -> {

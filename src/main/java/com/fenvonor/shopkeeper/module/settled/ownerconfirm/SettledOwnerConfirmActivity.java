@@ -31,6 +31,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.core.ImageViewerPopupView;
@@ -186,8 +187,8 @@ public class SettledOwnerConfirmActivity extends AbsMVPActivity<OwnerConfirmCont
         Logger.info(tag, "requestCode---->" + requestCode + "----resultCode---->" + resultCode);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 matches the request code passed to the picker from the "add" tile click.
-                case 188:
+                // PictureConfig.CHOOSE_REQUEST matches the request code passed to the picker from the "add" tile click.
+                case PictureConfig.CHOOSE_REQUEST:
                     // Only the new batch is appended; paths already in uploadPaths are kept.
                     selectedMedia.clear();
                     selectedMedia.addAll(PictureSelector.obtainMultipleResult(data));
@@ -252,7 +253,7 @@ public class SettledOwnerConfirmActivity extends AbsMVPActivity<OwnerConfirmCont
                             // entry removes it. The picker limit is the number of free slots; with
                             // 2 paths kept, up to 3 can be picked.
                             uploadPaths.remove(uploadPaths.size() - 1);
-                            openPictureSelector(188, maxCount - uploadPaths.size());
+                            openPictureSelector(PictureConfig.CHOOSE_REQUEST, maxCount - uploadPaths.size());
                         }
                     }
                 }

@@ -22,6 +22,7 @@ import com.fenvonor.shopkeeper.databinding.ActivitySettledUploadBinding;
 import com.fenvonor.shopkeeper.module.settled.detail.SettledProgressDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -162,7 +163,7 @@ public class SettledUploadActivity extends AbsMVPActivity<SettledUploadContract.
         if (pendingExtraImages.get(position).equals("add")) {
             pendingExtraImages.remove(pendingExtraImages.size() - 1);
             pendingUploadType = 2;
-            openGallery3(188, maxImageCount - pendingExtraImages.size());
+            openGallery3(PictureConfig.CHOOSE_REQUEST, maxImageCount - pendingExtraImages.size());
         }
     }
 
@@ -359,7 +360,7 @@ public class SettledUploadActivity extends AbsMVPActivity<SettledUploadContract.
                         if (pendingImages.get(position).equals("add")) {
                             pendingImages.remove(pendingImages.size() - 1);
                             pendingUploadType = 1;
-                            openGallery3(188, maxImageCount - pendingImages.size());
+                            openGallery3(PictureConfig.CHOOSE_REQUEST, maxImageCount - pendingImages.size());
                         }
                     }
                 });
@@ -501,8 +502,8 @@ public class SettledUploadActivity extends AbsMVPActivity<SettledUploadContract.
         super.onActivityResult(requestCode, resultCode, data);
         Logger.info(tag, "requestCode---->" + requestCode + "----resultCode---->" + resultCode);
         if (resultCode == RESULT_OK) {
-            // 188 is the request code passed to openGallery3 from both grids.
-            if (requestCode == 188) {
+            // PictureConfig.CHOOSE_REQUEST is the request code passed to openGallery3 from both grids.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 selectedMedia.clear();
                 selectedMedia.addAll(PictureSelector.obtainMultipleResult(data));
                 // pendingUploadType tells which grid opened the picker.
