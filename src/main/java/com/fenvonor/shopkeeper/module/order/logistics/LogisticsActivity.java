@@ -95,11 +95,11 @@ public class LogisticsActivity extends AbsMVPActivity<LogisticsContract.Presente
                     // 3 last, 2 between. Four routes give 1, 2, 2, 3. A single route gets only 1,
                     // because the first check wins.
                     if (i == 0) {
-                        tracks.add(new LogisticsTrackBean(1, bean.getUploadDate(), bean.getRouteStep(), bean.getRouteDescription()));
+                        tracks.add(new LogisticsTrackBean(LogisticsTrackBean.START, bean.getUploadDate(), bean.getRouteStep(), bean.getRouteDescription()));
                     } else if (i == data.get().getLogisticsList().get(0).getExteriorRouteList().size() - 1) {
-                        tracks.add(new LogisticsTrackBean(3, bean.getUploadDate(), bean.getRouteStep(), bean.getRouteDescription()));
+                        tracks.add(new LogisticsTrackBean(LogisticsTrackBean.END, bean.getUploadDate(), bean.getRouteStep(), bean.getRouteDescription()));
                     } else {
-                        tracks.add(new LogisticsTrackBean(2, bean.getUploadDate(), bean.getRouteStep(), bean.getRouteDescription()));
+                        tracks.add(new LogisticsTrackBean(LogisticsTrackBean.CENTER, bean.getUploadDate(), bean.getRouteStep(), bean.getRouteDescription()));
                     }
                 }
             }

@@ -14,9 +14,9 @@ public class LogisticsTrack2Adapter extends BaseMultiItemQuickAdapter<LogisticsT
     public LogisticsTrack2Adapter() {
         // Starts with no items. Rows arrive later through setNewData.
         super(null);
-        addItemType(1, R.layout.item_logistics_track_start2);
-        addItemType(2, R.layout.item_logistics_track_center2);
-        addItemType(3, R.layout.item_logistics_track_end2);
+        addItemType(LogisticsTrackBean.START, R.layout.item_logistics_track_start2);
+        addItemType(LogisticsTrackBean.CENTER, R.layout.item_logistics_track_center2);
+        addItemType(LogisticsTrackBean.END, R.layout.item_logistics_track_end2);
     }
 
     @Override

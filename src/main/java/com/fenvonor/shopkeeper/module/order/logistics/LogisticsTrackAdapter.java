@@ -6,16 +6,16 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * Keys 1, 2 and 3 must stay in step with the types LogisticsActivity gives the first, middle and
+ * Keys START, CENTER and END must stay in step with the types LogisticsActivity gives the first, middle and
  * last routes.
  */
 public class LogisticsTrackAdapter extends BaseMultiItemQuickAdapter<LogisticsTrackBean, BaseViewHolder> {
 
     public LogisticsTrackAdapter() {
         super(null);
-        addItemType(1, R.layout.item_logistics_track_start3);
-        addItemType(2, R.layout.item_logistics_track_center3);
-        addItemType(3, R.layout.item_logistics_track_end3);
+        addItemType(LogisticsTrackBean.START, R.layout.item_logistics_track_start3);
+        addItemType(LogisticsTrackBean.CENTER, R.layout.item_logistics_track_center3);
+        addItemType(LogisticsTrackBean.END, R.layout.item_logistics_track_end3);
     }
 
     @Override

@@ -280,7 +280,7 @@ public class SettledProgressDetailActivity extends AbsMVPActivity<SettledProgres
                     // tab does not duplicate rows. The header row carries the install number and
                     // has type 1.
                     trackList.clear();
-                    trackList.add(new LogisticsTrackBean(1, "", "申请通过\n您的设备已安排对接安装工程师\n安装单号：" + bussApply.getPingyunId(), ""));
+                    trackList.add(new LogisticsTrackBean(LogisticsTrackBean.START, "", "申请通过\n您的设备已安排对接安装工程师\n安装单号：" + bussApply.getPingyunId(), ""));
                     loadLogisticsTrack(bussApply.getPingyunId());
                 } else {
                     binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -374,15 +374,15 @@ public class SettledProgressDetailActivity extends AbsMVPActivity<SettledProgres
                     // gets 3, not 1.
                     if (i == 0) {
                         if (rsp.get().getApplyHandleList().size() != 1) {
-                            applyHandleListBean.setItemType(1);
+                            applyHandleListBean.setItemType(ApplyHandleRecordListResult.ApplyHandleListBean.START);
                         } else {
-                            applyHandleListBean.setItemType(3);
+                            applyHandleListBean.setItemType(ApplyHandleRecordListResult.ApplyHandleListBean.END);
                         }
                     } else {
                         if (i == rsp.get().getApplyHandleList().size() - 1) {
-                            applyHandleListBean.setItemType(3);
+                            applyHandleListBean.setItemType(ApplyHandleRecordListResult.ApplyHandleListBean.END);
                         } else {
-                            applyHandleListBean.setItemType(2);
+                            applyHandleListBean.setItemType(ApplyHandleRecordListResult.ApplyHandleListBean.CENTER);
                         }
                     }
                     // Rows are appended to applyHandleList, which is cleared when each non-empty
@@ -428,9 +428,9 @@ public class SettledProgressDetailActivity extends AbsMVPActivity<SettledProgres
                 for(int i = size; i>=0;i--){
                     LogisticsPingYunResult.LogisticsListBean.ExteriorRouteListBean bean = rsp.get().getLogisticsList().get(0).getExteriorRouteList().get(i);
                     if (i == 0) {
-                        trackList.add(new LogisticsTrackBean(3,  bean.getUploadDate(), bean.getRouteStep(), bean.getRouteDescription()));
+                        trackList.add(new LogisticsTrackBean(LogisticsTrackBean.END,  bean.getUploadDate(), bean.getRouteStep(), bean.getRouteDescription()));
                     } else {
-                        trackList.add(new LogisticsTrackBean(2,  bean.getUploadDate(), bean.getRouteStep(),  bean.getRouteDescription()));
+                        trackList.add(new LogisticsTrackBean(LogisticsTrackBean.CENTER,  bean.getUploadDate(), bean.getRouteStep(),  bean.getRouteDescription()));
                     }
                 }
 

@@ -46,9 +46,9 @@ public class SettledProgressDetailAdapter extends BaseMultiItemQuickAdapter<Appl
 
     public SettledProgressDetailAdapter() {
         super(null);
-        addItemType(1, R.layout.item_logistics_track_start);
-        addItemType(2, R.layout.item_logistics_track_center);
-        addItemType(3, R.layout.item_logistics_track_end);
+        addItemType(ApplyHandleRecordListResult.ApplyHandleListBean.START, R.layout.item_logistics_track_start);
+        addItemType(ApplyHandleRecordListResult.ApplyHandleListBean.CENTER, R.layout.item_logistics_track_center);
+        addItemType(ApplyHandleRecordListResult.ApplyHandleListBean.END, R.layout.item_logistics_track_end);
     }
 
     /**
@@ -258,7 +258,7 @@ public class SettledProgressDetailAdapter extends BaseMultiItemQuickAdapter<Appl
         helper.setText(R.id.tv_track_start_time, DateUtils.format(item.getCreateTime(), "yyyy-MM-dd"));
         List<Object> urlList = new ArrayList<>();
         switch (helper.getItemViewType()) {
-            case 1:
+            case ApplyHandleRecordListResult.ApplyHandleListBean.START:
                 helper.setGone(R.id.ll_track_start_service, false);
                 if (!TextUtils.isEmpty(item.getAccountImg())) {
                     helper.setGone(R.id.iv_track_start_pay_image, true);
@@ -351,7 +351,7 @@ public class SettledProgressDetailAdapter extends BaseMultiItemQuickAdapter<Appl
                     }
                 }
                 break;
-            case 2:
+            case ApplyHandleRecordListResult.ApplyHandleListBean.CENTER:
                 helper.setGone(R.id.ll_track_center_service, false);
                 helper.setGone(R.id.ll_track_center, false);
                 helper.setGone(R.id.tv_track_center_service2, false);
@@ -515,7 +515,7 @@ public class SettledProgressDetailAdapter extends BaseMultiItemQuickAdapter<Appl
                 }
                 break;
                 /*----------------------------------------结束-------------------------------------------*/
-            case 3:
+            case ApplyHandleRecordListResult.ApplyHandleListBean.END:
                 helper.setGone(R.id.v_track_end_line, true);
                 helper.setGone(R.id.tv_track_end_upload_difference, false);
                 helper.setGone(R.id.ll_track_end_service, false);

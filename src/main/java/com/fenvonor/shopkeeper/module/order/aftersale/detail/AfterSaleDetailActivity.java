@@ -138,17 +138,17 @@ public class AfterSaleDetailActivity extends AbsMVPActivity<AfterSaleContract.Pr
             if(result.get().getTraces() != null && result.get().getTraces().size() != 0){
                 //第一条轨迹
                 ExpressInfoResult.TracesBean lastTrace = result.get().getTraces().get(0);
-                mLogisticsList.add(new LogisticsTrackBean(1, lastTrace.getTime(), lastTrace.getDesc()));
+                mLogisticsList.add(new LogisticsTrackBean(LogisticsTrackBean.START, lastTrace.getTime(), lastTrace.getDesc()));
 
                 //中间轨迹
                 for(int i = 1; i < result.get().getTraces().size() - 1; ++i){
                     ExpressInfoResult.TracesBean trace = result.get().getTraces().get(i);
-                    mLogisticsList.add(new LogisticsTrackBean(2, trace.getTime(), trace.getDesc()));
+                    mLogisticsList.add(new LogisticsTrackBean(LogisticsTrackBean.CENTER, trace.getTime(), trace.getDesc()));
                 }
 
                 //最后一条轨迹
                 ExpressInfoResult.TracesBean firstTrace = result.get().getTraces().get(result.get().getTraces().size() - 1);
-                if(result.get().getTraces().size() > 1) mLogisticsList.add(new LogisticsTrackBean(3, firstTrace.getTime(), firstTrace.getDesc()));
+                if(result.get().getTraces().size() > 1) mLogisticsList.add(new LogisticsTrackBean(LogisticsTrackBean.END, firstTrace.getTime(), firstTrace.getDesc()));
             }
         }
 
