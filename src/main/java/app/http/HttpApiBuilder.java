@@ -146,8 +146,7 @@ public class HttpApiBuilder {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
             Request.Builder builder = chain.request().newBuilder();
-            for (Object oKey : headers.keySet()) {
-                String key = (String) oKey;
+            for (String key : headers.keySet()) {
                 builder.addHeader(key, headers.get(key));
             }
             switch (cookieModeOf(HttpApiBuilder.this)) {
