@@ -33,6 +33,15 @@ public class CouponEditActivityTest extends MarketTest {
         host.click(shop);
     }
 
+    /** Valid from the picked date for a year, with the given threshold and discount, then 提交. */
+    private void submitValidForAYear(String price, String reduction) {
+        pickTime("tv_coupon_edit_date_start", 0);
+        pickTime("tv_coupon_edit_date_end", 1);
+        host.type("et_coupon_edit_edit_price", price);
+        host.type("et_coupon_edit_edit_reduction", reduction);
+        host.click("tv_coupon_edit_submit");
+    }
+
     @Test
     public void createsAMerchantCouponForAShopAndPickedSkus() {
         Activity form = openForm();
@@ -53,11 +62,7 @@ public class CouponEditActivityTest extends MarketTest {
         host.click("tv_market_select_goods_confirm");
         assertEquals("矿泉水550ml(规格/单瓶)", text("tv_coupon_edit_goods_name"));
 
-        pickTime("tv_coupon_edit_date_start", 0);
-        pickTime("tv_coupon_edit_date_end", 1);
-        host.type("et_coupon_edit_edit_price", "10");
-        host.type("et_coupon_edit_edit_reduction", "3");
-        host.click("tv_coupon_edit_submit");
+        submitValidForAYear("10", "3");
 
         assertEquals("添加优惠劵成功", latestToast());
         assertTrue(host.current() instanceof MarketManagementActivity);
@@ -87,11 +92,7 @@ public class CouponEditActivityTest extends MarketTest {
         pickShop(form, "三号店");
         assertEquals("", text("tv_coupon_edit_goods_name"));
 
-        pickTime("tv_coupon_edit_date_start", 0);
-        pickTime("tv_coupon_edit_date_end", 1);
-        host.type("et_coupon_edit_edit_price", "10");
-        host.type("et_coupon_edit_edit_reduction", "3");
-        host.click("tv_coupon_edit_submit");
+        submitValidForAYear("10", "3");
 
         assertEquals("添加优惠劵成功", latestToast());
         Store.Coupon c = store.coupons.get(store.coupons.size() - 1);
@@ -140,11 +141,7 @@ public class CouponEditActivityTest extends MarketTest {
         host.type("et_coupon_edit_coupon_name", "满五减五");
         host.type("et_coupon_edit_coupon_content", "全场");
         pickShop(form, "一号店");
-        pickTime("tv_coupon_edit_date_start", 0);
-        pickTime("tv_coupon_edit_date_end", 1);
-        host.type("et_coupon_edit_edit_price", "5");
-        host.type("et_coupon_edit_edit_reduction", "5");
-        host.click("tv_coupon_edit_submit");
+        submitValidForAYear("5", "5");
 
         assertEquals("减免金额须小于使用门槛金额", latestToast());
         assertEquals(1, store.coupons.size());
