@@ -183,7 +183,8 @@ public class LoginActivity extends AbsMVPActivity<LoginContract.Presenter>
             SpUtils.putString("bussId", optional.get().getBussId());
             SpUtils.putString("userName", optional.get().getUsername());
             SpUtils.putString("name", optional.get().getName());
-            SpUtils.putString("password", optional.get().getPassword());
+            // The password is not kept on the device; a plain-text copy an older version stored is dropped.
+            SpUtils.remove("password");
             SpUtils.putInt("isShopkeeper", optional.get().getIsShopkeeper());
             SpUtils.putString("openid", TextUtils.isEmpty(optional.get().getAndroidOpenid()) ? "" : optional.get().getAndroidOpenid());
 

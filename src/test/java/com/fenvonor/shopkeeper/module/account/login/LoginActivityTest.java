@@ -2,6 +2,7 @@ package com.fenvonor.shopkeeper.module.account.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -28,6 +29,12 @@ public class LoginActivityTest extends AppTest {
         assertEquals(1, store.sessions.size());
         openLogin();
         assertEquals(SHOPKEEPER_PHONE, text("et_login_phone"));
+    }
+
+    @Test
+    public void logInKeepsNoPasswordOnTheDevice() {
+        assertTrue(signIn(SHOPKEEPER_PHONE) instanceof MainActivity);
+        assertNull(SpUtils.getString("password", null));
     }
 
     @Test
