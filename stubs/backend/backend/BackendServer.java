@@ -228,9 +228,9 @@ public class BackendServer {
         return o;
     }
 
-    /** The app sends its stored cookie back in a "Set-Cookie" request header (HttpApiBuilder). */
+    /** The app sends its stored cookie back in the "Cookie" request header (HttpApiBuilder). */
     private static String sessionToken(HttpExchange ex) {
-        for (String name : new String[]{"Cookie", "Set-Cookie"}) {
+        for (String name : new String[]{"Cookie"}) {
             List<String> values = ex.getRequestHeaders().get(name);
             if (values != null) {
                 for (String v : values) {

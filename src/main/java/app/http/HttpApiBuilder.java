@@ -158,13 +158,13 @@ public class HttpApiBuilder {
                     if (chain.request().headers().get("Add-Cookie") != null) {
                         builder.removeHeader("Add-Cookie");
                         if (!TextUtils.isEmpty(CookieStore.getCookie())) {
-                            builder.header("Set-Cookie", CookieStore.getCookie());
+                            builder.header("Cookie", CookieStore.getCookie());
                         }
                     }
                     break;
                 case ADD_TO_ALL:
                     if (!TextUtils.isEmpty(CookieStore.getCookie())) {
-                        builder.header("Set-Cookie", CookieStore.getCookie());
+                        builder.header("Cookie", CookieStore.getCookie());
                     }
                     break;
                 default:

@@ -1,6 +1,7 @@
 package com.fenvonor.shopkeeper.data.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -86,5 +87,12 @@ public class NetworkRulesTest extends AppTest {
         host.click("ll_activity_main_msg");
         host.click("确定");
         assertTrue(host.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void aSignedInUserIsNotAskedToLogInAgain() {
+        assertTrue(signIn(SHOPKEEPER_PHONE) instanceof MainActivity);
+        host.click("ll_activity_main_msg");
+        assertFalse(shown("登录已失效，请重新登录"));
     }
 }
