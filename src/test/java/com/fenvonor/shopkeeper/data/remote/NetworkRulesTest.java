@@ -13,9 +13,11 @@ import com.fenvonor.shopkeeper.data.manager.HttpDataManager;
 import com.fenvonor.shopkeeper.data.model.request.GetContentReq;
 import com.fenvonor.shopkeeper.data.model.request.SendVerifyCodeReq;
 import com.fenvonor.shopkeeper.data.model.result.ContentVersionResult;
+import com.fenvonor.shopkeeper.data.remote.option.HttpFunctionOption;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
 import com.fenvonor.shopkeeper.module.account.login.LoginActivity;
 import com.fenvonor.shopkeeper.module.main.MainActivity;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 
@@ -94,5 +96,11 @@ public class NetworkRulesTest extends AppTest {
         assertTrue(signIn(SHOPKEEPER_PHONE) instanceof MainActivity);
         host.click("ll_activity_main_msg");
         assertFalse(shown("登录已失效，请重新登录"));
+    }
+
+    @Test
+    public void aSuccessWithoutMessageHandsOverItsData() throws Exception {
+        HttpBaseResponse<Object> response = new Gson().fromJson("{\"isSuccess\":true,\"code\":0,\"data\":\"ok\"}", HttpBaseResponse.class);
+        assertEquals("ok", new HttpFunctionOption<>().apply(response).get());
     }
 }

@@ -15,8 +15,8 @@ public class HttpFunctionOption<T> implements Function<HttpBaseResponse<T>, Opti
     /**
      * The checks run in order: a non-success flag, then any non-zero code, then either of two
      * exact message texts. Each throws BaseException with the message and the code as a string.
-     * Once the first two checks pass, getMessage() must be non-null. Otherwise the result wraps
-     * getData(), which may be null.
+     * A null getMessage() passes the text check. Otherwise the result wraps getData(), which may
+     * be null.
      */
     @Nullable
     @Override
@@ -27,7 +27,7 @@ public class HttpFunctionOption<T> implements Function<HttpBaseResponse<T>, Opti
         if(httpCommonResponse.getCode()!=0){
             throw new BaseException(httpCommonResponse.getMessage(),String.valueOf(httpCommonResponse.getCode()));
         }
-        if (httpCommonResponse.getMessage().equals("门已开") ||httpCommonResponse.getMessage().equals("门未开")){
+        if ("门已开".equals(httpCommonResponse.getMessage()) ||"门未开".equals(httpCommonResponse.getMessage())){
             throw new BaseException(httpCommonResponse.getMessage(),String.valueOf(httpCommonResponse.getCode()));
         }
         return new Optional<>(httpCommonResponse.getData());
