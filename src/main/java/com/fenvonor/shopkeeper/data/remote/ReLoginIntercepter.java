@@ -9,6 +9,7 @@ import com.fenvonor.shopkeeper.module.account.login.LoginActivity;
 import app.util.ActivityNavigator;
 import com.fenvonor.shopkeeper.widget.SimpleDialogFragment;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -46,8 +47,14 @@ public class ReLoginIntercepter implements Interceptor {
         Gson gson = new Gson();
         // The body is parsed as an HttpBaseResponse envelope. Any response whose isSuccess() is
         // false opens the dialog, not only expired sessions.
-        HttpBaseResponse<Object> httpBaseResponse = (HttpBaseResponse<Object>) gson.fromJson(s, HttpBaseResponse.class);
-        if (!httpBaseResponse.isSuccess()) {
+        // An empty or non-JSON body (an error page, a file) is no envelope and is passed on as is.
+        HttpBaseResponse<Object> httpBaseResponse;
+        try {
+            httpBaseResponse = (HttpBaseResponse<Object>) gson.fromJson(s, HttpBaseResponse.class);
+        } catch (JsonParseException notAnEnvelope) {
+            return response;
+        }
+        if (httpBaseResponse != null && !httpBaseResponse.isSuccess()) {
             // Ask the user to log in again
             AppCompatActivity stackTopActivity = App.getInstance().getCurrentActivity();
             String appString = App.getInstance().getString(R.string.confirm);

@@ -21,7 +21,13 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 
+import java.io.IOException;
+
+import app.http.HttpApiBuilder;
 import io.reactivex.disposables.Disposable;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 /** The rules of the network layer that every screen rests on, against the stand-in. */
 public class NetworkRulesTest extends AppTest {
@@ -48,6 +54,12 @@ public class NetworkRulesTest extends AppTest {
         public void onError(DataError error) {
             this.error = error;
         }
+    }
+
+    /** A seeded picture of the stand-in, fetched as a file. */
+    interface Picture {
+        @GET("example-goods/banner/home1.png")
+        Call<ResponseBody> get();
     }
 
     @Test
@@ -102,5 +114,14 @@ public class NetworkRulesTest extends AppTest {
     public void aSuccessWithoutMessageHandsOverItsData() throws Exception {
         HttpBaseResponse<Object> response = new Gson().fromJson("{\"isSuccess\":true,\"code\":0,\"data\":\"ok\"}", HttpBaseResponse.class);
         assertEquals("ok", new HttpFunctionOption<>().apply(response).get());
+    }
+
+    @Test
+    public void aFileThatIsNotAnEnvelopePassesTheReLoginCheck() throws IOException {
+        retrofit2.Response<ResponseBody> picture = new HttpApiBuilder().setBaseUrl(HttpApiClient.getBaseUrl())
+                .addInterceptor(new ReLoginIntercepter())
+                .create(Picture.class).get().execute();
+        assertTrue(picture.isSuccessful());
+        assertTrue(picture.body().bytes().length > 0);
     }
 }
