@@ -100,7 +100,7 @@ public class HttpApiBuilder {
     }
 
     public HttpApiBuilder setReadTimeout(long timeout, TimeUnit unit) {
-        okHttpBuilder.connectTimeout(timeout, unit);
+        okHttpBuilder.readTimeout(timeout, unit);
         return this;
     }
 
@@ -115,7 +115,7 @@ public class HttpApiBuilder {
     }
 
     public HttpApiBuilder setWriteTimeout(long timeout, TimeUnit unit) {
-        okHttpBuilder.readTimeout(timeout, unit);
+        okHttpBuilder.writeTimeout(timeout, unit);
         return this;
     }
 
@@ -130,7 +130,7 @@ public class HttpApiBuilder {
     }
 
     public HttpApiBuilder setConnectTimeout(long timeout, TimeUnit unit) {
-        okHttpBuilder.writeTimeout(timeout, unit);
+        okHttpBuilder.connectTimeout(timeout, unit);
         return this;
     }
 

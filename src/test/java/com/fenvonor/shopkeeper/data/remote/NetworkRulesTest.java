@@ -1,5 +1,6 @@
 package com.fenvonor.shopkeeper.data.remote;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,6 +23,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import app.http.HttpApiBuilder;
 import io.reactivex.disposables.Disposable;
@@ -108,6 +110,23 @@ public class NetworkRulesTest extends AppTest {
         assertTrue(signIn(SHOPKEEPER_PHONE) instanceof MainActivity);
         host.click("ll_activity_main_msg");
         assertFalse(shown("登录已失效，请重新登录"));
+    }
+
+    @Test
+    public void theTimeoutsSetOnTheBuilderAreTheClientsTimeouts() throws IOException {
+        int[] timeouts = new int[3];
+        new HttpApiBuilder().setBaseUrl(HttpApiClient.getBaseUrl())
+                .setConnectTimeout(15, TimeUnit.SECONDS)
+                .setReadTimeout(30, TimeUnit.SECONDS)
+                .setWriteTimeout(20, TimeUnit.SECONDS)
+                .addInterceptor(chain -> {
+                    timeouts[0] = chain.connectTimeoutMillis();
+                    timeouts[1] = chain.readTimeoutMillis();
+                    timeouts[2] = chain.writeTimeoutMillis();
+                    return chain.proceed(chain.request());
+                })
+                .create(Picture.class).get().execute();
+        assertArrayEquals(new int[]{15000, 30000, 20000}, timeouts);
     }
 
     @Test
