@@ -1,5 +1,8 @@
 package com.fenvonor.shopkeeper.data.remote;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -55,25 +58,32 @@ public class ReLoginIntercepter implements Interceptor {
             return response;
         }
         if (httpBaseResponse != null && !httpBaseResponse.isSuccess()) {
-            // Ask the user to log in again
-            AppCompatActivity stackTopActivity = App.getInstance().getCurrentActivity();
-            String appString = App.getInstance().getString(R.string.confirm);
-            SimpleDialogFragment simpleDialogFragment = SimpleDialogFragment.newInstance("", App.getInstance().getString(R.string.login_timeout), appString, false);
-            simpleDialogFragment.setCallback(new SimpleDialogFragment.Callback() {
-                @Override
-                public void cancel() {
-                    simpleDialogFragment.dismiss();
+            // Ask the user to log in again, on the main thread: not without a screen, nor over the
+            // dialog another failed call has opened
+            new Handler(Looper.getMainLooper()).post(() -> {
+                AppCompatActivity stackTopActivity = App.getInstance().getCurrentActivity();
+                if (stackTopActivity == null || stackTopActivity.getSupportFragmentManager().findFragmentByTag("simple") != null) {
+                    return;
                 }
+                String appString = App.getInstance().getString(R.string.confirm);
+                SimpleDialogFragment simpleDialogFragment = SimpleDialogFragment.newInstance("", App.getInstance().getString(R.string.login_timeout), appString, false);
+                simpleDialogFragment.setCallback(new SimpleDialogFragment.Callback() {
+                    @Override
+                    public void cancel() {
+                        simpleDialogFragment.dismiss();
+                    }
 
-                @Override
-                public void success() {
-                    // The login screen is started first, and then the activity that showed the
-                    // dialog is finished.
-                    ActivityNavigator.start(LoginActivity.class, null);
-                    stackTopActivity.finish();
-                }
+                    @Override
+                    public void success() {
+                        // The login screen is started first, and then the activity that showed the
+                        // dialog is finished.
+                        ActivityNavigator.start(LoginActivity.class, null);
+                        stackTopActivity.finish();
+                    }
+                });
+                simpleDialogFragment.showDialog(stackTopActivity.getSupportFragmentManager(), "simple");
+                stackTopActivity.getSupportFragmentManager().executePendingTransactions();
             });
-            simpleDialogFragment.showDialog(stackTopActivity.getSupportFragmentManager(), "simple");
 
         }
         // The response is returned in both branches, so downstream callers still receive and

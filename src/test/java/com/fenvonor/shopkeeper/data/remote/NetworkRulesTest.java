@@ -7,12 +7,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.data.manager.HttpDataManager;
+import com.fenvonor.shopkeeper.data.model.request.AbsMiddleRequest;
 import com.fenvonor.shopkeeper.data.model.request.GetContentReq;
+import com.fenvonor.shopkeeper.data.model.request.PmBean;
 import com.fenvonor.shopkeeper.data.model.request.SendVerifyCodeReq;
+import com.fenvonor.shopkeeper.data.model.result.BrandListResult;
 import com.fenvonor.shopkeeper.data.model.result.ContentVersionResult;
 import com.fenvonor.shopkeeper.data.remote.option.HttpFunctionOption;
 import com.fenvonor.shopkeeper.data.remote.option.Optional;
@@ -23,6 +28,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.http.HttpApiBuilder;
@@ -142,5 +148,28 @@ public class NetworkRulesTest extends AppTest {
                 .create(Picture.class).get().execute();
         assertTrue(picture.isSuccessful());
         assertTrue(picture.body().bytes().length > 0);
+    }
+
+    @Test
+    public void aCallWithoutSessionWhileNoScreenIsOpenGetsTheServersAnswer() {
+        Answer<Optional<BrandListResult>> answer = new Answer<>();
+        HttpDataManager.getInstance().getBrandList(new AbsMiddleRequest<>(new PmBean(1, 10), null, null), answer);
+        host.settle();
+        assertEquals("登录已失效，请重新登录", answer.error.getErrorMessage());
+    }
+
+    @Test
+    public void callsFailingTogetherOpenOneLoginDialog() {
+        host.launch();
+        ((ViewPager) host.find("viewPager")).setCurrentItem(2);
+        host.settle();
+        host.click("btn_go");
+        int dialogs = 0;
+        for (View window : host.windows()) {
+            ArrayList<View> found = new ArrayList<>();
+            window.findViewsWithText(found, "登录已失效，请重新登录", View.FIND_VIEWS_WITH_TEXT);
+            dialogs += found.isEmpty() ? 0 : 1;
+        }
+        assertEquals(1, dialogs);
     }
 }
