@@ -53,9 +53,9 @@ public class ActivityMemberBindingBindingImpl extends ActivityMemberBindingBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
-            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         // Child registration lets this binding run the toolbar's bindings.
         setContainedBinding(this.toolbarDefault);

@@ -111,7 +111,7 @@ public class MemberBindingActivity extends AbsMVPActivity<BindingContract.Presen
       if (categories == null || categories.size() == 0) {
         binding.bottomLayout.setVisibility(View.GONE);
         binding.memberList.setVisibility(View.GONE);
-        binding.unbindText.setVisibility(View.VISIBLE);
+        binding.emptyText.setVisibility(View.VISIBLE);
       } else {
         reloadDevices();
       }
@@ -285,10 +285,10 @@ public class MemberBindingActivity extends AbsMVPActivity<BindingContract.Presen
 
     }
     // 确认绑定
-    binding.emptyText.setOnClickListener(this::onBindClick);
+    binding.bindText.setOnClickListener(this::onBindClick);
 
     // 确认解绑
-    binding.bindText.setOnClickListener(this::onUnbindClick);
+    binding.unbindText.setOnClickListener(this::onUnbindClick);
 
     // The brand result calls selectCategory(0), and that call loads the first device page.
     loadBrandList();
@@ -336,11 +336,11 @@ public class MemberBindingActivity extends AbsMVPActivity<BindingContract.Presen
     if (devices.size() == 0 && searching) {
       binding.bottomLayout.setVisibility(View.GONE);
       binding.memberList.setVisibility(View.GONE);
-      binding.unbindText.setVisibility(View.VISIBLE);
+      binding.emptyText.setVisibility(View.VISIBLE);
     } else {
       binding.bottomLayout.setVisibility(View.VISIBLE);
       binding.memberList.setVisibility(View.VISIBLE);
-      binding.unbindText.setVisibility(View.GONE);
+      binding.emptyText.setVisibility(View.GONE);
     }
   }
 
