@@ -43,8 +43,8 @@ public class FragmentDeviceOrderBindingImpl extends FragmentDeviceOrderBinding {
         // One local field, the toolbar binding, is observed under localFieldId 0.
         super(bindingComponent, root, 1
                 , (com.fenvonor.shopkeeper.databinding.ToolbarDefaultWithSearchBinding) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -113,12 +113,12 @@ public class DeviceOrderFragment extends AbsMVPFragment<DeviceOrderContract.Devi
         binding.toolbarBinding.searchInput.setOnEditorActionListener(this::onSearchAction);
         binding.toolbarBinding.clearButton.setOnClickListener(this::onClearClick);
 
-        binding.deviceList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        binding.deviceList.setHasFixedSize(true);
-        binding.deviceList.setNestedScrollingEnabled(false);
+        binding.brandList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+        binding.brandList.setHasFixedSize(true);
+        binding.brandList.setNestedScrollingEnabled(false);
         if (categoryAdapter == null) {
             categoryAdapter = new ShopDetailCategoryAdapter();
-            binding.deviceList.setAdapter(categoryAdapter);
+            binding.brandList.setAdapter(categoryAdapter);
             categoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -139,12 +139,12 @@ public class DeviceOrderFragment extends AbsMVPFragment<DeviceOrderContract.Devi
             }
         });
 
-        binding.brandList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        binding.brandList.setHasFixedSize(true);
-        binding.brandList.setNestedScrollingEnabled(false);
+        binding.deviceList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+        binding.deviceList.setHasFixedSize(true);
+        binding.deviceList.setNestedScrollingEnabled(false);
         if (managerAdapter == null) {
             managerAdapter = new AfterSaleManagerAdapter();
-            binding.brandList.setAdapter(managerAdapter);
+            binding.deviceList.setAdapter(managerAdapter);
             managerAdapter.setOnItemClickListener((adapter, view, position) -> onDeviceItemClick(adapter, view, position));
             managerAdapter.setOnItemChildClickListener((adapter, view, position) -> onDeviceChildClick(adapter, view, position));
         }
