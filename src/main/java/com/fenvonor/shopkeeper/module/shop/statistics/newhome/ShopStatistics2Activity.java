@@ -91,8 +91,8 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
     private List<String> brandNames = new ArrayList<>();
     private List<String> deviceNames = new ArrayList<>();
     /**
-     * Every request and detail click reads brands and devices at these indexes without checks, so
-     * they must stay within range.
+     * Every request and detail click reads brands and devices at these indexes. refreshData and the
+     * detail clicks go on only while deviceIndex is within devices.
      */
     private int brandIndex = 0;
     private int deviceIndex = 0;
@@ -525,11 +525,15 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
     }
 
     /**
-     * Only brands are checked here. Every request below also reads devices at deviceIndex.
+     * Brands and devices are checked here, as every request below reads both at their indexes.
      */
     private void refreshData() {
         if (brands.size() == 0) {
             ToastUtils.show(getApplicationContext(), getString(R.string.no_brand2));
+            return;
+        }
+        if (deviceIndex >= devices.size()) {
+            ToastUtils.show(getApplicationContext(), getString(R.string.no_shop2));
             return;
         }
 
@@ -692,6 +696,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      * other tabs put no "type" at all.
      */
     private void onSalesDetailClick(View view) {
+        if (deviceIndex >= devices.size()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("brandId", brands.get(brandIndex).getId());
         bundle.putString("deviceId", devices.get(deviceIndex).getId());
@@ -714,6 +721,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      * @param view
      */
     private void onMarketingDetailClick(View view) {
+        if (deviceIndex >= devices.size()) {
+            return;
+        }
         // "type" is 2 for tab 1 and 10 for tab 4.
         Bundle bundle = new Bundle();
         bundle.putString("brandId", brands.get(brandIndex).getId());
@@ -737,6 +747,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      * @param view
      */
     private void onRegisterDetailClick(View view) {
+        if (deviceIndex >= devices.size()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("brandId", brands.get(brandIndex).getId());
         bundle.putString("deviceId", devices.get(deviceIndex).getId());
@@ -754,6 +767,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      * @param view
      */
     private void onConsumeDetailClick(View view) {
+        if (deviceIndex >= devices.size()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("brandId", brands.get(brandIndex).getId());
         bundle.putString("deviceId", devices.get(deviceIndex).getId());
@@ -885,6 +901,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      * @param view
      */
     private void onUnregisterDetailClick(View view) {
+        if (deviceIndex >= devices.size()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("brandId", brands.get(brandIndex).getId());
         bundle.putString("deviceId", devices.get(deviceIndex).getId());
@@ -900,6 +919,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      * @param view
      */
     private void onTop10MoreClick(View view) {
+        if (deviceIndex >= devices.size()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("brandId", brands.get(brandIndex).getId());
         bundle.putString("deviceId", devices.get(deviceIndex).getId());

@@ -89,4 +89,21 @@ public class ShopStatistics2ActivityTest extends ShopTest {
         assertTrue(shown("按年统计时请选择年份"));
         assertEquals(year, text("tv_shop_statistics2_date"));
     }
+
+    /** 李店员's only shop of 鲜果时光 is not open yet, so the brand lists no shop. */
+    @Test
+    public void aBrandWithoutShopsTakesTabAndDetailTaps() {
+        store.accounts.get("u1002").deviceIds.add("d02");
+        device("d02").state = 3;
+        signIn(ASSISTANT_PHONE);
+        host.click("iv_new_mall_brand_more");
+        host.click("门店分析");
+        host.click("tv_shop_statistics2_brand");
+        host.click("鲜果时光");
+        assertEquals("暂无门店数据", text("tv_shop_statistics2_shop"));
+        host.click("营销金额");
+        assertEquals("暂无门店数据", latestToast());
+        host.click("tv_shop_statistics2_market_detail");
+        assertTrue(host.current() instanceof ShopStatistics2Activity);
+    }
 }
