@@ -90,6 +90,19 @@ public class ShopStatistics2ActivityTest extends ShopTest {
         assertEquals(year, text("tv_shop_statistics2_date"));
     }
 
+    @Test
+    public void aYearTooFarBackLeavesTheShownYearForTheNextTab() {
+        openShopAnalysis();
+        host.click("tv_shop_statistics2_date_year");
+        String money = text("tv_shop_statistics2_money");
+        host.click("tv_shop_statistics2_date");
+        wheels().get(0).setValue(LocalDate.now().getYear() - 2);
+        host.click("确定");
+        host.click("营销金额");
+        host.click("销售额");
+        assertEquals(money, text("tv_shop_statistics2_money"));
+    }
+
     /** 李店员's only shop of 鲜果时光 is not open yet, so the brand lists no shop. */
     @Test
     public void aBrandWithoutShopsTakesTabAndDetailTaps() {
