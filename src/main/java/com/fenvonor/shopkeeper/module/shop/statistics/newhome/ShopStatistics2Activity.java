@@ -91,8 +91,8 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
     private List<String> brandNames = new ArrayList<>();
     private List<String> deviceNames = new ArrayList<>();
     /**
-     * Every request and detail click reads brands and devices at these indexes without checks, so
-     * they must stay within range.
+     * Every request and detail click reads brands and devices at these indexes. refreshData and the
+     * detail clicks go on only while deviceIndex is within devices.
      */
     private int brandIndex = 0;
     private int deviceIndex = 0;
@@ -525,11 +525,15 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
     }
 
     /**
-     * Only brands are checked here. Every request below also reads devices at deviceIndex.
+     * Brands and devices are checked here, as every request below reads both at their indexes.
      */
     private void refreshData() {
         if (brands.size() == 0) {
             ToastUtils.show(getApplicationContext(), getString(R.string.no_brand2));
+            return;
+        }
+        if (deviceIndex >= devices.size()) {
+            ToastUtils.show(getApplicationContext(), getString(R.string.no_shop2));
             return;
         }
 
@@ -605,15 +609,14 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
                         binding.tvShopStatistics2Date.setText(value1);
                         break;
                     case 2:
-                        ShopStatistics2Activity.this.date = DateUtils.format(date.getTime(), "yyyy");
-
                         // Rejects a year more than one before the current one. With current year
                         // Y, Y-1 passes, and Y-2 shows the tip and returns without updating the
-                        // label or reloading.
-                        if (Integer.valueOf(yearValue) > Integer.valueOf(ShopStatistics2Activity.this.date) + 1) {
+                        // date, the label or reloading.
+                        if (Integer.valueOf(yearValue) > Integer.valueOf(DateUtils.format(date.getTime(), "yyyy")) + 1) {
                             showYearTipDialog();
                             return;
                         }
+                        ShopStatistics2Activity.this.date = DateUtils.format(date.getTime(), "yyyy");
 
                         String value2 = DateUtils.format(date.getTime(), "yyyy年");
                         binding.tvShopStatistics2Date.setText(value2);
@@ -692,6 +695,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      * other tabs put no "type" at all.
      */
     private void onSalesDetailClick(View view) {
+        if (deviceIndex >= devices.size()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("brandId", brands.get(brandIndex).getId());
         bundle.putString("deviceId", devices.get(deviceIndex).getId());
@@ -714,6 +720,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      * @param view
      */
     private void onMarketingDetailClick(View view) {
+        if (deviceIndex >= devices.size()) {
+            return;
+        }
         // "type" is 2 for tab 1 and 10 for tab 4.
         Bundle bundle = new Bundle();
         bundle.putString("brandId", brands.get(brandIndex).getId());
@@ -737,6 +746,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      * @param view
      */
     private void onRegisterDetailClick(View view) {
+        if (deviceIndex >= devices.size()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("brandId", brands.get(brandIndex).getId());
         bundle.putString("deviceId", devices.get(deviceIndex).getId());
@@ -754,6 +766,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      * @param view
      */
     private void onConsumeDetailClick(View view) {
+        if (deviceIndex >= devices.size()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("brandId", brands.get(brandIndex).getId());
         bundle.putString("deviceId", devices.get(deviceIndex).getId());
@@ -885,6 +900,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      * @param view
      */
     private void onUnregisterDetailClick(View view) {
+        if (deviceIndex >= devices.size()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("brandId", brands.get(brandIndex).getId());
         bundle.putString("deviceId", devices.get(deviceIndex).getId());
@@ -900,6 +918,9 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
      * @param view
      */
     private void onTop10MoreClick(View view) {
+        if (deviceIndex >= devices.size()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("brandId", brands.get(brandIndex).getId());
         bundle.putString("deviceId", devices.get(deviceIndex).getId());
