@@ -174,13 +174,14 @@ public class MeApi {
         return o;
     }
 
-    /** SubmitFeedbackReq {"userid","username","usernick","feedback"}. */
+    /** SubmitFeedbackReq {"userid","username","usernick","feedback","imgList"}. */
     private static Object feedback(Request req) throws ApiException {
         Store.Feedback f = new Store.Feedback();
         f.feedback = Request.required(req.json, "feedback", "留言内容不能为空");
         f.userid = req.account.id;
         f.username = Request.str(req.json, "username");
         f.usernick = Request.str(req.json, "usernick");
+        f.imgList = req.json.has("imgList") ? GSON.fromJson(req.json.get("imgList"), List.class) : null;
         f.createtime = System.currentTimeMillis();
         req.store.feedbacks.add(f);
         return null;

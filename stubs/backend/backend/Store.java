@@ -329,6 +329,7 @@ public class Store {
         public String username;
         public String usernick;
         public String feedback;
+        public List<String> imgList;
         public long createtime;
     }
 

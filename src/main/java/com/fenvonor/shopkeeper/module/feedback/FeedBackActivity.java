@@ -51,8 +51,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Feedback screen: picked images are uploaded to OSS, and the text feedback is submitted once
- * every upload has reported back, whether it succeeded or failed.
+ * Feedback screen: picked images are uploaded to OSS, and the text feedback is submitted with the
+ * names of the uploaded images once every upload has reported back, whether it succeeded or failed.
  */
 public class FeedBackActivity extends AbsMVPActivity<FeedbackContract.Presenter> implements FeedbackContract.View2 {
 
@@ -227,6 +227,7 @@ public class FeedBackActivity extends AbsMVPActivity<FeedbackContract.Presenter>
         req.setUsername(SpUtils.getString("userName", ""));
         req.setUsernick(SpUtils.getString("name", ""));
         req.setFeedback(binding.etFeedBackContent.getText().toString().trim());
+        req.setImgList(uploadUrls);
         presenter.submitFeedback(req);
     }
 

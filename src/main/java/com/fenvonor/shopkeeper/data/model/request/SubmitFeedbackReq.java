@@ -1,11 +1,14 @@
 package com.fenvonor.shopkeeper.data.model.request;
 
+import java.util.List;
+
 public class SubmitFeedbackReq extends AbsHttpRequest {
 
     private String userid;
     private String username;
     private String usernick;
     private String feedback;
+    private List<String> imgList;
 
     public void setUserid(String userid) {
         this.userid = userid;
@@ -21,5 +24,9 @@ public class SubmitFeedbackReq extends AbsHttpRequest {
 
     public void setFeedback(String feedback) {
         this.feedback = feedback;
+    }
+
+    public void setImgList(List<String> imgList) {
+        this.imgList = imgList;
     }
 }

@@ -143,5 +143,6 @@ public class SettingTest extends AppTest {
             assertArrayEquals(store.ossObjects.get(key), fetched.readAllBytes());
         }
         assertEquals("货架照片如图", store.feedbacks.get(0).feedback);
+        assertEquals(Collections.singletonList(key.substring("example-goods/".length())), store.feedbacks.get(0).imgList);
     }
 }
