@@ -221,11 +221,11 @@ public class IncomeActivity extends AbsMVPActivity<IncomeContract.IncomePresente
 
 
     /**
-     * The request carries no page value. page only decides, in onRecordListLoaded, whether rows
-     * are replaced or appended.
+     * The request carries no page value and the answer holds every row, so loading more asks again
+     * from page 1 and the answer replaces the rows.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
-        requestRecordList();
+        reload();
     }
 
     /**

@@ -2,13 +2,18 @@ package com.fenvonor.shopkeeper.module.me.income;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.me.earnings.EarningsActivity;
 import com.fenvonor.shopkeeper.module.me.incomelist.IncomeListActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Arrays;
 
@@ -37,6 +42,17 @@ public class IncomeTest extends AppTest {
         assertEquals("收入明细", text("tv_default_title"));
         assertEquals(Arrays.asList("+￥12.5", "+￥8.0", "+￥20.0", "-￥2.0"), texts("tv_earnings_back"));
         assertEquals(Arrays.asList("现金收款", "线下退款"), texts("tv_earnings_flag"));
+    }
+
+    @Test
+    public void pullingUpTheShopListShowsEachShopOnce() {
+        openMe(SHOPKEEPER_PHONE);
+        host.click("收入明细");
+        host.click("清泉饮品");
+        ((SmartRefreshLayout) host.find("srl_income")).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        host.settle();
+        assertEquals(Arrays.asList("一号店"), texts("tv_item_income_title"));
     }
 
     @Test
