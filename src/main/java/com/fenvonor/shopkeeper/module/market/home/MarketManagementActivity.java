@@ -196,9 +196,11 @@ public class MarketManagementActivity extends AbsMVPActivity<MarketManagementCon
      * @param status    类型
      */
     private void requestCouponList(int status){
-        // Requests page pageNum with 14 items. status is the filter chosen on the left or right.
+        // Requests page pageNum with 14 items. status is the filter chosen on the left or right;
+        // the business and the selected category's brand narrow the list.
         presenter.couponList(new CouponListReq(new PmBean(pageNum, 14), status,
-                new CouponListReq.CouponBean("63007d2e678211ebaff33ab768c8e57e", "703e3b4c76a23d0de9ef8a9bb88ede22")));
+                new CouponListReq.CouponBean(SpUtils.getString("bussId", ""),
+                        categories.size() != 0 ? categories.get(selectedCategoryIndex).getId() : "")));
     }
 
     private void reloadCoupons(){
