@@ -156,6 +156,19 @@ public class CustomerTest extends AppTest {
         assertEquals(1, rows("rv_activity_coupon_content"));
     }
 
+    /** Used, then unused, tapped before the first list comes back: only the unused coupon shows. */
+    @Test
+    public void aSecondStateTappedBeforeTheFirstListArrivesShowsOnlyItsCoupons() {
+        coupon("uc1", "cp01", "c01", 0);
+        openCustomerManager();
+        host.click("tv_item_customer_manager_operator#3");
+        host.click("tv_customer_detail_coupon_check");
+        host.find("ll_activity_coupon_used").performClick();
+        host.find("ll_activity_coupon_unused").performClick();
+        host.settle();
+        assertEquals(1, rows("rv_activity_coupon_content"));
+    }
+
     private Store.Customer customer(String id) {
         for (Store.Customer c : store.customers) {
             if (c.userId.equals(id)) {

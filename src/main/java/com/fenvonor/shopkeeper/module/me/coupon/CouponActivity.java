@@ -60,6 +60,12 @@ public class CouponActivity extends AbsMVPActivity<CouponContract.CouponPresente
     private int selectedCategoryIndex = 0;
 
     private int pageIndex = 1; // 页码
+    /**
+     * Coupon list requests not yet answered, and how many of them were sent before the latest
+     * first-page request; answers to those older requests are dropped.
+     */
+    private int pendingCouponLoads = 0;
+    private int staleCouponLoads = 0;
 
     private Gson gson;
 
@@ -126,6 +132,8 @@ public class CouponActivity extends AbsMVPActivity<CouponContract.CouponPresente
         }
         // Requests page pageIndex with 14 items per page, filtered by the selected category's id.
         // This needs categoryItems to be non-empty and selectedCategoryIndex to be in range.
+        if (pageIndex == 1) staleCouponLoads = pendingCouponLoads;
+        pendingCouponLoads++;
         presenter.queryCouponListFoAPP(new QueryCouponListReq(userName,
                 categoryItems.get(selectedCategoryIndex).getId(),
                 deviceId,queryState,expired,
@@ -141,6 +149,11 @@ public class CouponActivity extends AbsMVPActivity<CouponContract.CouponPresente
     @Override
     public void showCouponList(Optional<CouponListResult> couponList) {
         binding.smartCoupon.finishLoadMore();
+        if (pendingCouponLoads > 0) pendingCouponLoads--;
+        if (staleCouponLoads > 0) {
+            staleCouponLoads--;
+            return;
+        }
         // A first-page response replaces the list, and any later page is appended to what is
         // already shown.
         if(pageIndex == 1) {
@@ -277,6 +290,11 @@ public class CouponActivity extends AbsMVPActivity<CouponContract.CouponPresente
     @Override
     public void showError(DataError error) {
         binding.smartCoupon.finishLoadMore();
+        if (pendingCouponLoads > 0) pendingCouponLoads--;
+        if (staleCouponLoads > 0) {
+            staleCouponLoads--;
+            return;
+        }
         categoryAdapter.notifyDataSetChanged();
         // Only a failed first page clears the list. A failed load-more keeps the items already
         // loaded.
