@@ -145,9 +145,11 @@ public class AfterSaleLogisticsActivity extends AbsMVPActivity<LogisticsContract
      * 提交
      * */
     private void onSubmitClick(View view) {
-        // Only refund type 1 submits; for any other type the submit button does nothing.
+        // Refund type 1 sends the exchange goods; type 2 handles the after-sale with its refund way.
         if (this.refundType == 1) {
             this.submitExchangeSend();
+        } else if (this.refundType == 2) {
+            this.handleRefund("");
         }
     }
 

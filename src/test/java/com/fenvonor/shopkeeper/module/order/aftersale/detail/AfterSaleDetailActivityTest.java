@@ -3,11 +3,14 @@ package com.fenvonor.shopkeeper.module.order.aftersale.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.fenvonor.shopkeeper.module.order.OrderTest;
 import com.fenvonor.shopkeeper.module.order.aftersale.home.AfterSaleActivity;
 import com.fenvonor.shopkeeper.module.order.aftersale.logistics.AfterSaleLogisticsActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
 
@@ -91,6 +94,18 @@ public class AfterSaleDetailActivityTest extends OrderTest {
         assertEquals(9, r.refundState);
         assertEquals("shunfeng", r.sendLgtcsComCode);
         assertEquals("SF1234567890", r.sendLgtcsNumber);
+        assertTrue(host.current() instanceof AfterSaleActivity);
+    }
+
+    /** Nothing in the code opens the logistics screen with type 2: it is started as the detail screen starts type 1. */
+    @Test
+    public void theLogisticsScreenOfTypeTwoHandlesTheAfterSale() {
+        Store.Refund r = refund("rf01");
+        openAfterSale(false);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), AfterSaleLogisticsActivity.class).putExtra("type", 2)
+                .putExtra("orderId", r.orderId).putExtra("id", r._id).putExtra("deviceId", r.deviceId).putExtra("refund_way", 1));
+        host.click("tv_after_sale_logistics_submit");
+        assertEquals(6, r.refundState);
         assertTrue(host.current() instanceof AfterSaleActivity);
     }
 }
