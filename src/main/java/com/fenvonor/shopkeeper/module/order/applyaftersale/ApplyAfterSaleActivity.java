@@ -152,29 +152,33 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
             ToastUtils.show(getApplicationContext(), getString(R.string.refund_amount_not_empty));
             return;
         }
-        if (TextUtils.isEmpty(etApplyAfterSaleMoney.getText().toString().trim())) {
-            ToastUtils.show(getApplicationContext(), getString(R.string.refund_apply_money_not_empty));
-            return;
-        }
-        // Text that is not a number, such as a lone dot, shows the empty-amount tip.
-        double money;
-        try {
-            money = Double.valueOf(etApplyAfterSaleMoney.getText().toString().trim());
-        } catch (NumberFormatException e) {
-            ToastUtils.show(getApplicationContext(), getString(R.string.refund_apply_money_not_empty));
-            return;
-        }
-        if (money < 0) {
-            ToastUtils.show(getApplicationContext(), getString(R.string.refund_apply_money_too_small));
-            return;
-        }
+        // The amount is checked for every type but the exchange (applyType 2), whose money row is
+        // hidden and whose amount field stays empty.
+        if (applyType != 2) {
+            if (TextUtils.isEmpty(etApplyAfterSaleMoney.getText().toString().trim())) {
+                ToastUtils.show(getApplicationContext(), getString(R.string.refund_apply_money_not_empty));
+                return;
+            }
+            // Text that is not a number, such as a lone dot, shows the empty-amount tip.
+            double money;
+            try {
+                money = Double.valueOf(etApplyAfterSaleMoney.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(getApplicationContext(), getString(R.string.refund_apply_money_not_empty));
+                return;
+            }
+            if (money < 0) {
+                ToastUtils.show(getApplicationContext(), getString(R.string.refund_apply_money_too_small));
+                return;
+            }
 
-        // maxRefundMoney is set only by the full-order quote in onRefundMoneyLoaded. Until that
-        // quote arrives it is 0.0, so any positive amount is rejected. An amount of exactly 0
-        // passes both bounds.
-        if (money > maxRefundMoney) {
-            ToastUtils.show(getApplicationContext(), getString(R.string.refund_apply_money_too_big));
-            return;
+            // maxRefundMoney is set only by the full-order quote in onRefundMoneyLoaded. Until that
+            // quote arrives it is 0.0, so any positive amount is rejected. An amount of exactly 0
+            // passes both bounds.
+            if (money > maxRefundMoney) {
+                ToastUtils.show(getApplicationContext(), getString(R.string.refund_apply_money_too_big));
+                return;
+            }
         }
 
         if (TextUtils.isEmpty(etApplyAfterSaleExplain.getText().toString().trim())) {

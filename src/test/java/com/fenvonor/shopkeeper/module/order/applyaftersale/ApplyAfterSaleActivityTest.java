@@ -133,6 +133,18 @@ public class ApplyAfterSaleActivityTest extends OrderTest {
     }
 
     @Test
+    public void anExchangeOfTheWholeOrderNeedsNoAmount() {
+        store.markOrderPaid("o0002");
+        apply(O0002, "换货");
+        host.type("et_apply_after_sale_explain", "想换个口味");
+        host.click("tv_apply_after_sale_submit");
+        assertEquals("申请成功，请等待审核", latestToast());
+        Store.Refund r = onlyRefund();
+        assertEquals(2, r.refundType);
+        assertEquals("北京市朝阳区望京街8号", r.exchangeAddress);
+    }
+
+    @Test
     public void aPhotoGoesToTheOssStandInAndWithTheApplication() throws IOException, InterruptedException {
         store.markOrderPaid("o0002");
         apply(O0002, "退货退款");
