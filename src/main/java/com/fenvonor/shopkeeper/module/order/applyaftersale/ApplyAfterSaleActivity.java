@@ -193,8 +193,9 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
         }
 
         // uploadedKeys holds only the uploads that had already succeeded at the moment of
-        // submitting. selectedReasonId stays "-1" unless a goods state was confirmed in the
-        // picker. The amount goes through NumberUtils.format before it is parsed again.
+        // submitting. selectedReasonId stays "-1" unless a refund reason or a goods state was
+        // confirmed in its picker. The amount goes through NumberUtils.format before it is parsed
+        // again.
         presenter.addRefundApply(SpUtils.getString("userId", ""), order.getOrderId(), etApplyAfterSaleExplain.getText().toString().trim(), uploadedKeys, refundGoods, refundType, selectedReasonId, Double.valueOf(NumberUtils.format(etApplyAfterSaleMoney.getText().toString().trim())), tvApplyAfterSaleName.getText().toString().trim(), tvApplyAfterSalePhone.getText().toString().trim(), tvApplyAfterSaleAddress.getText().toString().trim());
     }
 
@@ -333,9 +334,11 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
     }
 
     private void onRefundReasonSelected(CancelOrderPopView popView, String id, String name) {
-        // Only the name is shown; the id is not stored. selectedReasonId is therefore set only
-        // through the goods-state picker.
-        popView.dismissWith(() ->setRefundReasonText(name));
+        // The name is shown and the id is stored, so the application carries the chosen reason.
+        popView.dismissWith(() -> {
+            selectedReasonId = id;
+            setRefundReasonText(name);
+        });
     }
 
     private void toggleItemChecked(int position) {
