@@ -60,6 +60,13 @@ public class NegotiationHistoryAdapter extends BaseQuickAdapter<NegotiationHisto
             default:
                 break;
         }
+        // The nested list shows the pictures, one full image address per cell.
+        rv.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_negotiation_history_pic, pics) {
+            @Override
+            protected void convert(BaseViewHolder picHelper, String pic) {
+                ImageLoader.loadPlainImage(mContext, pic, picHelper.getView(R.id.iv_item_negotiation_history_pic));
+            }
+        });
         // The pattern gives a dot-separated, zero-padded date followed by 24-hour time with
         // seconds.
         helper.setText(R.id.tv_item_negotiation_history_time, DateUtils.formatDate(item.getAddTime(), "yyyy.MM.dd HH:mm:ss"));

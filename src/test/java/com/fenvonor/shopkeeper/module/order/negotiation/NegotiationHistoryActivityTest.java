@@ -43,6 +43,16 @@ public class NegotiationHistoryActivityTest extends OrderTest {
         assertEquals(Arrays.asList("王顾客", "店主"), texts("tv_item_negotiation_history_name"));
     }
 
+    /** The seed's rf01, with a photo the buyer sent along. */
+    @Test
+    public void theBuyersPhotoIsShownWithTheApplication() {
+        refund("rf01").credenceList.add("refund_leak.jpg");
+        signIn(SHOPKEEPER_PHONE);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), NegotiationHistoryActivity.class)
+                .putExtra("refundNumber", "rf01"));
+        assertEquals(1, rows("rv_item_negotiation_history_pics"));
+    }
+
     @Test
     public void anUnknownAfterSaleIsRefused() {
         signIn(SHOPKEEPER_PHONE);
