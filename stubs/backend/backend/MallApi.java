@@ -422,14 +422,15 @@ public class MallApi {
         return o.orderId;
     }
 
-    /** Body CreateOrderReq (goods only): stores an unpaid walk-in order paid by the customer scanning a code; answers that code. */
+    /** Body CreateOrderReq (goods only): stores an unpaid walk-in order paid by the customer scanning a code; answers that code, its pay id. */
     private static Object createTmpOrder(Request req) throws ApiException {
         Store.Order o = newOrder(req, lines(req), false);
         o.orderType = 0;
         o.payWay = 6;
         o.payMoney = o.goodsMoney;
         req.store.orders.add(o);
-        return payUrl(req, o, "pay");
+        o.payCode = payUrl(req, o, "pay");
+        return o.payCode;
     }
 
     /**

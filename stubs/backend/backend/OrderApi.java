@@ -854,16 +854,16 @@ public class OrderApi {
         return false;
     }
 
-    /** The "_id", else the pay id ("orderPayId", which is the order number here). */
+    /** The "_id", else the pay id ("orderPayId": the order number here, or a temporary order's pay code). */
     private static String id(JsonObject j) {
         String id = str(j, "_id");
         return empty(id) ? str(j, "orderPayId") : id;
     }
 
-    /** The buss's order with that _id or order number. */
+    /** The buss's order with that _id, order number or pay code. */
     private static Store.Order order(Request req, String id) throws ApiException {
         for (Store.Order o : req.store.orders) {
-            if (id != null && (id.equals(o._id) || id.equals(o.orderId)) && req.account.bussId.equals(o.bussId)) {
+            if (id != null && (id.equals(o._id) || id.equals(o.orderId) || id.equals(o.payCode)) && req.account.bussId.equals(o.bussId)) {
                 return o;
             }
         }

@@ -180,6 +180,8 @@ public class Store {
         public String distribution;
         public String distributionNum;
         public double mailFinalMoney;
+        /** The pay code a temporary order answered (MallApi): the pay id the app polls it by. */
+        public String payCode;
     }
 
     // ---- after-sales (OrderApi): refund or exchange requests on paid orders, their talks, seller notes ----

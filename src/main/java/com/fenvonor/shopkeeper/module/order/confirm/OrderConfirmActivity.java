@@ -1424,8 +1424,9 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderCreateContract.Ord
         if (optional.isEmpty()) {
             return;
         }
-        // The first status poll runs after 15 s. The handler then repeats every 30 s until
-        // onDestroy clears it.
+        // The answer (the pay code) is the pay id the status poll queries. The first poll runs
+        // after 15 s. The handler then repeats every 30 s until onDestroy clears it.
+        orderId = (String) optional.get();
         handler.sendEmptyMessageDelayed(101, 15000);
         showQrPayDialog((String) optional.get());
     }
@@ -1459,7 +1460,8 @@ public class OrderConfirmActivity extends AbsMVPActivity<OrderCreateContract.Ord
             break;
             default:break;
         }
-        // The order can be queried only once an orderId has been stored by onPayQrCodeLoaded.
+        // The order can be queried only once onTmpOrderCreated (or onPayQrCodeLoaded) has stored an
+        // orderId.
         if (!TextUtils.isEmpty(orderId)) {
             queryOrderDetail();
         }

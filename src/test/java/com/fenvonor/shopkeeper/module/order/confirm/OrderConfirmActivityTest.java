@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.fenvonor.shopkeeper.AppTest;
@@ -21,6 +23,8 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 import backend.Store;
 
@@ -156,6 +160,20 @@ public class OrderConfirmActivityTest extends AppTest {
         assertTrue(shown("iv_qr_pay_img"));
         assertEquals(0, o.payTime);
         assertEquals(0, o.orderState);
+    }
+
+    @Test
+    public void thePayCheckSeesTheWalkInPaidAndOpensTheOrders() {
+        checkout();
+        host.click("非会员下单");
+        host.click("客户扫码支付");
+        host.click("提交订单");
+
+        store.markOrderPaid(lastOrder().orderId);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        host.settle();
+        assertEquals("下单成功", latestToast());
+        assertTrue(host.current() instanceof OrderActivity);
     }
 
     @Test
