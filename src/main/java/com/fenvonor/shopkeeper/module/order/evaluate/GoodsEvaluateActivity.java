@@ -16,6 +16,7 @@ import com.fenvonor.shopkeeper.R;
 import com.fenvonor.shopkeeper.base.AbsMVPActivity;
 import com.fenvonor.shopkeeper.data.model.local.GoodsEvaluateItem;
 import com.fenvonor.shopkeeper.data.model.request.AddCommentReq;
+import com.fenvonor.shopkeeper.data.model.request.CartReq;
 import com.fenvonor.shopkeeper.data.model.result.OrderListResult;
 import com.fenvonor.shopkeeper.data.remote.DataError;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -108,8 +109,25 @@ public class GoodsEvaluateActivity extends AbsMVPActivity<ErrorContract.Presente
         // Only the first star is reported as a child click; stars two to five are checkboxes
         // handled inside the adapter.
         adapter.setOnItemChildClickListener((adapter1, view, position) -> onEvaluateItemChildClick(adapter1, view, position));
+        // One item per goods line of the order, with its name, picture, count and price; a line
+        // without goods data gets an item the adapter leaves unbound.
         if (order != null && order.getGoods() != null) {
-            order.getGoods().size();
+            for (int i = 0; i < order.getGoods().size(); i++) {
+                OrderListResult.OrderlistBean.GoodsListBean line = order.getGoods().get(i);
+                CartReq.GoodsBean goodsBean = null;
+                if (line.getGoods() != null) {
+                    goodsBean = new CartReq.GoodsBean();
+                    goodsBean.setId(line.getGoodsId());
+                    goodsBean.setTitle(line.getGoods().getName());
+                    goodsBean.setUrl(line.getGoods().getUrl());
+                    goodsBean.setBuyNum(line.getBuyNum());
+                    CartReq.GoodsBean.SkuBean sku = new CartReq.GoodsBean.SkuBean();
+                    sku.setPriceSelling(line.getGoods().getSku() == null ? 0 : line.getGoods().getSku().getPrice());
+                    goodsBean.setSku(new ArrayList<>());
+                    goodsBean.getSku().add(sku);
+                }
+                items.add(new GoodsEvaluateItem(goodsBean));
+            }
         }
         // items is handed to the adapter, so edits to its elements appear once the row is
         // notified.

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.CheckBox;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.order.evaluate.GoodsEvaluateActivity;
 
@@ -48,6 +50,18 @@ public class AfterSaleEvaluateActivityTest extends AppTest {
         host.click("tv_after_sale_evaluate_submit");
         assertEquals(calls, store.calls.size());
         assertTrue(host.current() instanceof AfterSaleEvaluateActivity);
+    }
+
+    /** An order's row as the order screens hand it on (Gson of the list's row): one goods line. */
+    @Test
+    public void theGoodsRatingScreenListsTheOrdersGoodsToRate() {
+        signIn(SHOPKEEPER_PHONE);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), GoodsEvaluateActivity.class)
+                .putExtra("data", "{\"_id\":\"o0002\",\"orderId\":202401010002,\"goods\":[{\"goodsId\":\"g01\","
+                        + "\"skuId\":\"sku0102\",\"buyNum\":1,\"goods\":{\"name\":\"矿泉水550ml\",\"sku\":{\"price\":40.0}}}]}"));
+        assertEquals(1, ((RecyclerView) host.find("rv_evaluate_product")).getAdapter().getItemCount());
+        assertEquals("矿泉水550ml", text("tv_cart_title"));
+        assertEquals("x1", text("tv_cart_money"));
     }
 
     @Test
