@@ -144,11 +144,11 @@ public class OrderFragment extends AbsMVPFragment<OrderListContract.Presenter> i
         rvOrder.setNestedScrollingEnabled(false);
         if (orderAdapter == null) {
             orderAdapter = new OrderAdapter();
-            rvOrder.setAdapter(orderAdapter);
 
             orderAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
             orderAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         }
+        rvOrder.setAdapter(orderAdapter);
         cancelReasons.clear();
         // Reason ids are the array indexes as strings, so the first reason gets "0".
         for (int i = 0; i < getResources().getStringArray(R.array.cancel_order_reason).length; i++) {
