@@ -216,13 +216,14 @@ public class OrderFragment extends AbsMVPFragment<OrderContract.Presenter> imple
         binding.rvOrder.setLayoutManager(linearLayoutManager);
         binding.rvOrder.setHasFixedSize(true);
         binding.rvOrder.setNestedScrollingEnabled(false);
-        // The adapter and its click listeners are created only once, even if initView runs again.
+        // The adapter and its click listeners are created only once, even if initView runs again;
+        // each new view's list gets that adapter.
         if (adapter == null) {
             adapter = new OrderAdapter();
-            binding.rvOrder.setAdapter(adapter);
             setOnItemClick();
             setOnItemChildClick();
         }
+        binding.rvOrder.setAdapter(adapter);
         // The tab and integral flags are pushed to the adapter on every initView.
         if (adapter != null) {
             adapter.setMode(tabType);

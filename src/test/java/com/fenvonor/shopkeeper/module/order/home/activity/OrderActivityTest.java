@@ -61,6 +61,20 @@ public class OrderActivityTest extends OrderTest {
         assertEquals(4, shownOrders());
     }
 
+    /** Three pages on, the first page's view is gone; back there it is made again and lists its orders. */
+    @Test
+    public void theFirstPageListsItsOrdersAgainWhenSwipedBackTo() {
+        openShopOrders();
+        assertEquals(9, shownOrders());
+        for (int i = 0; i < 3; i++) {
+            host.swipe("view_pager", true);
+        }
+        for (int i = 0; i < 3; i++) {
+            host.swipe("view_pager", false);
+        }
+        assertEquals(9, shownOrders());
+    }
+
     @Test
     public void theSearchFindsAnOrderByItsNumberAndTheAfterSaleButtonOpensTheShopsAfterSales() {
         openShopOrders();
