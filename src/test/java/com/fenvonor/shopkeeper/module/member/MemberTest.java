@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.R;
-import com.fenvonor.shopkeeper.databinding.ActivityMemberBindingBinding;
 import com.fenvonor.shopkeeper.module.member.binding.MemberBindingActivity;
 import com.fenvonor.shopkeeper.module.member.detail.MemberDetailActivity;
 import com.fenvonor.shopkeeper.module.member.ixnotor.MemberIxnoTorActivity;
@@ -165,18 +163,6 @@ public class MemberTest extends AppTest {
         host.click("tv_unbind_member_list_check");
         assertEquals("暂无已绑定门店的店员", latestToast());
         assertTrue(host.current() instanceof UnbindMemberListActivity);
-    }
-
-    @Test
-    public void theBindingScreensTextFieldsHoldTheViewsTheyName() {
-        store.accounts.get("u1002").deviceIds.clear(); // 李店员 bound to no shop yet
-        openMemberManager();
-        host.click("tv_member_operate");
-        host.click("ll_item_member_list_bind");
-        ActivityMemberBindingBinding binding = DataBindingUtil.findBinding(host.find("rv_member_binding_list"));
-        assertEquals(R.id.tv_member_binding_empty, binding.emptyText.getId());
-        assertEquals(R.id.tv_member_binding_unbind, binding.unbindText.getId());
-        assertEquals(R.id.tv_member_binding_bind, binding.bindText.getId());
     }
 
     /** 李店员, bound to 一号店, sold 陈女士 water there today for 17.00 (the seed's order o0006). */

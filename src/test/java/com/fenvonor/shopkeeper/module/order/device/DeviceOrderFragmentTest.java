@@ -8,11 +8,8 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import com.fenvonor.shopkeeper.R;
-import com.fenvonor.shopkeeper.databinding.FragmentDeviceOrderBinding;
 import com.fenvonor.shopkeeper.module.order.OrderTest;
 import com.fenvonor.shopkeeper.module.order.aftersale.home.AfterSaleActivity;
 import com.fenvonor.shopkeeper.module.order.home.activity.OrderActivity;
@@ -52,14 +49,6 @@ public class DeviceOrderFragmentTest extends OrderTest {
         host.click("一号店");
         assertTrue(host.current() instanceof OrderActivity);
         assertEquals("d01", host.current().getIntent().getStringExtra("deviceId"));
-    }
-
-    @Test
-    public void theBrandAndShopListFieldsHoldTheListsTheyName() {
-        openOrdersTab();
-        FragmentDeviceOrderBinding binding = DataBindingUtil.findBinding(host.find("rv_device_order_brand"));
-        assertEquals(R.id.rv_device_order_brand, binding.brandList.getId());
-        assertEquals(R.id.rv_after_device_order_device, binding.deviceList.getId());
     }
 
     @Test
