@@ -57,8 +57,8 @@ public class ActivityRelatedPurchaseListBindingImpl extends ActivityRelatedPurch
             , (RelativeLayout) bindings[2]
             , (RecyclerView) bindings[6]
             , (SmartRefreshLayout) bindings[5]
-            , (TextView) bindings[4]
             , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         // Registers the toolbar as a child binding so its rebinds run through this binding.
         setContainedBinding(this.toolbar);

@@ -36,4 +36,16 @@ public class RelatedPurchaseListActivityTest extends StockTest {
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertEquals("CG0001", shadowOf(list).getResultIntent().getStringExtra("number"));
     }
+
+    /** A start date alone sets no bound yet, so the list keeps its orders. */
+    @Test
+    public void aPastStartDateAloneKeepsTheList() {
+        store.purchaseOrders.get(0).state = 2;
+        signIn(SHOPKEEPER_PHONE);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), RelatedPurchaseListActivity.class));
+        host.click("tv_related_purchase_list_start");
+        host.type("numberpicker_input", "2000");
+        host.click("确定");
+        assertEquals(2, rows("rv_related_purchase_list"));
+    }
 }
