@@ -49,11 +49,11 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         // A local field count of 0 means nothing here is observed.
         super(bindingComponent, root, 0
             , (EditText) bindings[4]
-            , (ImageView) bindings[3]
             , (ImageView) bindings[1]
+            , (ImageView) bindings[3]
             , (RecyclerView) bindings[5]
-            , (TextView) bindings[6]
             , (TextView) bindings[2]
+            , (TextView) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the layout tag that mapBindings used to find the root.

@@ -321,9 +321,9 @@ public class SearchResultActivity extends AbsMVPActivity<AuthCheckContract.AuthC
 
     private void initView()
     {
-        binding.clearButton.setOnClickListener(view ->  {onBackClick(view);});
-        binding.bottomText.setOnClickListener(view -> { onCloseClick(view); });
-        binding.backButton.setOnClickListener(view -> { onClearClick(view); });
+        binding.backButton.setOnClickListener(view ->  {onBackClick(view);});
+        binding.cancelText.setOnClickListener(view -> { onCloseClick(view); });
+        binding.clearButton.setOnClickListener(view -> { onClearClick(view); });
 
         binding.searchEdit.setOnEditorActionListener((textView, i, keyEvent) -> onSearchAction(textView, i, keyEvent));
 
