@@ -37,14 +37,14 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
     }
     private ActivitySetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor: passwordEdit, backButton (the visibility toggle),
-        // toolbar, tipText (the next button), confirmText, nextText.
+        // toolbar, tipText, confirmText (the title), nextText (the next button).
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (com.fenvonor.shopkeeper.databinding.ToolbarDefaultBinding) bindings[1]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

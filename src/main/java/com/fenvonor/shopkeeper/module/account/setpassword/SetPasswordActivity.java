@@ -82,13 +82,13 @@ public class SetPasswordActivity extends AbsMVPActivity<RegisterContract.Present
         switch (pageType) {
             case "register":
                 binding.confirmText.setText(R.string.set_password);
-                binding.nextText.setText(R.string.set_password_tip);
-                binding.tipText.setText(getString(R.string.register_confirm));
+                binding.tipText.setText(R.string.set_password_tip);
+                binding.nextText.setText(getString(R.string.register_confirm));
                 break;
             case "forget":
                 binding.confirmText.setText(R.string.set_new_password);
-                binding.nextText.setText(R.string.set_new_password_tip);
-                binding.tipText.setText(getString(R.string.forget_confirm));
+                binding.tipText.setText(R.string.set_new_password_tip);
+                binding.nextText.setText(getString(R.string.forget_confirm));
                 break;
         }
     }
