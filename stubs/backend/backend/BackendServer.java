@@ -230,14 +230,12 @@ public class BackendServer {
 
     /** The app sends its stored cookie back in the "Cookie" request header (HttpApiBuilder). */
     private static String sessionToken(HttpExchange ex) {
-        for (String name : new String[]{"Cookie"}) {
-            List<String> values = ex.getRequestHeaders().get(name);
-            if (values != null) {
-                for (String v : values) {
-                    Matcher m = SESSION.matcher(v);
-                    if (m.find()) {
-                        return m.group(1);
-                    }
+        List<String> values = ex.getRequestHeaders().get("Cookie");
+        if (values != null) {
+            for (String v : values) {
+                Matcher m = SESSION.matcher(v);
+                if (m.find()) {
+                    return m.group(1);
                 }
             }
         }

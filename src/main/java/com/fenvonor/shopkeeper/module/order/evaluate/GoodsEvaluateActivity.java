@@ -112,8 +112,7 @@ public class GoodsEvaluateActivity extends AbsMVPActivity<ErrorContract.Presente
         // One item per goods line of the order, with its name, picture, count and price; a line
         // without goods data gets an item the adapter leaves unbound.
         if (order != null && order.getGoods() != null) {
-            for (int i = 0; i < order.getGoods().size(); i++) {
-                OrderListResult.OrderlistBean.GoodsListBean line = order.getGoods().get(i);
+            for (OrderListResult.OrderlistBean.GoodsListBean line : order.getGoods()) {
                 CartReq.GoodsBean goodsBean = null;
                 if (line.getGoods() != null) {
                     goodsBean = new CartReq.GoodsBean();

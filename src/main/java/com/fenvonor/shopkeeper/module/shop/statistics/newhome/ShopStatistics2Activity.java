@@ -609,14 +609,15 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
                         binding.tvShopStatistics2Date.setText(value1);
                         break;
                     case 2:
+                        String year = DateUtils.format(date.getTime(), "yyyy");
                         // Rejects a year more than one before the current one. With current year
                         // Y, Y-1 passes, and Y-2 shows the tip and returns without updating the
                         // date, the label or reloading.
-                        if (Integer.valueOf(yearValue) > Integer.valueOf(DateUtils.format(date.getTime(), "yyyy")) + 1) {
+                        if (Integer.valueOf(yearValue) > Integer.valueOf(year) + 1) {
                             showYearTipDialog();
                             return;
                         }
-                        ShopStatistics2Activity.this.date = DateUtils.format(date.getTime(), "yyyy");
+                        ShopStatistics2Activity.this.date = year;
 
                         String value2 = DateUtils.format(date.getTime(), "yyyy年");
                         binding.tvShopStatistics2Date.setText(value2);
