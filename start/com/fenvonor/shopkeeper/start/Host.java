@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
@@ -43,6 +44,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.socialize.UMShareAPI;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The host's part under Robolectric: starts the launcher activity, starts each activity the app
@@ -58,6 +60,20 @@ public class Host {
 
     /** How many of the toasts shown so far newToasts has handed out. */
     private int toastsSeen;
+
+    /** RxJava tasks running now on any scheduler, such as a network call on the io one. */
+    private static final AtomicInteger RUNNING = new AtomicInteger();
+
+    public Host() {
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            RUNNING.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                RUNNING.decrementAndGet();
+            }
+        });
+    }
 
     /** Starts the manifest's launcher activity. */
     public Activity launch() {
@@ -105,13 +121,14 @@ public class Host {
 
     /**
      * Runs the main looper until the app is quiet: no new activity asked for, no finished one left,
-     * and nothing posted during the last quiet period (network answers come from other threads).
+     * no RxJava task running (a network call waiting for its answer) and nothing posted during the
+     * last quiet period (network answers come from other threads).
      */
     public void settle() {
         long deadline = System.currentTimeMillis() + 10000;
         long lastQuiet = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline) {
-            boolean changed = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean changed = !shadowOf(Looper.getMainLooper()).isIdle() || RUNNING.get() > 0;
             shadowOf(Looper.getMainLooper()).idle();
             changed |= follow();
             if (changed) {
