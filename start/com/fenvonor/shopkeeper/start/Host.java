@@ -64,7 +64,7 @@ public class Host {
     /** RxJava tasks running now on any scheduler, such as a network call on the io one. */
     private static final AtomicInteger RUNNING = new AtomicInteger();
 
-    public Host() {
+    static {
         RxJavaPlugins.setScheduleHandler(task -> () -> {
             RUNNING.incrementAndGet();
             try {
