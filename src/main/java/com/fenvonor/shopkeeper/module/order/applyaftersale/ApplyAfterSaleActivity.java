@@ -486,6 +486,7 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
         // The detail request is sent last because its callback calls adapter.setNewData, so the
         // adapter must exist by then.
         requestOrderDetail();
+        requestRefundReasons();
     }
 
     @Override
@@ -737,6 +738,9 @@ public class ApplyAfterSaleActivity extends AbsMVPActivity<RefundContract.Refund
                 break;
             case R.id.rl_apply_after_sale_state:
                 showGoodsStatePicker();
+                break;
+            case 2131296532:
+                showRefundReasonPicker();
                 break;
             case R.id.rl_apply_after_sale_address:
                 Bundle bundle = new Bundle();

@@ -80,6 +80,19 @@ public class ApplyAfterSaleActivityTest extends OrderTest {
     }
 
     @Test
+    public void theReasonPickedInItsPickerGoesWithTheApplication() {
+        store.markOrderPaid("o0002");
+        apply(O0002, "退货退款");
+        host.click("et_apply_after_sale_reason");
+        host.click("发错货/漏发");
+        assertEquals("发错货/漏发", text("et_apply_after_sale_reason"));
+        host.type("et_apply_after_sale_money", "48");
+        host.type("et_apply_after_sale_explain", "少发了一瓶");
+        host.click("tv_apply_after_sale_submit");
+        assertEquals("3", onlyRefund().reasonId);
+    }
+
+    @Test
     public void anAmountAboveTheQuoteOrAMissingExplanationIsNotSent() {
         store.markOrderPaid("o0002");
         apply(O0002, "退货退款");
