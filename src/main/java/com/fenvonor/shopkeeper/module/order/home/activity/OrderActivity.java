@@ -196,7 +196,7 @@ public class OrderActivity extends AbsMVPActivity<OrderStatsContract.Presenter> 
             public void onPageSelected(int position) {
                 // Counts are fetched again on every page change.
                 reloadOrderCounts(OrderActivity.this);
-                getBinding(OrderActivity.this).tabLayout.setScrollPosition(position, 0f, true);
+                getBinding(OrderActivity.this).tabLayout.getTabAt(position).select();
                 // Only the selected tab keeps a bold title; all others go back to normal.
                 for (int i = 0; i < getBinding(OrderActivity.this).tabLayout.getTabCount(); i++) {
                     if (i == position) {

@@ -165,9 +165,9 @@ public class OrderContainerFragment extends AbsMVPFragment {
 
             @Override
             public void onPageSelected(int position) {
-                // setScrollPosition only moves the indicator and scroll offset and does not select
-                // the tab. Typefaces are therefore updated here for pages reached by swiping.
-                binding.tlOrder.setScrollPosition(position, 0, true);
+                // Selects the tab as a tap does, so a swipe moves the tab selection and underline
+                // too. Only the title at the selected position stays bold.
+                binding.tlOrder.getTabAt(position).select();
                 for (int i = 0; i < binding.tlOrder.getTabCount(); i++) {
                     if (i == position) {
                         TextView text = binding.tlOrder.getTabAt(i).getCustomView().findViewById(R.id.tv_order_text);

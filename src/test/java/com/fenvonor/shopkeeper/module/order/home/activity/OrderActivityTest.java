@@ -75,6 +75,14 @@ public class OrderActivityTest extends OrderTest {
         assertEquals(9, shownOrders());
     }
 
+    /** A swipe selects the page's tab as a tap does. */
+    @Test
+    public void aSwipeSelectsThePagesTab() {
+        openShopOrders();
+        host.swipe("view_pager", true);
+        assertEquals(1, ((TabLayout) host.find("tab_layout")).getSelectedTabPosition());
+    }
+
     @Test
     public void theSearchFindsAnOrderByItsNumberAndTheAfterSaleButtonOpensTheShopsAfterSales() {
         openShopOrders();

@@ -38,4 +38,15 @@ public class OrderContainerFragmentTest extends OrderTest {
         host.click("已完成");
         assertEquals(6, shownOrders());
     }
+
+    /** A swipe selects the page's tab as a tap does. */
+    @Test
+    public void aSwipeSelectsThePagesTab() {
+        FragmentActivity main = (FragmentActivity) signIn(SHOPKEEPER_PHONE);
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, OrderContainerFragment.newInstance()).commitNow();
+        host.settle();
+        host.swipe("vp_order", true);
+        assertEquals(1, ((TabLayout) host.find("tl_order")).getSelectedTabPosition());
+    }
 }
