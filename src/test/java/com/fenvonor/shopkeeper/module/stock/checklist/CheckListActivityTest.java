@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
 import com.fenvonor.shopkeeper.module.stock.StockTest;
 import com.fenvonor.shopkeeper.module.stock.check.submit.StockCheckSubmitActivity;
 
@@ -69,5 +73,17 @@ public class CheckListActivityTest extends StockTest {
         assertEquals("盘亏库存数量：3", text("tv_stock_check_submit_lose_stock"));
         assertFalse(shown("tv_stock_check_submit"));
         assertTrue(shown("矿泉水550ml"));
+    }
+
+    @Test
+    public void aSearchBeforeTheBrandsShopsArriveWaitsForThem() {
+        openStockMenu(SHOPKEEPER_PHONE);
+        host.click("ll_stock_menu_list");
+        host.click("tv_check_list_brand");
+        ((View) host.find("鲜果时光").getParent().getParent()).performClick();
+        assertEquals("鲜果时光", text("tv_check_list_brand"));
+        ((TextView) host.find("et_toolbar_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.settle();
+        assertEquals("全部", text("tv_check_list_shop"));
     }
 }
