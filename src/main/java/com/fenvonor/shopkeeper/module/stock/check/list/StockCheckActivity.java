@@ -366,6 +366,10 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
             binding.smartRefresh.setEnableLoadMore(false);
             return;
         }
+        // While a new brand's shops are loading, the old categories stay but nothing is requested.
+        if (shopIndex >= shopList.size()) {
+            return;
+        }
         // Every category change, search or clear starts again at page 1 with an empty goods list,
         // then fetches goods and the total stock.
         categoryIndex = position;

@@ -3,6 +3,10 @@ package com.fenvonor.shopkeeper.module.stock.check.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
 import com.fenvonor.shopkeeper.module.stock.StockTest;
 import com.fenvonor.shopkeeper.module.stock.check.detail.StockCheckDetailActivity;
 import com.fenvonor.shopkeeper.module.stock.check.submit.StockCheckSubmitActivity;
@@ -82,5 +86,15 @@ public class StockCheckActivityTest extends StockTest {
         host.click("tv_item_stock_check_detail_save");
         assertEquals("盘点库存格式不正确", latestToast());
         assertTrue(host.current() instanceof StockCheckDetailActivity);
+    }
+
+    @Test
+    public void aSearchBeforeTheBrandsShopsArriveWaitsForThem() {
+        openStockCheck();
+        host.click("tv_stock_check_brand");
+        ((View) host.find("鲜果时光").getParent().getParent()).performClick();
+        ((TextView) host.find("et_toolbar_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.settle();
+        assertEquals("二号店", text("tv_stock_check_shop"));
     }
 }
