@@ -86,12 +86,13 @@ public class HttpApiBuilder {
      * The two cookie interceptors are registered before those from addInterceptor, in that order.
      */
     public <T> T create(Class<T> api) {
-        okHttpBuilder.addInterceptor(new RequestCookieInterceptor());
-        okHttpBuilder.addInterceptor(new ResponseCookieSaver());
+        OkHttpClient.Builder client = okHttpBuilder.build().newBuilder();
+        client.addInterceptor(new RequestCookieInterceptor());
+        client.addInterceptor(new ResponseCookieSaver());
         for (Interceptor interceptor : interceptors) {
-            okHttpBuilder.addInterceptor(interceptor);
+            client.addInterceptor(interceptor);
         }
-        retrofit2.Retrofit.Builder builder = retrofitBuilder.client(okHttpBuilder.build());
+        retrofit2.Retrofit.Builder builder = retrofitBuilder.client(client.build()).build().newBuilder();
         //未添加自定义转换工厂时默认使用 Gson
         if (useGsonConverter) {
             builder.addConverterFactory(GsonConverterFactory.create());

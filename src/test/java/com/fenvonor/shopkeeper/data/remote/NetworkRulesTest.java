@@ -136,6 +136,20 @@ public class NetworkRulesTest extends AppTest {
     }
 
     @Test
+    public void aSecondApiFromOneBuilderAddsTheHeadersAndInterceptorsOnce() throws IOException {
+        ArrayList<Integer> seen = new ArrayList<>();
+        HttpApiBuilder builder = new HttpApiBuilder().setBaseUrl(HttpApiClient.getBaseUrl())
+                .addHeader("X-Shop", "1")
+                .addInterceptor(chain -> {
+                    seen.add(chain.request().headers("X-Shop").size());
+                    return chain.proceed(chain.request());
+                });
+        builder.create(Picture.class);
+        builder.create(Picture.class).get().execute();
+        assertEquals("[1]", seen.toString());
+    }
+
+    @Test
     public void aSuccessWithoutMessageHandsOverItsData() throws Exception {
         HttpBaseResponse<Object> response = new Gson().fromJson("{\"isSuccess\":true,\"code\":0,\"data\":\"ok\"}", HttpBaseResponse.class);
         assertEquals("ok", new HttpFunctionOption<>().apply(response).get());
