@@ -169,8 +169,8 @@ public class OrderActivity extends AbsMVPActivity<OrderPresenter> {
 
             @Override
             public void onPageSelected(int i) {
-                // Swiping pages moves the tab indicator and bolds only the current tab's text.
-                binding.tabLayout.setScrollPosition(i, 0, true);
+                // Swiping pages selects the tab as a tap does and bolds only the current tab's text.
+                binding.tabLayout.getTabAt(i).select();
                 for (int j = 0; j < binding.tabLayout.getTabCount(); j++) {
                     if (j == i) {
                         ((TextView) binding.tabLayout.getTabAt(j).getCustomView().findViewById(R.id.tv_order_text)).setTypeface(Typeface.DEFAULT_BOLD);

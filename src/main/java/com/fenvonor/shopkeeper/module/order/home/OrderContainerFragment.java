@@ -117,9 +117,9 @@ public class OrderContainerFragment extends AbsMVPFragment {
 
             @Override
             public void onPageSelected(int position) {
-                // Keeps the tab indicator in step with swiping. Only the title at the selected
-                // position stays bold.
-                binding.tlOrder.setScrollPosition(position, 0, true);
+                // Selects the tab as a tap does, so a swipe moves the tab selection and underline
+                // too. Only the title at the selected position stays bold.
+                binding.tlOrder.getTabAt(position).select();
                 for (int i = 0; i < binding.tlOrder.getTabCount(); i++) {
                     if (i == position) {
                         ((TextView) binding.tlOrder.getTabAt(i).getCustomView().findViewById(R.id.tv_order_text)).setTypeface(Typeface.DEFAULT_BOLD);
