@@ -1024,7 +1024,8 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
                 // Three or more digits: the zeros pad the leading two digits back to the original
                 // length. A second digit of 9 bumps the two-digit prefix by one, so 1950 becomes
                 // 2000 and the step is 400. A prefix not divisible by 5 is also bumped, so 1234
-                // becomes 1300 and the step is 260. A prefix divisible by 5 is kept unchanged.
+                // becomes 1300 and the step is 260, and so is one followed by any nonzero digit, so
+                // 1050 becomes 1100. A prefix divisible by 5 followed by zeros only is kept unchanged.
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < xValue - 2; i++) {
                     stringBuilder.append("0");
@@ -1032,7 +1033,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
 
                 if (Integer.valueOf(String.valueOf(axisValue).substring(1, 2)) == 9) {
                     result3 = Integer.valueOf(String.valueOf(Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) + 1) + stringBuilder.toString()) / 5;
-                } else if (Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) % 5 > 0) {
+                } else if (Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) % 5 > 0 || Integer.valueOf(String.valueOf(axisValue).substring(2)) > 0) {
                     // The int addition runs before the string concatenation, so the prefix is
                     // incremented as a number before the zeros are appended: 12 + 1 + "00" gives
                     // "1300".
@@ -1141,7 +1142,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
 
                     if (Integer.valueOf(String.valueOf(xValue).substring(1, 2)) == 9) {
                         result3 = Integer.valueOf(String.valueOf(Integer.valueOf(String.valueOf(xValue).substring(0, 2)) + 1) + stringBuilder.toString()) / 5;
-                    } else if (Integer.valueOf(String.valueOf(xValue).substring(0, 2)) % 5 > 0) {
+                    } else if (Integer.valueOf(String.valueOf(xValue).substring(0, 2)) % 5 > 0 || Integer.valueOf(String.valueOf(xValue).substring(2)) > 0) {
                         result3 = Integer.valueOf(Integer.valueOf(String.valueOf(xValue).substring(0, 2)) + 1 + stringBuilder.toString()) / 5;
                     } else {
                         result3 = Integer.valueOf(Integer.valueOf(String.valueOf(xValue).substring(0, 2)) + stringBuilder.toString()) / 5;
@@ -1202,7 +1203,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
 
                     if (Integer.valueOf(String.valueOf(axisValue).substring(1, 2)) == 9) {
                         result3 = Integer.valueOf(String.valueOf(Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) + 1) + stringBuilder.toString()) / 5;
-                    } else if (Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) % 5 > 0) {
+                    } else if (Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) % 5 > 0 || Integer.valueOf(String.valueOf(axisValue).substring(2)) > 0) {
                         result3 = Integer.valueOf(Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) + 1 + stringBuilder.toString()) / 5;
                     } else {
                         result3 = Integer.valueOf(Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) + stringBuilder.toString()) / 5;
@@ -1321,7 +1322,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
 
                     if (Integer.valueOf(String.valueOf(axisValue).substring(1, 2)) == 9) {
                         result3 = Integer.valueOf(String.valueOf(Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) + 1) + stringBuilder.toString()) / 5;
-                    } else if (Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) % 5 > 0) {
+                    } else if (Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) % 5 > 0 || Integer.valueOf(String.valueOf(axisValue).substring(2)) > 0) {
                         result3 = Integer.valueOf(Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) + 1 + stringBuilder.toString()) / 5;
                     } else {
                         result3 = Integer.valueOf(Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) + stringBuilder.toString()) / 5;
@@ -1374,7 +1375,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
 
                     if (Integer.valueOf(String.valueOf(axisValue).substring(1, 2)) == 9) {
                         result3 = Integer.valueOf(String.valueOf(Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) + 1) + stringBuilder.toString()) / 5;
-                    } else if (Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) % 5 > 0) {
+                    } else if (Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) % 5 > 0 || Integer.valueOf(String.valueOf(axisValue).substring(2)) > 0) {
                         result3 = Integer.valueOf(Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) + 1 + stringBuilder.toString()) / 5;
                     } else {
                         result3 = Integer.valueOf(Integer.valueOf(String.valueOf(axisValue).substring(0, 2)) + stringBuilder.toString()) / 5;
@@ -1440,7 +1441,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
 
                     if (Integer.valueOf(String.valueOf(xValue).substring(1, 2)) == 9) {
                         result3 = Integer.valueOf(String.valueOf(Integer.valueOf(String.valueOf(xValue).substring(0, 2)) + 1) + stringBuilder.toString()) / 5;
-                    } else if (Integer.valueOf(String.valueOf(xValue).substring(0, 2)) % 5 > 0) {
+                    } else if (Integer.valueOf(String.valueOf(xValue).substring(0, 2)) % 5 > 0 || Integer.valueOf(String.valueOf(xValue).substring(2)) > 0) {
                         result3 = Integer.valueOf(Integer.valueOf(String.valueOf(xValue).substring(0, 2)) + 1 + stringBuilder.toString()) / 5;
                     } else {
                         result3 = Integer.valueOf(Integer.valueOf(String.valueOf(xValue).substring(0, 2)) + stringBuilder.toString()) / 5;
@@ -1509,7 +1510,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
 
                     if (Integer.valueOf(String.valueOf(xValue).substring(1, 2)) == 9) {
                         result3 = Integer.valueOf(String.valueOf(Integer.valueOf(String.valueOf(xValue).substring(0, 2)) + 1) + stringBuilder.toString()) / 5;
-                    } else if (Integer.valueOf(String.valueOf(xValue).substring(0, 2)) % 5 > 0) {
+                    } else if (Integer.valueOf(String.valueOf(xValue).substring(0, 2)) % 5 > 0 || Integer.valueOf(String.valueOf(xValue).substring(2)) > 0) {
                         result3 = Integer.valueOf(Integer.valueOf(String.valueOf(xValue).substring(0, 2)) + 1 + stringBuilder.toString()) / 5;
                     } else {
                         result3 = Integer.valueOf(Integer.valueOf(String.valueOf(xValue).substring(0, 2)) + stringBuilder.toString()) / 5;
@@ -1579,7 +1580,7 @@ public class ShopStatistics2Activity extends AbsMVPActivity<StatisticsContract.S
 
                     if (Integer.valueOf(String.valueOf(xValue).substring(1, 2)) == 9) {
                         result3 = Integer.valueOf(String.valueOf(Integer.valueOf(String.valueOf(xValue).substring(0, 2)) + 1) + stringBuilder.toString()) / 5;
-                    } else if (Integer.valueOf(String.valueOf(xValue).substring(0, 2)) % 5 > 0) {
+                    } else if (Integer.valueOf(String.valueOf(xValue).substring(0, 2)) % 5 > 0 || Integer.valueOf(String.valueOf(xValue).substring(2)) > 0) {
                         result3 = Integer.valueOf(Integer.valueOf(String.valueOf(xValue).substring(0, 2)) + 1 + stringBuilder.toString()) / 5;
                     } else {
                         result3 = Integer.valueOf(Integer.valueOf(String.valueOf(xValue).substring(0, 2)) + stringBuilder.toString()) / 5;

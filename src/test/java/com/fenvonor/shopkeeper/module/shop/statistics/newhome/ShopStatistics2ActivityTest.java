@@ -14,6 +14,8 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
+import backend.Store;
+
 public class ShopStatistics2ActivityTest extends ShopTest {
 
     private void openShopAnalysis() {
@@ -118,5 +120,41 @@ public class ShopStatistics2ActivityTest extends ShopTest {
         assertEquals("暂无门店数据", latestToast());
         host.click("tv_shop_statistics2_market_detail");
         assertTrue(host.current() instanceof ShopStatistics2Activity);
+    }
+
+    /** A paid order of 1001 at 一号店 today makes the day 1050: each chart's top stays above its largest figure. */
+    @Test
+    public void aDayOf1050TopsTheSalesAndShopChartsAboveIt() {
+        Store.Order o = new Store.Order();
+        o._id = store.newId("o");
+        o.bussId = "b1001";
+        o.deviceId = "d01";
+        o.goodsMoney = 1001;
+        o.payMoney = 1001;
+        o.payTime = System.currentTimeMillis();
+        store.orders.add(o);
+        openShopAnalysis();
+        assertEquals("1050.00", text("tv_shop_statistics2_money"));
+        assertTrue(Integer.parseInt(texts("tv_item_shop_statistics_sale_bg").get(0)) >= 1050);
+        double best = Double.parseDouble(texts("tv_item_shop_statistics_top10_amount").get(0));
+        assertTrue(best > 1000);
+        assertTrue(Integer.parseInt(text("tv_shop_statistics2_top_line6")) >= best);
+    }
+
+    /** 103 more members joined 一号店 today, 105 in all: the chart's top stays above 105. */
+    @Test
+    public void aDayOf105NewMembersTopsTheMemberChartAboveIt() {
+        for (int i = 0; i < 103; i++) {
+            Store.Customer c = new Store.Customer();
+            c.userId = store.newId("c");
+            c.bussId = "b1001";
+            c.deviceId = "d01";
+            c.addTime = System.currentTimeMillis();
+            store.customers.add(c);
+        }
+        openShopAnalysis();
+        host.click("会员数");
+        assertEquals("105", text("tv_shop_statistics2_member_num"));
+        assertTrue(Integer.parseInt(texts("tv_item_shop_statistics_sale_bg").get(0)) >= 105);
     }
 }
