@@ -367,8 +367,9 @@ public class CheckListActivity extends AbsMVPActivity<CheckListContract.Presente
             binding.brandText.setText(brands.get(index).getName());
             brandIndex = index;
             // Stale shops are dropped before the device request, so a fast record request cannot
-            // pair the new brand with the old shop list.
+            // pair the new brand with the old shop list, nor the shop picker offer an old shop.
             shops.clear();
+            shopNames.clear();
 
             requestDevices();
         } else {

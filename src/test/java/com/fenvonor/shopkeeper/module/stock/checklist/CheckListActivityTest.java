@@ -86,4 +86,16 @@ public class CheckListActivityTest extends StockTest {
         host.settle();
         assertEquals("全部", text("tv_check_list_shop"));
     }
+
+    @Test
+    public void theShopPickerOpenedBeforeTheBrandsShopsArriveOffersNoOldShop() {
+        openStockMenu(SHOPKEEPER_PHONE);
+        host.click("ll_stock_menu_list");
+        host.click("tv_check_list_brand");
+        ((View) host.find("鲜果时光").getParent().getParent()).performClick();
+        host.find("tv_check_list_shop").performClick();
+        host.settle();
+        assertFalse(shown("三号店"));
+        assertEquals("全部", text("tv_check_list_shop"));
+    }
 }

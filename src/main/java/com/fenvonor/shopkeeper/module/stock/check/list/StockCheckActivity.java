@@ -346,6 +346,7 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
         brandIndex = position;
         // Old shops are cleared before the request so they are not used while it is pending.
         shopList.clear();
+        shopNames.clear();
         binding.smartRefresh.setEnableLoadMore(false);
         requestShopList();
     }

@@ -734,6 +734,7 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
             case "allocate":
                 binding.brandText.setText(brandList.get(position).getName());
                 deviceList.clear();
+                deviceNames.clear();
                 requestDeviceList();
                 break;
             case "stockIn":
