@@ -794,6 +794,10 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
             contentAdapter.setNewData(goodsItems);
             return;
         }
+        // While a new brand's shops are loading, the old categories stay but nothing is requested.
+        if (shopIndex >= shops.size()) {
+            return;
+        }
         categoryIndex = position;
         for (CategoryListItem item : categories) {
             item.setChecked(false);
@@ -833,6 +837,10 @@ public class StockManagementActivity extends AbsMVPActivity<StockManagementContr
     }
 
     private void loadGoods() {
+        if (shops.isEmpty() || categories.isEmpty()) {
+            binding.refreshLayout.finishLoadMore();
+            return;
+        }
         // The last argument before PmBean is 1 only when the brand has points enabled and the last
         // category is selected. This works because onBrandConfigLoaded appends the points-exchange
         // entry at the end, after the real categories. Inserting any category after it would break

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.fenvonor.shopkeeper.module.stock.StockTest;
@@ -97,5 +98,16 @@ public class StockManagementActivityTest extends StockTest {
         assertEquals(1, rows("rv_stock_management_content"));
         assertTrue(shown("RK0002"));
         assertFalse(shown("RK0001"));
+    }
+
+    @Test
+    public void aCategoryTapBeforeTheBrandsShopsArriveWaitsForThem() {
+        openStockMenu(SHOPKEEPER_PHONE);
+        host.click("门店库存");
+        host.click("tv_stock_management_brand");
+        ((View) host.find("鲜果时光").getParent().getParent()).performClick();
+        ((View) host.find("碳酸饮料").getParent()).performClick();
+        host.settle();
+        assertEquals("二号店", text("tv_stock_management_shop"));
     }
 }

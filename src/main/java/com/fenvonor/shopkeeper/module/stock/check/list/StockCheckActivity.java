@@ -316,6 +316,10 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
                     getString(R.string.do_you_want_to_leave_without_save3));
             return;
         }
+        // While a new brand's shops are loading, there is no shop to submit for.
+        if (shopIndex >= shopList.size()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("type", "submit");
         bundle.putString("deviceId", shopList.get(shopIndex).getId());
@@ -406,6 +410,7 @@ public class StockCheckActivity extends AbsMVPActivity<StockCheckContract.Presen
         binding.tvShop.setText(shopList.get(position).getName());
         shopIndex = position;
         categoryList.clear();
+        binding.smartRefresh.setEnableLoadMore(false);
         requestCategoryList();
     }
 

@@ -457,6 +457,10 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
 
     //选中最后一个分类且开启积分时，按积分兑换商品请求
     private void requestGoodsByBrand() {
+        if (categoryList.isEmpty()) {
+            binding.refreshLayout.finishLoadMore();
+            return;
+        }
         // 14 goods per page. The points flag is 1 only when points is on and the last category
         // (the appended points entry) is selected. For example, with points on and categories
         // [All, A, B, points], index 3 sends 1 and index 1 sends 0.
@@ -464,6 +468,10 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
     }
 
     private void requestGoodsByDevice() {
+        if (deviceList.isEmpty() || categoryList.isEmpty()) {
+            binding.refreshLayout.finishLoadMore();
+            return;
+        }
         // Same paging and points rule as requestGoodsByBrand, but keyed by the selected shop id
         // instead of the brand id.
         presenter.getBussDeviceGoodsList(new BussDeviceGoodsListReq(SpUtils.getString("bussId", ""), deviceList.get(deviceIndex).getId(), categoryList.get(categoryIndex).getId(), 1, 1, binding.toolbar.searchEdit.getText().toString().trim(), pointsEnabled && categoryIndex == categoryList.size() - 1 ? 1 : 0,new PmBean(pageNum, 14), ""));
@@ -619,10 +627,13 @@ public class StockInGoodsActivity extends AbsMVPActivity<StockInGoodsContract.Pr
             ToastUtils.show(getApplicationContext(), getString(R.string.select_goods_to_stock));
             return;
         }
+        // brandList cannot be empty here, as selectedGoods can only be filled after goods loaded.
+        // deviceList is empty while a newly picked brand's shops are loading.
+        if (deviceIndex >= deviceList.size()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("goods", gson.toJson(selectedGoods));
-        // deviceList and brandList cannot be empty here. selectedGoods can only be filled after
-        // goods loaded, which needed a brand and a shop.
         bundle.putString("name", deviceList.get(deviceIndex).getName());
         bundle.putString("deviceId", deviceList.get(deviceIndex).getId());
         bundle.putString("brandId", brandList.get(brandIndex).getId());

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.fenvonor.shopkeeper.module.stock.StockTest;
 import com.fenvonor.shopkeeper.module.stock.allocate.create.StockAllocateCreateActivity;
 import com.fenvonor.shopkeeper.module.stock.allocate.detail.StockAllocateDetailActivity;
 import com.fenvonor.shopkeeper.module.stock.stockin.detail.StockInDetailActivity;
 import com.fenvonor.shopkeeper.module.stock.stockin.goods.StockInGoodsActivity;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -157,5 +161,15 @@ public class StockAllocateActivityTest extends StockTest {
         assertEquals("调拨单已入库或已作废，无法作废", latestToast());
         assertEquals(3, o.state);
         assertEquals(26, store.stock("d01", "sku0101"));
+    }
+
+    @Test
+    public void aPullUpBeforeTheBrandsShopsArriveLoadsNothing() {
+        openTransferGoods();
+        host.click("tv_goods_management_brand");
+        ((View) host.find("鲜果时光").getParent().getParent()).performClick();
+        ((SmartRefreshLayout) host.find("smart_goods_management")).autoLoadMore();
+        host.settle();
+        assertEquals("二号店", text("tv_goods_management_shop"));
     }
 }

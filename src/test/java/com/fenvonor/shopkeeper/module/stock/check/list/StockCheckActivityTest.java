@@ -97,4 +97,19 @@ public class StockCheckActivityTest extends StockTest {
         host.settle();
         assertEquals("二号店", text("tv_stock_check_shop"));
     }
+
+    @Test
+    public void aSubmitBeforeTheBrandsShopsArriveOpensNothing() {
+        openStockCheck();
+        host.click("tv_item_stock_check_select");
+        host.type("et_item_stock_check_detail_check", "28");
+        host.click("tv_item_stock_check_detail_save");
+        host.back();
+        host.click("tv_stock_check_brand");
+        ((View) host.find("鲜果时光").getParent().getParent()).performClick();
+        host.find("tv_stock_check_create").performClick();
+        host.settle();
+        assertTrue(host.current() instanceof StockCheckActivity);
+        assertEquals("二号店", text("tv_stock_check_shop"));
+    }
 }
