@@ -2,6 +2,8 @@ package com.fenvonor.shopkeeper.module.stock;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.fenvonor.shopkeeper.AppTest;
 import com.fenvonor.shopkeeper.module.stock.menu.StockMenuActivity;
 import com.fenvonor.shopkeeper.module.stock.order.StockOrderActivity;
@@ -15,6 +17,11 @@ public abstract class StockTest extends AppTest {
         host.click("ll_mall_menu_tab6");
         assertTrue(String.valueOf(host.current()), host.current() instanceof StockMenuActivity);
         return (StockMenuActivity) host.current();
+    }
+
+    /** Taps 鲜果时光 in the open brand picker and does not wait, so its shops are still on their way. */
+    protected void pickSecondBrandWithoutWaiting() {
+        ((View) host.find("鲜果时光").getParent().getParent()).performClick();
     }
 
     /** Signs in, opens 采购管理 from the mall tab's menu, picks 2 cases of water and creates a purchase order. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -80,7 +79,7 @@ public class CheckListActivityTest extends StockTest {
         openStockMenu(SHOPKEEPER_PHONE);
         host.click("ll_stock_menu_list");
         host.click("tv_check_list_brand");
-        ((View) host.find("鲜果时光").getParent().getParent()).performClick();
+        pickSecondBrandWithoutWaiting();
         assertEquals("鲜果时光", text("tv_check_list_brand"));
         ((TextView) host.find("et_toolbar_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         host.settle();
@@ -92,7 +91,7 @@ public class CheckListActivityTest extends StockTest {
         openStockMenu(SHOPKEEPER_PHONE);
         host.click("ll_stock_menu_list");
         host.click("tv_check_list_brand");
-        ((View) host.find("鲜果时光").getParent().getParent()).performClick();
+        pickSecondBrandWithoutWaiting();
         host.find("tv_check_list_shop").performClick();
         host.settle();
         assertFalse(shown("三号店"));

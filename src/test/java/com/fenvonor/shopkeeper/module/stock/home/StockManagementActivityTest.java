@@ -105,7 +105,7 @@ public class StockManagementActivityTest extends StockTest {
         openStockMenu(SHOPKEEPER_PHONE);
         host.click("门店库存");
         host.click("tv_stock_management_brand");
-        ((View) host.find("鲜果时光").getParent().getParent()).performClick();
+        pickSecondBrandWithoutWaiting();
         ((View) host.find("碳酸饮料").getParent()).performClick();
         host.settle();
         assertEquals("二号店", text("tv_stock_management_shop"));

@@ -18,6 +18,13 @@ import org.junit.Test;
 /** Nothing in the code shows the container: the test puts it over the main screen, as a tab page. */
 public class OrderContainerFragmentTest extends OrderTest {
 
+    private void openContainer() {
+        FragmentActivity main = (FragmentActivity) signIn(SHOPKEEPER_PHONE);
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, OrderContainerFragment.newInstance()).commitNow();
+        host.settle();
+    }
+
     private int shownOrders() {
         ViewPager pager = (ViewPager) host.find("vp_order");
         View page = ((OrderPageAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
@@ -27,10 +34,7 @@ public class OrderContainerFragmentTest extends OrderTest {
     /** The seed's twelve orders of the buss: four unpaid, one to ship, one to pick up, six finished. */
     @Test
     public void theBussOrdersAreListedByStateInFiveTabs() {
-        FragmentActivity main = (FragmentActivity) signIn(SHOPKEEPER_PHONE);
-        main.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, OrderContainerFragment.newInstance()).commitNow();
-        host.settle();
+        openContainer();
         assertEquals(5, ((TabLayout) host.find("tl_order")).getTabCount());
         assertEquals(12, shownOrders());
         host.click("待付款");
@@ -42,10 +46,7 @@ public class OrderContainerFragmentTest extends OrderTest {
     /** A swipe selects the page's tab as a tap does. */
     @Test
     public void aSwipeSelectsThePagesTab() {
-        FragmentActivity main = (FragmentActivity) signIn(SHOPKEEPER_PHONE);
-        main.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, OrderContainerFragment.newInstance()).commitNow();
-        host.settle();
+        openContainer();
         host.swipe("vp_order", true);
         assertEquals(1, ((TabLayout) host.find("tl_order")).getSelectedTabPosition());
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import com.fenvonor.shopkeeper.module.stock.StockTest;
 import com.fenvonor.shopkeeper.module.stock.allocate.create.StockAllocateCreateActivity;
@@ -167,7 +166,7 @@ public class StockAllocateActivityTest extends StockTest {
     public void aPullUpBeforeTheBrandsShopsArriveLoadsNothing() {
         openTransferGoods();
         host.click("tv_goods_management_brand");
-        ((View) host.find("鲜果时光").getParent().getParent()).performClick();
+        pickSecondBrandWithoutWaiting();
         ((SmartRefreshLayout) host.find("smart_goods_management")).autoLoadMore();
         host.settle();
         assertEquals("二号店", text("tv_goods_management_shop"));

@@ -3,7 +3,6 @@ package com.fenvonor.shopkeeper.module.stock.check.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -92,7 +91,7 @@ public class StockCheckActivityTest extends StockTest {
     public void aSearchBeforeTheBrandsShopsArriveWaitsForThem() {
         openStockCheck();
         host.click("tv_stock_check_brand");
-        ((View) host.find("鲜果时光").getParent().getParent()).performClick();
+        pickSecondBrandWithoutWaiting();
         ((TextView) host.find("et_toolbar_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         host.settle();
         assertEquals("二号店", text("tv_stock_check_shop"));
@@ -106,7 +105,7 @@ public class StockCheckActivityTest extends StockTest {
         host.click("tv_item_stock_check_detail_save");
         host.back();
         host.click("tv_stock_check_brand");
-        ((View) host.find("鲜果时光").getParent().getParent()).performClick();
+        pickSecondBrandWithoutWaiting();
         host.find("tv_stock_check_create").performClick();
         host.settle();
         assertTrue(host.current() instanceof StockCheckActivity);
